@@ -1,0 +1,130 @@
+package app.platform.channel
+
+import activityresult.ResultCallback
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.net.Uri
+import android.util.Log
+import async.CompletionSignal
+import bridge.MethodResultCallback
+import bridge.SecureFlagTask
+import collections.ListUtil
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.briberia.app.MainActivity
+import com.briberia.app.WidgetConfigActivity
+import components.InstanceFactory
+import functions.ActionFunction2
+import keyevent.KeyEventResponseHandler
+import messaging.MessageReply
+import messaging.MethodCall
+import messaging.MethodCallHandler
+import messaging.MethodResult
+import observers.WriteObserver
+import org.json.JSONException
+import org.json.JSONObject
+import reflect.ReflectionUtil
+import snapshot.SnapshotState
+import streams.StreamUtil
+import text.TextUtil
+import views.ProvidedView
+import views.ViewSource
+import java.io.File
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+
+class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, ObjectConstructor<Any>, InstanceFactory,
+    ResultCallback, MessageReply {
+
+    /**
+     * Kind 7 calls the no-arg constructor held in target. Any other kind allocates target's class
+     * without running a constructor. InvocationTargetException is rethrown with its cause
+     * unwrapped.
+     */
+    override fun construct(): Any = when (kind) {
+        7 -> { val c = target as Constructor<*>; try { c.newInstance() } catch (e: InstantiationException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describeConstructor(c) + "' with no args", e) } catch (e: InvocationTargetException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describeConstructor(c) + "' with no args", e.cause) } catch (e: IllegalAccessException) { throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e) } }
+        else -> { val c = target as Class<*>; try { UnsafeAllocator.INSTANCE.newInstance(c) } catch (e: Exception) { throw RuntimeException("Unable to create instance of " + c + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e) } }
+    }
+
+    fun refreshList() {
+        if (kind == 4) {
+            val list = target as WriteObserver
+            // The observer list is reassigned while SnapshotState.lock is held, so it does not
+            // interleave with other updates taken under that lock.
+            synchronized(SnapshotState.lock) {
+                SnapshotState.writeObservers = ListUtil.without(list, SnapshotState.writeObservers as List<*>?)
+            }
+            SnapshotState.advance()
+        } else {
+            val set = target as ActionFunction2
+            synchronized(SnapshotState.lock) {
+                SnapshotState.applyObservers = ListUtil.without(set, SnapshotState.applyObservers as List<*>?)
+            }
+        }
+    }
+
+    override fun getView(source: ViewSource): Any = target as ProvidedView
+
+    override fun onImagePicked(o: Any?) {
+        // A null Uri means nothing was picked, and the current image and mode stay unchanged.
+        val uri = o as Uri?
+        if (uri == null) return
+        val activity = target as WidgetConfigActivity
+        val path = try {
+            val dir = File(activity.filesDir, "widget_images").also { it.mkdirs() }
+            // The timestamp gives each pick its own file name, for example w_12_<millis>.jpg for
+            // widget 12.
+            val file = File(dir, "w_${activity.appWidgetId}_${System.currentTimeMillis()}.jpg")
+            activity.contentResolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { output ->
+                    StreamUtil.copy(input, output)
+                }
+            }
+            file.absolutePath
+        } catch (e: Exception) {
+            null
+        }
+        if (path != null) {
+            val p = activity.imagePath
+            // The replaced file is deleted only if it differs from the image the screen opened
+            // with and sits directly in widget_images. Delete errors are swallowed.
+            val old = p.value as String?
+            if (old != null && old != activity.initialImagePath) {
+                try { val f = File(old); if (f.exists() && f.parentFile == File(activity.filesDir, "widget_images")) f.delete() } catch (_: Exception) {}
+            }
+            p.value = path
+            activity.imageMode.value = 1
+        }
+    }
+
+    override fun onKeyEventHandled(o: Any?) {
+        // A null or malformed reply is reported as not handled.
+        var handled = false
+        if (o != null) {
+            try { handled = (o as JSONObject).getBoolean("handled") } catch (e: JSONException) { Log.e("KeyEventChannel", "Unable to unpack JSON message: $e") }
+        }
+        ((target as PlatformHandler).target as KeyEventResponseHandler).onResponse(handled)
+    }
+
+    override fun onMethodCall(call: MethodCall, result: MethodResult) {
+        if (kind == 1) {
+            // The consume* methods remove the extra after reading it, so each launch value is
+            // returned at most once. setIcon enables the alias whose key matches (state 1),
+            // disables every other alias (state 2), and passes flag 1 so the app is not killed.
+            when (call.method) {
+                "setSecure" -> { val s = (call.argument<Boolean>("secure")) ?: false; val a = target as MainActivity; a.runOnUiThread(SecureFlagTask(s, a)); (result as MethodResultCallback).success(true) }
+                "consumeLaunchPage" -> { val a = target as MainActivity; val i = a.getIntent(); val p = i?.getStringExtra("openPage")?.also { i.removeExtra("openPage") }; (result as MethodResultCallback).success(p) }
+                "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; (result as MethodResultCallback).success(h) }
+                "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; (result as MethodResultCallback).success(h) }
+                "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService("notification") as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; (result as MethodResultCallback).success(true) }
+                "setIcon" -> { val a = target as MainActivity; val k = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); val ic = a.iconAliases; for ((ik, alias) in ic.entries) pm.setComponentEnabledSetting(ComponentName(pkg, TextUtil.concat(pkg, alias)), if (ik == k) 1 else 2, 1); (result as MethodResultCallback).success(true) }
+                else -> (result as MethodResultCallback).notImplemented()
+            }
+        } else {
+            // Only "done" completes the signal. Every call, including unknown ones, gets a null
+            // success reply.
+            if (call.method == "done") (target as CompletionSignal).complete(Unit)
+            (result as MethodResultCallback).success(null)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * Variant 0 draws the "up" icon and any other variant draws "down". The boolean passed to
+ * drawDefaultIcon follows the same choice.
+ */
+public final class ArrowButtonAction implements J3.e_2 {
+    public final int variant;
+    public final Context context;
+    public final int code;
+    public final float size;
+
+    public ArrowButtonAction(float size, int code, int variant, Context context) {
+        this.variant = variant;
+        this.context = context;
+        this.code = code;
+        this.size = size;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        switch (this.variant) {
+            case 0: {
+                K.s p02 = (K.s) p0;
+
+                // Skip when nothing changed and the composer allows skipping.
+                if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
+                    p02.Q();
+                } else {
+                    int code = this.code;
+                    app.widget.ColorUtils.icon(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, true), this.size, "up", p02, 392, 0);
+                }
+
+                return v3.o_2.a;
+            }
+            default: {
+                K.s p03 = (K.s) p0;
+
+                // Same skip rule as the up branch.
+                if ((((Number) p1).intValue() & 0xb) == 2 && p03.z()) {
+                    p03.Q();
+                } else {
+                    int code = this.code;
+                    app.widget.ColorUtils.icon(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, false), this.size, "down", p03, 392, 0);
+                }
+
+                return v3.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.widget;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * kind 1, from the first constructor, is an outer box that applies the corner radius and nests a
+ * kind 0 instance. kind 0 draws the image or the plain colour and then the overlay. The two
+ * constructors differ only in parameter order.
+ */
+public final class BackgroundImageContent implements J3.e_2 {
+    public final int kind;
+    public final float cornerRadius;
+    public final WidgetStyle style;
+    public final S.e_2 overlay;
+
+
+    public BackgroundImageContent(float cornerRadius, WidgetStyle style, S.e_2 overlay) {
+        this.kind = 1;
+        this.cornerRadius = cornerRadius;
+        this.style = style;
+        this.overlay = overlay;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        WidgetStyle widgetStyle = this.style;
+        switch (kind) {
+            case 0:
+                K.s composer = (K.s) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 11) == 2 && composer.z()) {
+                    composer.Q();
+                    return v3.o_2.a;
+                }
+                String path = widgetStyle.imagePath;
+                HashMap cache = WidgetBox.bitmapCache;
+                Bitmap bitmap = null;
+                // A null or empty path, or a missing file, leaves bitmap null and falls back to
+                // the colour background.
+                if (path != null && path.length() != 0) {
+                    File file = new File(path);
+                    if (file.exists()) {
+                        // The modification time is part of the key so a replaced image is decoded again
+                        String cacheKey = path + ":" + file.lastModified();
+                        HashMap lookupCache = WidgetBox.bitmapCache;
+                        // Reads and writes of the shared cache are locked, but decoding happens
+                        // outside the lock, so two callers may decode the same file and the later
+                        // put wins.
+                        synchronized (lookupCache) {
+                            bitmap = (Bitmap) lookupCache.get(cacheKey);
+                        }
+                        if (bitmap == null) {
+                            try {
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                // First pass reads only the dimensions, without allocating pixels.
+                                options.inJustDecodeBounds = true;
+                                BitmapFactory.decodeFile(path, options);
+                                int width = options.outWidth;
+                                int height = options.outHeight;
+                                // Downsample until the longer side is at most 720 pixels
+                                int sampleSize = 1;
+                                // For a 3000x2000 image the size goes 1, 2, 4, 8: 3000/4 = 750 is
+                                // still above 720, and 3000/8 = 375 is not. Unreadable bounds
+                                // leave the size at 1.
+                                while (Math.max(width, height) / sampleSize > 720) {
+                                    sampleSize *= 2;
+                                }
+                                BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                                decodeOptions.inSampleSize = sampleSize;
+                                bitmap = BitmapFactory.decodeFile(path, decodeOptions);
+                            } catch (Exception ignored) {
+                                bitmap = null;
+                            }
+                            if (bitmap != null) {
+                                HashMap storeCache = WidgetBox.bitmapCache;
+                                synchronized (storeCache) {
+                                    // The cache is capped at 4 entries by clearing all of them,
+                                    // not by evicting one.
+                                    if (storeCache.size() >= 4) {
+                                        storeCache.clear();
+                                    }
+                                    storeCache.put(cacheKey, bitmap);
+                                }
+                            }
+                        }
+                    }
+                }
+                if (bitmap != null) {
+                    composer.W(1967223032);
+                    z1.d_2 bitmapImage = new z1.d_2(bitmap);
+                    z1.m_2 modifierCompanion = z1.m_2.a;
+                    m1.a.a(bitmapImage, null, S3.d_2.s(S3.d_2.x(modifierCompanion), this.cornerRadius), 0, null, composer, 56, 16);
+                    // The scrim colour is layered over the image with the same corner radius.
+                    android.support.v4.media.session.a.e(S3.d_2.s(l3.m_2.e(S3.d_2.x(modifierCompanion), new N1.h_2(widgetStyle.scrim)), this.cornerRadius), null, CellComposables.normalCell, composer, 384, 2);
+                    composer.p(false);
+                } else {
+                    composer.W(1967750497);
+                    z1.o_2 baseModifier = z1.m_2.a;
+                    // The blur modifier applies only in the colour branch, never over an image.
+                    android.support.v4.media.session.a.e(S3.d_2.s(l3.m_2.e(S3.d_2.x(baseModifier).d(widgetStyle.blur ? B1.c_2.a : baseModifier), new N1.h_2(widgetStyle.backgroundColor)), this.cornerRadius), null, CellComposables.highlightCell, composer, 384, 2);
+                    composer.p(false);
+                }
+                // The overlay is drawn last, above either background.
+                this.overlay.h(composer, 0);
+                return v3.o_2.a;
+            default:
+                K.s outerComposer = (K.s) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && outerComposer.z()) {
+                    outerComposer.Q();
+                    return v3.o_2.a;
+                }
+                float radius = this.cornerRadius;
+                android.support.v4.media.session.a.e(S3.d_2.s(S3.d_2.x(z1.m_2.a), radius), null, S.f_2.e(-979446559, new BackgroundImageContent(widgetStyle, radius, this.overlay), outerComposer), outerComposer, 384, 2);
+                return v3.o_2.a;
+        }
+    }
+
+    public BackgroundImageContent(WidgetStyle style, float cornerRadius, S.e_2 overlay) {
+        this.kind = 0;
+        this.style = style;
+        this.cornerRadius = cornerRadius;
+        this.overlay = overlay;
+    }
+}

@@ -1,0 +1,36 @@
+package app.widget;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each invoke builds a fresh instance through create, which keeps only the engine. The scope
+ * argument is not used.
+ */
+public final class CancelJobCoroutine extends SuspendLambda implements Function2 {
+    public final b3.c_2 engine;
+
+    public CancelJobCoroutine(b3.c_2 engine, Continuation continuation) {
+        super(2, continuation);
+        this.engine = engine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CancelJobCoroutine) create((U3.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CancelJobCoroutine(this.engine, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        m1.a.z(obj);
+        this.engine.a();
+        return Unit.INSTANCE;
+    }
+}

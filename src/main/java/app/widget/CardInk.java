@@ -1,0 +1,55 @@
+package app.widget;
+
+/**
+ * Holds three color values. Equality compares them with d0.r_2.c, not with plain ==.
+ */
+public final class CardInk {
+    public final long surface;
+    public final long ink;
+    public final long muted;
+
+    public CardInk(long surface, long ink, long muted) {
+        this.surface = surface;
+        this.ink = ink;
+        this.muted = muted;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CardInk)) {
+            return false;
+        }
+        CardInk cardInk = (CardInk) obj;
+        if (!d0.r_2.c(this.surface, cardInk.surface)) {
+            return false;
+        }
+        if (!d0.r_2.c(this.ink, cardInk.ink)) {
+            return false;
+        }
+        if (!d0.r_2.c(this.muted, cardInk.muted)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int stable = d0.r_2.h;
+        // The hash combines surface, ink and muted with a factor of 31. It must keep using the
+        // same three fields as equals.
+        int hash = Long.hashCode(this.surface) * 31;
+        int combined = A.a.c(this.ink, hash, 31);
+        return Long.hashCode(this.muted) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        String str = d0.r_2.i(this.surface);
+        String str2 = d0.r_2.i(this.ink);
+        String str3 = d0.r_2.i(this.muted);
+        return A.a.m(new StringBuilder("CardInk(surface=").append(str).append(", ink=").append(str2).append(", muted="), str3, ")");
+    }
+}

@@ -1,0 +1,68 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Widget body column: a header row with the counter, then the item list.
+ */
+public final class ColumnContent implements J3.f_2 {
+    public final ConfigHost content;
+    public final Context context;
+    public final ColorScheme source;
+    public final float padding;
+    public final ArrayList items;
+    public final long color;
+    public final WidgetLook settings;
+    public final int count;
+    public final Object labels;
+    public final int index;
+    public final WidgetStyle theme;
+
+    public ColumnContent(ConfigHost configHost, Context context, ColorScheme colorScheme, float padding, ArrayList arrayList, long color, WidgetLook widgetLook, int count, List list, int index, WidgetStyle widgetStyle) {
+        this.content = configHost;
+        this.context = context;
+        this.source = colorScheme;
+        this.padding = padding;
+        this.items = arrayList;
+        this.color = color;
+        this.settings = widgetLook;
+        this.count = count;
+        this.labels = list;
+        this.index = index;
+        this.theme = widgetStyle;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changed) {
+        I1.i_2 columnScope = (I1.i_2) scope;
+        K.s composer = (K.s) composerArg;
+        ((Number) changed).intValue();
+        K3.k_2.e(columnScope, "$this$Column");
+        z1.m_2 modifierFactory = z1.m_2.a;
+        z1.o_2 fillMaxWidth = S3.d_2.y(modifierFactory);
+        float horizontal = 4;
+        z1.o_2 paddedModifier = A2.F_2.I(fillMaxWidth, horizontal, 0.0f, horizontal, 8, 2);
+        WidgetStyle widgetStyle = this.theme;
+        Object labelList = this.labels;
+        ConfigHost configHost = this.content;
+        long rowColor = this.color;
+        Context ctx = this.context;
+        int currentIndex = this.index;
+        float rowPadding = this.padding;
+        // The header row receives labels as its list, so its counter counts labels, not items.
+        M3.a.b(paddedModifier, 2, S.f_2.e(343634239, new ListCountContent((List) labelList, ctx, currentIndex, widgetStyle, rowPadding, configHost, rowColor), composer), composer, 3072, 2);
+        // color serves twice: as the header row's color and as the source of the list's width and
+        // height.
+        long size = this.color;
+        // Both values lose 20 and the height loses another 52, so a height of 300 becomes 228.
+        float width = Q0.g_2.b(size) - 20.0f;
+        z1.o_2 columnModifier = columnScope.a(S3.d_2.y(modifierFactory));
+        WidgetLook widgetLook = this.settings;
+        // The list gets the remaining space below the header row
+        this.content.ItemList(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.isRing, (Q0.g_2.a(size) - 20.0f) - 52.0f, this.count, widgetLook.listOption, composer, 4104);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.widget;
+
+import android.content.res.AssetManager;
+
+import com.briberia.app.WidgetConfigActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Variant 0 builds the font family, 1 resets serverViewModelStore to 0, and any other value opens
+ * the image picker.
+ */
+public final class ConfigActionSupplier implements J3.a {
+    public final WidgetConfigActivity activity;
+    public final int variant;
+
+    public ConfigActionSupplier(WidgetConfigActivity widgetConfigActivity, int variant) {
+        this.variant = variant;
+        this.activity = widgetConfigActivity;
+    }
+
+    @Override
+    public final Object a() {
+        v3.o_2 unit = v3.o_2.a;
+        WidgetConfigActivity widgetConfigActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                return loadFontFamily();
+            case 1:
+                widgetConfigActivity.serverViewModelStore.setValue(0);
+                return unit;
+            default:
+                // The MIME filter admits any image type.
+                widgetConfigActivity.imagePickerLauncher.a0("image/*");
+                return unit;
+        }
+    }
+
+    // Builds the font family from the bundled font assets, falling back to the default family on failure
+    private I0.l_2 loadFontFamily() {
+        int classInit = WidgetConfigActivity.classInit;
+        v3.h_2[] pairArr = {new v3.h_2("Regular", I0.z_2.m), new v3.h_2("Medium", I0.z_2.n), new v3.h_2("SemiBold", I0.z_2.o), new v3.h_2("Bold", I0.z_2.p), new v3.h_2("ExtraBold", I0.z_2.q)};
+        Iterable weights = w3.k_2.x(pairArr);
+        try {
+            ArrayList arrayList = new ArrayList(w3.m_2.A(weights));
+            for (v3.h_2 pair : (Iterable<v3.h_2>) weights) {
+                String weightName = (String) pair.i;
+                I0.z_2 weight = (I0.z_2) pair.j;
+                // "Bold" resolves to flutter_assets/fonts/GoogleSansRounded-Bold.ttf inside the
+                // app assets.
+                String fontPath = "flutter_assets/fonts/GoogleSansRounded-" + weightName + ".ttf";
+                AssetManager assets = this.activity.getAssets();
+                K3.k_2.d(assets, "getAssets(...)");
+                arrayList.add(A2.F_2.c(fontPath, assets, weight));
+            }
+            return new I0.p_2(arrayList);
+        } catch (Exception ignored) {
+            return I0.l_2.i;
+        }
+    }
+}

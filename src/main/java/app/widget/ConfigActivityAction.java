@@ -1,0 +1,42 @@
+package app.widget;
+
+import com.briberia.app.WidgetConfigActivity;
+
+/**
+ * Deferred call that re-renders one option row on the captured activity. The second argument must
+ * be a non-null Integer, or the cast or getClass throws.
+ */
+public final class ConfigActivityAction implements J3.e_2 {
+    public final WidgetConfigActivity activity;
+    public final String label;
+    public final String description;
+    public final boolean checked;
+    public final J3.c_2 onSelect;
+    public final int flags;
+
+    public ConfigActivityAction(WidgetConfigActivity activity, String label, String description, boolean checked, J3.c_2 onSelect, int flags) {
+        this.activity = activity;
+        this.label = label;
+        this.description = description;
+        this.checked = checked;
+        this.onSelect = onSelect;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+        ((Integer) p1).getClass();
+        int stable = WidgetConfigActivity.stable;
+        // Bit 1 is always set on the stored flags before they are passed on.
+        int changed = K.B_2.v(this.flags | 1);
+
+        String label = this.label;
+        boolean checked = this.checked;
+        J3.c_2 onSelect = this.onSelect;
+
+        this.activity.optionRow(label, this.description, checked, onSelect, p02, changed);
+
+        return v3.o_2.a;
+    }
+}

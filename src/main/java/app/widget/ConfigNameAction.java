@@ -1,0 +1,35 @@
+package app.widget;
+
+import com.briberia.app.WidgetConfigActivity;
+
+/**
+ * Re-renders a named section on the activity with the captured name and model.
+ */
+public final class ConfigNameAction implements J3.e_2 {
+    public final WidgetConfigActivity activity;
+    public final String name;
+    public final app.widget.ConfigActionSupplier model;
+
+    public ConfigNameAction(WidgetConfigActivity activity, String name, app.widget.ConfigActionSupplier model, int code) {
+        this.activity = activity;
+        this.name = name;
+        this.model = model;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+        ((Integer) p1).getClass();
+        int stable = WidgetConfigActivity.stable;
+        // This evaluates to 513, a fixed value that does not depend on the constructor's code
+        // argument.
+        int changed = K.B_2.v(1 | 512);
+
+        String name = this.name;
+        app.widget.ConfigActionSupplier model = this.model;
+
+        this.activity.namedSection(name, model, p02, changed);
+
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.widget;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+
+/**
+ * Each call forwards the stored arguments to host.drawTodoItem, together with the composer.
+ */
+public final class ConfigPanelWrapper implements kotlin.jvm.functions.Function2 {
+    public final StreakWidgetContent2 host;
+    public final android.content.Context context;
+    public final CardInk config;
+    public final float width;
+    public final JSONObject settings;
+    public final float height;
+    public final boolean visible;
+
+    public ConfigPanelWrapper(StreakWidgetContent2 host, android.content.Context context, CardInk config, float width, JSONObject settings, float height, boolean visible, int bits) {
+        this.host = host;
+        this.context = context;
+        this.config = config;
+        this.width = width;
+        this.settings = settings;
+        this.height = height;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        K.s Box = (K.s) composer;
+        // The flags are computed from the fixed value 4105 on every call. The changed argument is
+        // never read.
+        int flags = K.B_2.v(4105);
+        this.host.drawTodoItem(this.context, this.config, this.width, this.settings, this.height, this.visible, Box, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * Skippable wrapper that passes a new NavButtonsAction to M3.a.b on every run that is not skipped.
+ * All captured values are forwarded unchanged.
+ */
+public final class ConfigRowAction implements J3.e_2 {
+    public final boolean visible;
+    public final Context context;
+    public final int id;
+    public final int left;
+    public final int right;
+    public final boolean enabled;
+    public final int code;
+    public final float size;
+
+    public ConfigRowAction(boolean visible, Context context, int id, int left, int right, boolean enabled, int code, float size) {
+        this.visible = visible;
+        this.context = context;
+        this.id = id;
+        this.left = left;
+        this.right = right;
+        this.enabled = enabled;
+        this.code = code;
+        this.size = size;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
+            p02.Q();
+        } else {
+            M3.a.b(null, 1, S.f_2.e(1475710246, new NavButtonsAction(this.visible, this.context, this.id, this.left, this.right, this.enabled, this.code, this.size), p02), p02, 3072, 3);
+        }
+
+        return v3.o_2.a;
+    }
+}

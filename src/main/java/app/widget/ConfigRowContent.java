@@ -1,0 +1,38 @@
+package app.widget;
+
+import com.briberia.app.WidgetConfigActivity;
+
+/**
+ * Re-runs activity.configRow with the captured arguments, passing the stored flags with the low
+ * bit set.
+ */
+public final class ConfigRowContent implements J3.e_2 {
+    public final WidgetConfigActivity activity;
+    public final String name;
+    public final String category;
+    public final int index;
+    public final J3.a onClick;
+    public final J3.a onLongClick;
+    public final int flags;
+
+
+    public ConfigRowContent(WidgetConfigActivity activity, String name, String category, int index, J3.a onClick, J3.a onLongClick, int flags) {
+        this.activity = activity;
+        this.name = name;
+        this.category = category;
+        this.index = index;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        K.s composer = (K.s) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit is forced on before conversion, whatever flags held.
+        int updateChangedFlags = K.B_2.v(this.flags | 1);
+        this.activity.configRow(this.name, this.category, this.index, this.onClick, this.onLongClick, composer, updateChangedFlags);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.widget;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composable content drawing a widget preview: the habit list (mode 0) or the summary (otherwise). */
+public final class ConfigSectionContent implements Function2 {
+    public final int mode;
+    public final StreakWidgetContent2 content;
+    public final Context context;
+    public final WidgetStyle style;
+    public final int widgetId;
+
+    public ConfigSectionContent(StreakWidgetContent2 content, Context context, WidgetStyle style, int widgetId, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.context = context;
+        this.style = style;
+        this.widgetId = widgetId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit;
+        // Any mode other than 0 falls to the summary branch, so no mode value is rejected.
+        switch (this.mode) {
+            case 0:
+                K.s composer = (K.s) obj;
+                // Both branches use the same skip rule: when bits 0xb equal 2 and composer.z() is
+                // true, nothing is drawn.
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
+                    composer.Q();
+                } else {
+                    int widgetId = this.widgetId;
+                    this.content.drawHabitList(this.context, this.style, widgetId, composer, 8);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                K.s composer2 = (K.s) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.z()) {
+                    composer2.Q();
+                } else {
+                    int widgetId2 = this.widgetId;
+                    this.content.drawSummary(this.context, this.style, widgetId2, composer2, 8);
+                }
+                unit = Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,317 @@
+package app.widget;
+
+import com.briberia.app.WidgetConfigActivity;
+
+import java.util.List;
+
+/**
+ * Option sections of the widget configuration screen; {@code index} selects the section drawn.
+ */
+public final class ConfigSectionLambda implements J3.f_2 {
+    public final WidgetConfigActivity activity;
+    /**
+     * The value in state must match the section: cases 0 and 1 cast it to WidgetLook and every
+     * other index casts it to Number, so pairing an index with the wrong state throws
+     * ClassCastException while drawing.
+     */
+    public final K.g0_2 state;
+    public final int index;
+
+    public ConfigSectionLambda(WidgetConfigActivity activity, K.g0_2 state, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composer, Object changed) {
+        WidgetConfigActivity activity = this.activity;
+        W.j_2 dp = W.j_2.a;
+        v3.o_2 unit = v3.o_2.a;
+        K.c0_2 emptyMarker = K.m_2.a;
+        K.g0_2 state = this.state;
+        // Indexes 0 to 5 each pick a section; any other value, including a negative one, falls to
+        // the default branch and draws the thickness slider.
+        switch (this.index) {
+            case 0:
+                // Square, the middle option, stays selected when the look is neither flower nor
+                // round.
+                int selectedIndex = 1;
+                A.A_2 groupScope = (A.A_2) scope;
+                K.s composer1 = (K.s) composer;
+                int flags = ((Number) changed).intValue();
+                K3.k_2.e(groupScope, "$this$Inset");
+                // Drawing is skipped through Q() only when the masked flags equal 16 and z() is
+                // true; every other combination draws the section. The other cases use the same
+                // guard.
+                if ((flags & 0x51) == 16 && composer1.z()) {
+                    composer1.Q();
+                } else {
+                    int key = WidgetConfigActivity.stability;
+                    activity.sectionTitle(activity.localized("cfg_buttons", "Buttons"), composer1, 64);
+                    S3.d_2.d(composer1, androidx.compose.foundation.layout.c_2.a(dp, 12));
+                    String roundLabel = activity.localized("cfg_buttons_round", "Round");
+                    composer1.W(361147106);
+                    // A click handler is built only when the read returns emptyMarker, and only
+                    // then is it passed to g0; otherwise the object read back is used as it is.
+                    Object roundAction = composer1.K();
+                    if (roundAction == emptyMarker) {
+                        // Codes 2, 3 and 4 belong to Round, Square and Flower, in the same order
+                        // as pairs, which selectedIndex below indexes into.
+                        roundAction = new ConfigClickLambda(state, 2);
+                        composer1.g0(roundAction);
+                    }
+                    J3.a roundOnClick = (J3.a) roundAction;
+                    composer1.p(false);
+                    v3.h_2 roundPair = new v3.h_2(roundLabel, roundOnClick);
+                    String squareLabel = activity.localized("cfg_buttons_square", "Square");
+                    composer1.W(361151395);
+                    Object squareAction = composer1.K();
+                    if (squareAction == emptyMarker) {
+                        squareAction = new ConfigClickLambda(state, 3);
+                        composer1.g0(squareAction);
+                    }
+                    J3.a squareOnClick = (J3.a) squareAction;
+                    composer1.p(false);
+                    v3.h_2 squarePair = new v3.h_2(squareLabel, squareOnClick);
+                    String flowerLabel = activity.localized("cfg_buttons_flower", "Flower");
+                    composer1.W(361155699);
+                    Object flowerAction = composer1.K();
+                    if (flowerAction == emptyMarker) {
+                        flowerAction = new ConfigClickLambda(state, 4);
+                        composer1.g0(flowerAction);
+                    }
+                    v3.h_2[] pairs = new v3.h_2[3];
+                    pairs[0] = roundPair;
+                    pairs[1] = squarePair;
+                    J3.a flowerOnClick = (J3.a) flowerAction;
+                    composer1.p(false);
+                    pairs[2] = new v3.h_2(flowerLabel, flowerOnClick);
+                    List options = w3.k_2.x(pairs);
+                    // Flower is tested first, so a look with both flags set shows Flower. For
+                    // example, flower=true and round=true gives 2, and flower=false and round=true
+                    // gives 0.
+                    if (((WidgetLook) state.getValue()).flower) {
+                        selectedIndex = 2;
+                    } else if (((WidgetLook) state.getValue()).round) {
+                        selectedIndex = 0;
+                    }
+                    activity.optionPicker(options, selectedIndex, composer1, 512);
+                }
+                return unit;
+            case 1:
+                A.A_2 groupScope2 = (A.A_2) scope;
+                K.s composer2 = (K.s) composer;
+                int flags2 = ((Number) changed).intValue();
+                K3.k_2.e(groupScope2, "$this$Inset");
+                if ((flags2 & 0x51) == 16 && composer2.z()) {
+                    composer2.Q();
+                } else {
+                    int key2 = WidgetConfigActivity.stability;
+                    String streakLabel = activity.localized("streak_days", "Streak days");
+                    String todayLabel = activity.localized("today", "Today");
+                    // Here today=true selects the second option, Today, and false selects Streak
+                    // days.
+                    int today = ((WidgetLook) state.getValue()).today ? 1 : 0;
+                    composer2.W(361232819);
+                    Object onStreakClick = composer2.K();
+                    if (onStreakClick == emptyMarker) {
+                        // Codes 5 and 6 follow the label order: 5 for Streak days and 6 for Today.
+                        onStreakClick = new ConfigClickLambda(state, 5);
+                        composer2.g0(onStreakClick);
+                    }
+                    J3.a streakOnClick = (J3.a) onStreakClick;
+                    Object todayClick = A.a.g(361235602, composer2, false);
+                    if (todayClick == emptyMarker) {
+                        todayClick = new ConfigClickLambda(state, 6);
+                        composer2.g0(todayClick);
+                    }
+                    J3.a todayOnClick = (J3.a) todayClick;
+                    composer2.p(false);
+                    activity.twoOptionPicker(streakLabel, todayLabel, today, streakOnClick, todayOnClick, composer2, 289792);
+                }
+                return unit;
+            case 2:
+                A.A_2 groupScope3 = (A.A_2) scope;
+                K.s composer3 = (K.s) composer;
+                int flags3 = ((Number) changed).intValue();
+                K3.k_2.e(groupScope3, "$this$Inset");
+                if ((flags3 & 0x51) == 16 && composer3.z()) {
+                    composer3.Q();
+                } else {
+                    int key3 = WidgetConfigActivity.stability;
+                    String classicLabel = activity.localized("cfg_style_classic", "Classic");
+                    String cardLabel = activity.localized("cfg_style_card", "Card");
+                    // Only a value of exactly 1 selects Card. A value of 0, or any other number
+                    // such as 2 or -1, shows Classic as selected.
+                    int selected = ((Number) state.getValue()).intValue() == 1 ? 1 : 0;
+                    composer3.W(361016953);
+                    Object onClassicClick = composer3.K();
+                    if (onClassicClick == emptyMarker) {
+                        onClassicClick = new ConfigClickLambda(state, 0);
+                        composer3.g0(onClassicClick);
+                    }
+                    J3.a classicOnClick = (J3.a) onClassicClick;
+                    Object cardClick = A.a.g(361019926, composer3, false);
+                    if (cardClick == emptyMarker) {
+                        cardClick = new ConfigClickLambda(state, 1);
+                        composer3.g0(cardClick);
+                    }
+                    J3.a cardOnClick = (J3.a) cardClick;
+                    composer3.p(false);
+                    activity.twoOptionPicker(classicLabel, cardLabel, selected, classicOnClick, cardOnClick, composer3, 289792);
+                }
+                return unit;
+            case 3:
+                A.A_2 groupScope4 = (A.A_2) scope;
+                K.s composer4 = (K.s) composer;
+                int flags4 = ((Number) changed).intValue();
+                K3.k_2.e(groupScope4, "$this$Inset");
+                if ((flags4 & 0x51) == 16 && composer4.z()) {
+                    composer4.Q();
+                } else {
+                    int key4 = WidgetConfigActivity.stability;
+                    activity.sectionTitle(activity.localized("cfg_days", "Days shown"), composer4, 64);
+                    S3.d_2.d(composer4, androidx.compose.foundation.layout.c_2.a(dp, 12));
+                    A.f_2 modifier = A.j_2.a;
+                    A.T_2 measurePolicy = A.Q_2.a(new A.e_2(8), W.b_2.r, composer4, 6);
+                    int compositeKeyHash = K.B_2.k(composer4);
+                    K.u0_2 localMap = composer4.l();
+                    W.m_2 materialized = M3.a.M(composer4, dp);
+                    v0.h_2.h.getClass();
+                    v0.y_2 ctor = v0.g_2.b;
+                    composer4.Z();
+                    if (composer4.S_3) {
+                        composer4.k(ctor);
+                    } else {
+                        composer4.j0();
+                    }
+                    K.B_2.t(v0.g_2.e, composer4, measurePolicy);
+                    K.B_2.t(v0.g_2.d, composer4, localMap);
+                    v0.f_2 setCompositeKeyHash = v0.g_2.f;
+                    // compositeKeyHash is written only when S_3 is set or when the value read back
+                    // differs from it, so an unchanged hash skips the write.
+                    if (composer4.S_3 || !K3.k_2.a(composer4.K(), compositeKeyHash)) {
+                        g.d_2.o(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    K.B_2.t(v0.g_2.c, composer4, materialized);
+                    String weekLabel = activity.localized("this_week", "This week");
+                    // The chips map to the stored day counts 7, 8 and 9, and the first one carries
+                    // the "This week" label. A stored value outside 7 to 9 leaves no chip
+                    // selected.
+                    boolean selectedSeven = ((Number) state.getValue()).intValue() == 7;
+                    composer4.W(-196413061);
+                    Object sevenClick = composer4.K();
+                    if (sevenClick == emptyMarker) {
+                        sevenClick = new ConfigClickLambda(state, 7);
+                        composer4.g0(sevenClick);
+                    }
+                    J3.a sevenOnClick = (J3.a) sevenClick;
+                    composer4.p(false);
+                    activity.dayChip(weekLabel, selectedSeven, sevenOnClick, composer4, 4480);
+                    boolean selectedEight = ((Number) state.getValue()).intValue() == 8;
+                    composer4.W(-196410693);
+                    Object eightClick = composer4.K();
+                    if (eightClick == emptyMarker) {
+                        eightClick = new ConfigClickLambda(state, 8);
+                        composer4.g0(eightClick);
+                    }
+                    J3.a eightOnClick = (J3.a) eightClick;
+                    composer4.p(false);
+                    activity.dayChip("8", selectedEight, eightOnClick, composer4, 4486);
+                    boolean selectedNine = ((Number) state.getValue()).intValue() == 9;
+                    composer4.W(-196408325);
+                    Object nineClick = composer4.K();
+                    if (nineClick == emptyMarker) {
+                        nineClick = new ConfigClickLambda(state, 9);
+                        composer4.g0(nineClick);
+                    }
+                    J3.a nineOnClick = (J3.a) nineClick;
+                    composer4.p(false);
+                    activity.dayChip("9", selectedNine, nineOnClick, composer4, 4486);
+                    // This pairs with the Z() call made before the chips, and all three chips must
+                    // stay between the two.
+                    composer4.p(true);
+                }
+                return unit;
+            case 4:
+                A.A_2 groupScope5 = (A.A_2) scope;
+                K.s composer5 = (K.s) composer;
+                int flags5 = ((Number) changed).intValue();
+                K3.k_2.e(groupScope5, "$this$Inset");
+                if ((flags5 & 0x51) == 16 && composer5.z()) {
+                    composer5.Q();
+                } else {
+                    int key5 = WidgetConfigActivity.stability;
+                    activity.sectionTitle(activity.localized("cfg_dot_color", "Dot color"), composer5, 64);
+                    S3.d_2.d(composer5, androidx.compose.foundation.layout.c_2.a(dp, 12));
+                    // The stored number goes straight to colorPicker as its index, and changes are
+                    // handed to ConfigValueLambda with code 18.
+                    int colorIndex = ((Number) state.getValue()).intValue();
+                    composer5.W(361288855);
+                    Object colorChange = composer5.K();
+                    if (colorChange == emptyMarker) {
+                        colorChange = new ConfigValueLambda(state, 18);
+                        composer5.g0(colorChange);
+                    }
+                    J3.c_2 onColorChange = (J3.c_2) colorChange;
+                    composer5.p(false);
+                    activity.colorPicker(colorIndex, false, onColorChange, composer5, 4528);
+                }
+                return unit;
+            case 5:
+                A.A_2 groupScope6 = (A.A_2) scope;
+                K.s composer6 = (K.s) composer;
+                int flags6 = ((Number) changed).intValue();
+                K3.k_2.e(groupScope6, "$this$Inset");
+                if ((flags6 & 0x51) == 16 && composer6.z()) {
+                    composer6.Q();
+                } else {
+                    int key6 = WidgetConfigActivity.stability;
+                    String opacityLabel = S3.c_2.J0(S3.c_2.H0(activity.localized("cfg_opacity", "Opacity"), "{")).toString();
+                    String opacityValue = WidgetConfigActivity.opacityPercent(state) + "%";
+                    // The slider position is the raw stored number on the 0 to 100 range, so a
+                    // stored 40 becomes 40.0f. The text beside it comes separately from
+                    // opacityPercent.
+                    float opacity = ((Number) state.getValue()).intValue();
+                    P3.a range = new P3.a(0.0f, 100.0f);
+                    composer6.W(361433732);
+                    Object opacityChange = composer6.K();
+                    if (opacityChange == emptyMarker) {
+                        opacityChange = new ConfigValueLambda(state, 23);
+                        composer6.g0(opacityChange);
+                    }
+                    J3.c_2 onOpacityChange = (J3.c_2) opacityChange;
+                    composer6.p(false);
+                    activity.sliderRow(opacityLabel, opacityValue, opacity, range, onOpacityChange, composer6, 286720);
+                }
+                return unit;
+            default:
+                A.A_2 groupScope7 = (A.A_2) scope;
+                K.s composer7 = (K.s) composer;
+                int flags7 = ((Number) changed).intValue();
+                K3.k_2.e(groupScope7, "$this$Inset");
+                if ((flags7 & 0x51) == 16 && composer7.z()) {
+                    composer7.Q();
+                } else {
+                    int key7 = WidgetConfigActivity.stability;
+                    String thicknessLabel = S3.c_2.J0(S3.c_2.H0(activity.localized("cfg_thickness", "Thickness"), "{")).toString();
+                    String thicknessValue = WidgetConfigActivity.thicknessDp(state) + "dp";
+                    float thickness = ((Number) state.getValue()).intValue();
+                    // Thickness slides between 1 and 8. A stored 3 is passed as 3.0f, and its text
+                    // is thicknessDp followed by "dp".
+                    P3.a thicknessRange = new P3.a(1.0f, 8.0f);
+                    composer7.W(361469900);
+                    Object thicknessChange = composer7.K();
+                    if (thicknessChange == emptyMarker) {
+                        thicknessChange = new ConfigValueLambda(state, 25);
+                        composer7.g0(thicknessChange);
+                    }
+                    J3.c_2 onThicknessChange = (J3.c_2) thicknessChange;
+                    composer7.p(false);
+                    activity.sliderRow(thicknessLabel, thicknessValue, thickness, thicknessRange, onThicknessChange, composer7, 286720);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.widget;
+
+import com.briberia.app.WidgetConfigActivity;
+
+/**
+ * Re-renders the title row on the activity with the captured title, flag and callback.
+ */
+public final class ConfigTitleAction implements J3.e_2 {
+    public final WidgetConfigActivity activity;
+    public final String title;
+    public final boolean flag;
+    public final J3.a callback;
+    public final int code;
+
+    public ConfigTitleAction(WidgetConfigActivity activity, String title, boolean flag, J3.a callback, int code) {
+        this.activity = activity;
+        this.title = title;
+        this.flag = flag;
+        this.callback = callback;
+        this.code = code;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+        ((Integer) p1).getClass();
+        int stable = WidgetConfigActivity.stable;
+        // Bit 1 is always set on code before it is passed on. The second argument must be a
+        // non-null Integer, or the cast or getClass throws.
+        int changed = K.B_2.v(1 | this.code);
+
+        String title = this.title;
+        boolean val = this.flag;
+        J3.a callback = this.callback;
+
+        this.activity.titleRow(title, val, callback, p02, changed);
+
+        return v3.o_2.a;
+    }
+}

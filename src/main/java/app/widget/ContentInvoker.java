@@ -1,0 +1,46 @@
+package app.widget;
+
+import android.graphics.Bitmap;
+
+/**
+ * A single class serves two calls: mode 0 draws a bitmap, and any other mode draws the frame.
+ * target and payload are cast by mode, so a wrong mode fails with ClassCastException.
+ */
+public final class ContentInvoker implements J3.e_2 {
+    public final int mode;
+    public final Object target;
+    public final float size;
+    public final Object payload;
+    public final int changedBase;
+    public final int flags;
+
+    public ContentInvoker(Object target, float size, Object payload, int changedBase, int flags, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.size = size;
+        this.payload = payload;
+        this.changedBase = changedBase;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object p2) {
+        switch (mode) {
+            case 0: {
+                K.s composer = (K.s) obj;
+                ((Number) p2).intValue();
+                // Both branches set bit 0 of changedBase before converting it.
+                int changed = K.B_2.v(changedBase | 1);
+                WidgetUi.bitmapImage((Bitmap) target, size, (String) payload, composer, changed, flags);
+                return v3.o_2.a;
+            }
+            default: {
+                K.s composer = (K.s) obj;
+                ((Number) p2).intValue();
+                int changed2 = K.B_2.v(changedBase | 1);
+                WidgetFrame.frame((ColorPalette) target, size, (S.e_2) payload, composer, changed2, flags);
+                return v3.o_2.a;
+            }
+        }
+    }
+}

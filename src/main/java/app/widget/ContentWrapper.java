@@ -1,0 +1,46 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Forwards its fields to content.renderContent. changedArg must be a non-null Integer. The flags
+ * passed on always come from the constant 4105, not from changedArg.
+ */
+public final class ContentWrapper implements J3.e_2 {
+    public final StreakWidgetContent2 content;
+    public final Context context;
+    public final ColorScheme colorScheme;
+    public final float width;
+    public final ArrayList items;
+    public final float height;
+    public final z1.o_2 modifier;
+    public final boolean compact;
+    public final float textSize;
+    public final int count;
+    public final boolean showHeader;
+
+    public ContentWrapper(StreakWidgetContent2 content, Context context, ColorScheme colorScheme, float width, ArrayList items, float height, z1.o_2 modifier, boolean compact, float textSize, int count, boolean showHeader, int flags) {
+        this.content = content;
+        this.context = context;
+        this.colorScheme = colorScheme;
+        this.width = width;
+        this.items = items;
+        this.height = height;
+        this.modifier = modifier;
+        this.compact = compact;
+        this.textSize = textSize;
+        this.count = count;
+        this.showHeader = showHeader;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        K.s composer = (K.s) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = K.B_2.v(4105);
+        this.content.renderContent(this.context, this.colorScheme, this.width, this.items, this.height, this.modifier, this.compact, this.textSize, this.count, this.showHeader, composer, changed);
+        return v3.o_2.a;
+    }
+}

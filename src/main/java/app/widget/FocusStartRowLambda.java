@@ -1,0 +1,109 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Row content of the widget: the streak days column followed by the start-focus image.
+ */
+public final class FocusStartRowLambda implements J3.f_2 {
+    public final float totalWidth;
+    public final float padding;
+    public final Context context;
+    public final WidgetStyle widget;
+    public final String themeName;
+    public final int[] colors;
+    public final float cornerRadius;
+    public final float spacing;
+    public final float strokeWidth;
+    public final long timestamp;
+
+    public FocusStartRowLambda(
+            float totalWidth,
+            float padding,
+            Context context,
+            WidgetStyle widget,
+            String themeName,
+            int[] colors,
+            float cornerRadius,
+            float spacing,
+            float strokeWidth,
+            long timestamp) {
+        this.totalWidth = totalWidth;
+        this.padding = padding;
+        this.context = context;
+        this.widget = widget;
+        this.themeName = themeName;
+        this.colors = colors;
+        this.cornerRadius = cornerRadius;
+        this.spacing = spacing;
+        this.strokeWidth = strokeWidth;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object g(Object rowScope, Object composer, Object changed) {
+        I1.t_2 rowScope1 = (I1.t_2) rowScope;
+        K.s composer1 = (K.s) composer;
+        ((Number) changed).intValue();
+        K3.k_2.e(rowScope1, "$this$Row");
+        float totalWidth = this.totalWidth;
+        float padding = this.padding;
+        // The days column gets the width left after the padding and the 4-unit gap that follows
+        // it. For example, totalWidth 200 and padding 16 leave 180.
+        z1.o_2 modifier = S3.d_2.l0(totalWidth - padding - 4.0f);
+        int[] colors = this.colors;
+        WidgetStyle widget = this.widget;
+        Context context = this.context;
+        float cornerRadius = this.cornerRadius;
+        float spacing = this.spacing;
+        float strokeWidth = this.strokeWidth;
+        long timestamp = this.timestamp;
+        r4.h_2.a(
+                modifier,
+                S.f_2.e(
+                        1162728069,
+                        new StreakDaysColumn(colors, context, cornerRadius, widget, spacing, strokeWidth, timestamp, totalWidth, padding),
+                        composer1),
+                composer1,
+                3072,
+                6);
+        // This 4-unit gap is the same amount subtracted from the column width above, so change
+        // both together.
+        android.support.v4.media.session.a.l(S3.d_2.l0(4), composer1, 0);
+        HashMap bitmapCache = WidgetBitmaps.bitmapCache;
+        z1.d_2 image = new z1.d_2(WidgetBitmaps.startFocusBitmap(padding, context, (widget.iconStyle)));
+        Context context1 = this.context;
+        // Translated labels stored for the widget; the built-in text is used when none is set
+        JSONObject strings = null;
+        // When widget_strings is missing, strings stays null. Any exception while reading or
+        // parsing is swallowed, so the row still draws with the built-in label.
+        try {
+            String widgetStrings = context1.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null);
+            if (widgetStrings != null) {
+                strings = new JSONObject(widgetStrings);
+            }
+        } catch (Exception ignored) {
+        }
+        String startLabel = "";
+        if (strings != null) {
+            String focusStart = strings.optString("focus_start", "");
+            if (focusStart != null) {
+                startLabel = focusStart;
+            }
+        }
+        m1.a.a(
+                image,
+                startLabel.length() == 0 ? "Start focus" : startLabel,
+                A2.F_2.p(S3.d_2.X(padding), ColorUtils.launchAction(context1, themeName)),
+                0,
+                null,
+                composer1,
+                8,
+                24);
+        return v3.o_2.a;
+    }
+}

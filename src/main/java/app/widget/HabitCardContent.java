@@ -1,0 +1,79 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import compose.Composer;
+import functions.Function2;
+import graphics.ColorInts;
+import helpers.Helpers;
+import lambdas.ComposableLambdas;
+import modifiers.SizeModifiers;
+import paddings.PaddingModifiers;
+import row.RowLayout;
+import sizes.PackedSize;
+import ui.ImageResource;
+import ui.Modifier;
+import ui.ModifierFactory;
+import unit.Unit;
+
+public final class HabitCardContent implements Function2 {
+    public final boolean showIcon;
+    public final StreakWidgetContent2 renderer;
+    public final WidgetStyle theme;
+    public final long id;
+    public final Context context;
+    public final float size;
+    public final CardInk colors;
+    public final float padding;
+    public final ArrayList habits;
+    public final WidgetLook habit;
+    public final int maxCount;
+    public final Object entries;
+    public final int count;
+
+    public HabitCardContent(boolean showIcon, StreakWidgetContent2 renderer, WidgetStyle theme, long id, Context context, float size, CardInk colors, float padding, ArrayList habits, WidgetLook habit, int maxCount, List entries, int count) {
+        this.showIcon = showIcon;
+        this.renderer = renderer;
+        this.theme = theme;
+        this.id = id;
+        this.context = context;
+        this.size = size;
+        this.colors = colors;
+        this.padding = padding;
+        this.habits = habits;
+        this.habit = habit;
+        this.maxCount = maxCount;
+        this.entries = entries;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // Skips only when the changed flags allow it and the composer is currently skipping.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The icon sits in its own replaceable group, so showing or hiding it keeps the later
+            // slots aligned. Each start must stay paired with end.
+            composer.startReplaceableGroup(2120037644);
+            if (this.showIcon) {
+                // Icon variant picked by the brightness of the theme's content color
+                int iconRes = ColorInts.luminance(this.theme.content) < 0.5f ? 2131230893 : 2131230892;
+                // id is a packed size, and its height sets the icon's square size.
+                long alignMode = this.id;
+                Helpers.image(new ImageResource(iconRes), null, SizeModifiers.size(PackedSize.height(alignMode)), 0, null, composer, 56, 24);
+            }
+            composer.end(false);
+            Modifier modifierX = SizeModifiers.fillMaxSize(ModifierFactory.instance);
+            Context context = this.context;
+            // The arguments follow HabitRowContent3's order: size becomes its padding, padding its
+            // width, id its packed size, maxCount its accentColor and count its maxCount.
+            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(modifierX, 10.0f), RingtoneHolder.openAction(context, "todos")), 0, ComposableLambdas.composableLambda(-1772498218, new HabitRowContent3(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.widget;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public final class HabitCellContent implements J3.e_2 {
+    public final StreakWidgetContent2 scope;
+    public final Context context;
+    public final WidgetStyle style;
+    public final ScaleSpec sizes;
+    public final float padding;
+    public final float spacing;
+    public final JSONObject habit;
+    public final WidgetLook options;
+
+
+    public HabitCellContent(StreakWidgetContent2 scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, JSONObject habit, WidgetLook options) {
+        this.scope = scope;
+        this.context = context;
+        this.style = style;
+        this.sizes = sizes;
+        this.padding = padding;
+        this.spacing = spacing;
+        this.habit = habit;
+        this.options = options;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        K.s composer = (K.s) composerArg;
+        // Drawing is skipped via Q() when the flags masked with 11 equal 2 and z() returns true.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
+            composer.Q();
+            return v3.o_2.a;
+        }
+        // Draws the count row for a single habit object.
+        this.scope.drawCountRow(this.context, this.style, this.sizes, this.padding, this.spacing, this.habit, this.options, composer, 262152);
+        return v3.o_2.a;
+    }
+}

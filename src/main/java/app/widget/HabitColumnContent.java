@@ -1,0 +1,52 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Emits one cell per element of dataList in list order, all at once and with the same modifier.
+ * Elements must be JSONObject, and an empty list emits nothing.
+ */
+public final class HabitColumnContent implements J3.f_2 {
+    public final List dataList;
+    public final z1.o_2 modifier;
+    public final StreakWidgetContent2 scope;
+    public final Context context;
+    public final WidgetStyle style;
+    public final ScaleSpec sizes;
+    public final float padding;
+    public final float spacing;
+    public final WidgetLook options;
+
+
+    public HabitColumnContent(List dataList, z1.o_2 modifier, StreakWidgetContent2 scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, WidgetLook options) {
+        this.dataList = dataList;
+        this.modifier = modifier;
+        this.scope = scope;
+        this.context = context;
+        this.style = style;
+        this.sizes = sizes;
+        this.padding = padding;
+        this.spacing = spacing;
+        this.options = options;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+        I1.i_2 columnScope = (I1.i_2) receiver;
+        K.s composer = (K.s) composerArg;
+        ((Number) changedArg).intValue();
+        K3.k_2.e(columnScope, "$this$Column");
+        Iterator it = this.dataList.iterator();
+        while (it.hasNext()) {
+            JSONObject habit = (JSONObject) it.next();
+            // Each cell captures its own habit while sharing every other field.
+            android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-373817752, new HabitCellContent(this.scope, this.context, this.style, this.sizes, this.padding, this.spacing, habit, this.options), composer), composer, 384, 2);
+        }
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Item body for a lazy list. Every index shares the same captured fields and differs only in the
+ * index handed to JsonListAction.
+ */
+public final class HabitItemsContent implements J3.g_2 {
+    public final z1.o_2 modifier;
+    public final StreakWidgetContent2 scope;
+    public final Context context;
+    public final WidgetStyle style;
+    public final ScaleSpec sizes;
+    public final float padding;
+    public final float spacing;
+    public final ArrayList items;
+    public final WidgetLook options;
+
+
+    public HabitItemsContent(float padding, float spacing, StreakWidgetContent2 scope, ScaleSpec sizes, WidgetLook options, WidgetStyle style, Context context, ArrayList items, z1.o_2 modifier) {
+        this.modifier = modifier;
+        this.scope = scope;
+        this.context = context;
+        this.style = style;
+        this.sizes = sizes;
+        this.padding = padding;
+        this.spacing = spacing;
+        this.items = items;
+        this.options = options;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        D1.f_2 lazyItemScope = (D1.f_2) receiver;
+        int index = ((Number) indexArg).intValue();
+        K.s composer = (K.s) composerArg;
+        ((Number) changedArg).intValue();
+        K3.k_2.e(lazyItemScope, "$this$items");
+        WidgetStyle widgetStyle = this.style;
+        ScaleSpec scaleSpec = this.sizes;
+        ArrayList arrayList = this.items;
+        WidgetLook widgetLook = this.options;
+        StreakWidgetContent2 streakWidgetContent = this.scope;
+        Context context = this.context;
+        float padding = this.padding;
+        float spacing = this.spacing;
+        // The index is passed through so the content can pick its own entry from items, which must
+        // hold more than index elements.
+        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(56650038, new JsonListAction(streakWidgetContent, context, widgetStyle, scaleSpec, padding, spacing, arrayList, index, widgetLook), composer), composer, 384, 2);
+        return v3.o_2.a;
+    }
+}

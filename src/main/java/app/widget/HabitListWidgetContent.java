@@ -1,0 +1,73 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HabitListWidgetContent implements Function2 {
+    public final boolean hasHabits;
+    public final long widgetSize;
+    public final Context context;
+    public final boolean showHeader;
+    public final ConfigHost habitState;
+    public final ColorPalette colorPalette;
+    public final ColorScheme colorScheme;
+    public final float scale;
+    public final ArrayList habitItems;
+    public final WidgetLook look;
+    public final int widgetId;
+    public final Object entries;
+    public final int maxItems;
+
+    public HabitListWidgetContent(boolean hasHabits, long widgetSize, Context context, boolean showHeader, ConfigHost habitState, ColorPalette colorPalette, ColorScheme colorScheme, float scale, ArrayList habitItems, WidgetLook look, int widgetId, List entries, int maxItems) {
+        this.hasHabits = hasHabits;
+        this.widgetSize = widgetSize;
+        this.context = context;
+        this.showHeader = showHeader;
+        this.habitState = habitState;
+        this.colorPalette = colorPalette;
+        this.colorScheme = colorScheme;
+        this.scale = scale;
+        this.habitItems = habitItems;
+        this.look = look;
+        this.widgetId = widgetId;
+        this.entries = entries;
+        this.maxItems = maxItems;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changed) {
+        K.s composer = (K.s) composerObject;
+        // Nothing changed and skipping is allowed: skip this group
+        if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
+            composer.Q();
+        } else {
+            // The constructor only accepts a List, so the casts of entries below hold.
+            Object list = this.entries;
+            z1.m_2 companion = z1.m_2.a;
+            if (this.hasHabits) {
+                // Each branch passes its own key to W and ends with p(false). Keep that pair
+                // intact when editing a branch.
+                composer.W(-1664052400);
+                // The sixth argument is 0.36 times the value Q0.g_2.b derives from widgetSize.
+                HabitListBody body = new HabitListBody(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, Q0.g_2.b(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) list, this.maxItems);
+                z1.o_2 modifier = S3.d_2.x(companion);
+                android.support.v4.media.session.a.e(modifier, I1.c_2.h, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1662310200);
+                ConfigHost configHost = this.habitState;
+                ColorScheme colorScheme = this.colorScheme;
+                float scale = this.scale;
+                HabitListTodosBody body = new HabitListTodosBody(configHost, this.context, colorScheme, scale, this.habitItems, this.widgetSize, this.look, this.widgetId, (List) list, this.maxItems, this.colorPalette);
+                r4.h_2.a(A2.F_2.p(A2.F_2.G(S3.d_2.x(companion), 10.0f), ColorUtils.openAppAction(this.context, "todos")), S.f_2.e(1888757723, body, composer), composer, 3072, 6);
+                composer.p(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

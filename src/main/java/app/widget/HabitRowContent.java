@@ -1,0 +1,52 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class HabitRowContent implements J3.e_2 {
+    public final StreakWidgetContent2 scope;
+    public final Context context;
+    public final WidgetStyle style;
+    public final Grid callbacks;
+    public final float padding;
+    public final ArrayList habits;
+    public final int index;
+    public final ArrayList entries;
+    public final boolean compact;
+    public final WidgetLook options;
+
+
+    public HabitRowContent(StreakWidgetContent2 scope, Context context, WidgetStyle style, Grid callbacks, float padding, ArrayList habits, int index, ArrayList entries, boolean compact, WidgetLook options) {
+        this.scope = scope;
+        this.context = context;
+        this.style = style;
+        this.callbacks = callbacks;
+        this.padding = padding;
+        this.habits = habits;
+        this.index = index;
+        this.entries = entries;
+        this.compact = compact;
+        this.options = options;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        K.s composer = (K.s) composerArg;
+        // Drawing is skipped when the flags masked with 11 equal 2 and z() returns true.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
+            composer.Q();
+            return v3.o_2.a;
+        }
+        ArrayList arrayList = this.habits;
+        int position = this.index;
+        // index must lie within habits, or get throws.
+        JSONObject habit = (JSONObject) arrayList.get(position);
+        // Only the final position is marked last, and a single-item list marks its only item.
+        boolean isLast = position == arrayList.size() - 1;
+        this.scope.drawHabitItem(this.context, this.style, this.callbacks, this.padding, habit, this.entries, isLast, this.compact, this.options, composer, 294920);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,106 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+/** Row contents: the habit rows of a column (mode 0) or a text bitmap with an optional icon (mode 1). */
+public final class HabitRowContent2 implements Function3 {
+    /**
+     * payload, decoration and detail change type with mode. For mode 0 they hold the habit list,
+     * modifier and widget content; for mode 1 the text, icon bitmap and icon description. The
+     * casts in invoke rely on this pairing.
+     */
+    public final int mode;
+    public final Context context;
+    public final Object payload;
+    public final boolean emphasized;
+    public final CardInk ink;
+    public final float fontScale;
+    public final float rowHeight;
+    public final Object decoration;
+    public final Object detail;
+
+    public HabitRowContent2(Context context, String text, boolean emphasized, CardInk ink, float fontScale, float rowHeight, Bitmap icon, String iconDescription) {
+        this.mode = 1;
+        this.context = context;
+        this.payload = text;
+        this.emphasized = emphasized;
+        this.ink = ink;
+        this.fontScale = fontScale;
+        this.rowHeight = rowHeight;
+        this.decoration = icon;
+        this.detail = iconDescription;
+    }
+
+    public HabitRowContent2(List habits, z1.o_2 modifier, StreakWidgetContent2 widgetContent, Context context, CardInk ink, float fontScale, float rowHeight, boolean emphasized) {
+        this.mode = 0;
+        this.payload = habits;
+        this.decoration = modifier;
+        this.detail = widgetContent;
+        this.context = context;
+        this.ink = ink;
+        this.fontScale = fontScale;
+        this.rowHeight = rowHeight;
+        this.emphasized = emphasized;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Object detail = this.detail;
+        Object decoration = this.decoration;
+        Object payload = this.payload;
+        switch (this.mode) {
+            case 0:
+                I1.i_2 columnScope = (I1.i_2) obj;
+                K.s composer = (K.s) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
+                // One row per habit, in list order. An empty list draws nothing, and an element
+                // that is not a JSONObject fails with ClassCastException.
+                for (JSONObject habit : (List<JSONObject>) payload) {
+                    float rowHeight = this.rowHeight;
+                    boolean emphasized = this.emphasized;
+                    StreakWidgetContent2 widgetContent = (StreakWidgetContent2) detail;
+                    Context context = this.context;
+                    CardInk ink = this.ink;
+                    float fontScale = this.fontScale;
+                    S.e_2 row = S.f_2.e(-1799208493, new HabitRow(widgetContent, context, ink, fontScale, habit, rowHeight, emphasized), composer);
+                    android.support.v4.media.session.a.e((z1.o_2) decoration, null, row, composer, 384, 2);
+                }
+                break;
+            default:
+                I1.t_2 rowScope = (I1.t_2) obj;
+                K.s composer2 = (K.s) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
+                HashMap cache = WidgetBitmaps.cache;
+                String text = (String) payload;
+                // A null text stops here, before any bitmap is rendered.
+                Intrinsics.checkNotNull(text);
+                CardInk ink = this.ink;
+                boolean emphasized = this.emphasized;
+                // Emphasized rows use the ink's emphasis color; others use its text color.
+                long color = emphasized ? ink.emphasisColor : ink.textColor;
+                // The text also serves as the image's content description.
+                ColorUtils.bitmapImage(WidgetBitmaps.renderText(this.context, text, 12.5F, color, 650, this.fontScale, emphasized, 0.0F, 128), this.rowHeight, (String) payload, composer2, 8, 0);
+                // The icon is drawn only when a bitmap was given, preceded by a spacer of 6.
+                if ((Bitmap) decoration != null) {
+                    android.support.v4.media.session.a.l(S3.d_2.l0(6), composer2, 0);
+                    String iconDescription = (String) detail;
+                    ColorUtils.bitmapImage((Bitmap) decoration, this.rowHeight, iconDescription, composer2, 8, 0);
+                }
+                break;
+        }
+        return unit;
+    }
+}

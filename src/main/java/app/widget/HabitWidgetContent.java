@@ -1,0 +1,145 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Mode 1 wraps a mode 0 instance in a full-size clickable box that opens focusPage. Mode 0 draws
+ * the badge, summary, step row and title. The two constructors differ only in where context sits
+ * and which mode they set.
+ */
+public final class HabitWidgetContent implements J3.e_2 {
+   public final int mode;
+   public final Context context;
+   public final boolean showBadge;
+   public final StreakWidgetContent2 state;
+   public final WidgetStyle habit;
+   public final float size;
+   public final float padding;
+   public final Object steps;
+   public final int[] ids;
+   public final float spacing;
+   public final float iconSize;
+   public final float gap;
+   public final float cornerRadius;
+   public final long startTime;
+   public final long endTime;
+   public final float progress;
+   public final JSONObject habitJson;
+   public final JSONObject stepJson;
+   public final int accentColor;
+   public final String title;
+
+   public HabitWidgetContent(boolean showBadge, StreakWidgetContent2 state, WidgetStyle habit, float size, float padding, List steps, int[] ids, Context context, float spacing, float iconSize, float gap, float cornerRadius, long startTime, long endTime, float progress, JSONObject habitJson, JSONObject stepJson, int accentColor, String title) {
+      this.mode = 0;
+      this.showBadge = showBadge;
+      this.state = state;
+      this.habit = habit;
+      this.size = size;
+      this.padding = padding;
+      this.steps = steps;
+      this.ids = ids;
+      this.context = context;
+      this.spacing = spacing;
+      this.iconSize = iconSize;
+      this.gap = gap;
+      this.cornerRadius = cornerRadius;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.progress = progress;
+      this.habitJson = habitJson;
+      this.stepJson = stepJson;
+      this.accentColor = accentColor;
+      this.title = title;
+   }
+
+   public HabitWidgetContent(Context context, boolean showBadge, StreakWidgetContent2 state, WidgetStyle habit, float size, float padding, List steps, int[] ids, float spacing, float iconSize, float gap, float cornerRadius, long startTime, long endTime, float progress, JSONObject habitJson, JSONObject stepJson, int accentColor, String title) {
+      this.mode = 1;
+      this.context = context;
+      this.showBadge = showBadge;
+      this.state = state;
+      this.habit = habit;
+      this.size = size;
+      this.padding = padding;
+      this.steps = steps;
+      this.ids = ids;
+      this.spacing = spacing;
+      this.iconSize = iconSize;
+      this.gap = gap;
+      this.cornerRadius = cornerRadius;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.progress = progress;
+      this.habitJson = habitJson;
+      this.stepJson = stepJson;
+      this.accentColor = accentColor;
+      this.title = title;
+   }
+
+   @Override
+   public final Object h(Object arg, Object changed) {
+      switch(this.mode) {
+      case 0: {
+         K.s composer = (K.s)arg;
+         if ((((Number)changed).intValue() & 11) == 2 && composer.z()) {
+            composer.Q();
+         } else {
+            // Each W call here is closed by p(false), whether or not its branch draws. Keep the
+            // two in pairs.
+            composer.W(1353720538);
+            WidgetStyle habit = this.habit;
+            if (this.showBadge) {
+               this.state.getClass();
+               // Pick the badge variant that contrasts with the background
+               int icon = d0.E_2.l(habit.background) < 0.5F ? 2131230882 : 2131230881;
+               m1.a.a(new z1.a(icon), null, S3.d_2.X(this.size), 0, null, composer, 56, 24);
+            }
+
+            composer.p(false);
+            z1.m_2 modifierCompanion = z1.m_2.a;
+            z1.o_2 fill = S3.d_2.x(modifierCompanion);
+            float padding = this.padding;
+            I1.p_2 paddingLeft = A2.F_2.N(padding);
+            // Top padding is 1.5 times the other sides, e.g. 12 against 8.
+            I1.p_2 paddingTop = A2.F_2.N(1.5F * padding);
+            I1.p_2 paddingRight = A2.F_2.N(padding);
+            I1.p_2 paddingBottom = A2.F_2.N(padding);
+            z1.o_2 padded = fill.d(new I1.q_2(paddingLeft, paddingTop, paddingRight, paddingBottom));
+            List steps = (List)this.steps;
+            r4.h_2.a(padded, S.f_2.e(-647841584, new StatsSummaryContent(this.state, this.ids, this.context, this.size, this.spacing, this.iconSize, habit, this.gap, this.cornerRadius, this.startTime, this.endTime, padding, this.progress, steps, this.habitJson), composer), composer, 3072, 6);
+            composer.W(1353807131);
+            // The step row is left out when there are no steps. steps must not be null here.
+            if (!((Collection)this.steps).isEmpty()) {
+               z1.o_2 rowModifier = A2.F_2.I(S3.d_2.x(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
+               android.support.v4.media.session.a.e(rowModifier, I1.c_2.h, S.f_2.e(-261482102, new HorizontalStreakLayout(this.stepJson, this.context, habit, this.startTime, this.progress, this.accentColor, steps, this.spacing, this.gap, this.size), composer), composer, 384, 0);
+            }
+
+            composer.p(false);
+            z1.o_2 titleModifier = A2.F_2.G(S3.d_2.x(modifierCompanion), padding);
+            android.support.v4.media.session.a.e(titleModifier, I1.c_2.e, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
+         }
+
+         return v3.o_2.a;
+      }
+      default: {
+         K.s composer = (K.s)arg;
+         if ((((Number)changed).intValue() & 11) == 2 && composer.z()) {
+            composer.Q();
+         } else {
+            z1.o_2 clickable = A2.F_2.p(S3.d_2.x(z1.m_2.a), RingtoneHolder.openPageAction(this.context, "focusPage"));
+            I1.c_2 alignment = I1.c_2.i;
+            // Carries the same values into the mode 0 constructor, so the content draws inside the
+            // clickable box.
+            HabitWidgetContent content = new HabitWidgetContent(this.showBadge, this.state, this.habit, this.size, this.padding, (List)this.steps, this.ids, this.context, this.spacing, this.iconSize, this.gap, this.cornerRadius, this.startTime, this.endTime, this.progress, this.habitJson, this.stepJson, this.accentColor, this.title);
+            android.support.v4.media.session.a.e(clickable, alignment, S.f_2.e(1584925786, content, composer), composer, 384, 0);
+         }
+
+         return v3.o_2.a;
+      }
+      }
+   }
+}

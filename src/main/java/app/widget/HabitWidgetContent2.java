@@ -1,0 +1,161 @@
+package app.widget;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.briberia.app.WidgetConfigActivity;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.work.tasks.MultiTask;
+import org.json.JSONObject;
+
+/**
+ * One callback class with three bodies chosen by kind: 0 shows the empty-state message, 1 lists
+ * the habit options, and any other value builds the border settings group. What primary, secondary
+ * and tertiary hold depends on kind.
+ */
+public final class HabitWidgetContent2 implements J3.f_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+
+    public HabitWidgetContent2(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+        K.c0_2 emptyMarker = K.m_2.a;
+        v3.o_2 unit = v3.o_2.a;
+        Object third = this.tertiary;
+        Object second = this.secondary;
+        Object first = this.primary;
+        switch (this.kind) {
+            case 0:
+                I1.i_2 columnScope = (I1.i_2) receiver;
+                K.s composer = (K.s) composerArg;
+                ((Number) changedArg).intValue();
+                K3.k_2.e(columnScope, "$this$Column");
+                // A null secondary selects the no-data message and any non-null value selects the
+                // no-habits one, so the lookup key and its fallback text must stay paired.
+                String key = second == null ? "no_data" : "no_habits";
+                String message = second == null ? "No data yet\nOpen Streak to sync" : "No habits yet\nTap to open Streak";
+                Context context = (Context) first;
+                K3.k_2.e(context, "context");
+                JSONObject strings = null;
+                // Stored strings are optional. A missing preference or malformed JSON leaves
+                // strings null, and the built-in text is kept.
+                try {
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("HomeWidgetPreferences", 0);
+                    String stored = sharedPreferences.getString("widget_strings", null);
+                    if (stored != null) {
+                        strings = new JSONObject(stored);
+                    }
+                } catch (Exception ignored) {
+                }
+                String localized = "";
+                if (strings != null) {
+                    String optString = strings.optString(key, "");
+                    if (optString != null) {
+                        localized = optString;
+                    }
+                }
+                // An empty stored string counts as absent, so the built-in message is not replaced
+                // by blank text.
+                if (localized.length() != 0) {
+                    message = localized;
+                }
+                RingtoneHolder.text(message, (WidgetStyle) third, composer, 0);
+                return unit;
+            case 1:
+                A.A_2 groupScope = (A.A_2) receiver;
+                K.s groupComposer = (K.s) composerArg;
+                int groupChanged = ((Number) changedArg).intValue();
+                K3.k_2.e(groupScope, "$this$Group");
+                // The list is built unless the flags masked with 81 equal 16 and z() returns true.
+                // In that case only Q() is called.
+                if ((groupChanged & 81) != 16 || !groupComposer.z()) {
+                    Iterator it = ((List) first).iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // The index starts at 0 and only grows, so this branch fails only if the
+                        // counter wraps past Integer.MAX_VALUE.
+                        if (index >= 0) {
+                            HabitOption habitOption = (HabitOption) next;
+                            groupComposer.W(1596158118);
+                            WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) second;
+                            // The 8-unit gap goes between options, never before the first one.
+                            if (index > 0) {
+                                widgetConfigActivity.spacer(8, groupComposer);
+                            }
+                            groupComposer.p(false);
+                            String habitKey = habitOption.key;
+                            K.e1_2 selection = (K.g0_2) third;
+                            // A null key stands for "all habits", selected when nothing else is
+                            boolean contains = habitKey == null ? ((Set) selection.getValue()).isEmpty() : ((Set) selection.getValue()).contains(habitKey);
+                            groupComposer.W(361318374);
+                            boolean changed = groupComposer.f(habitKey);
+                            Object rememberedValue = groupComposer.K();
+                            // A new click action is made only when the habit key changed or
+                            // nothing is remembered yet, so each row's action stays bound to its
+                            // own key.
+                            if (changed || rememberedValue == emptyMarker) {
+                                rememberedValue = new MultiTask(habitKey, selection, 7);
+                                groupComposer.g0(rememberedValue);
+                            }
+                            groupComposer.p(false);
+                            widgetConfigActivity.optionRow(habitOption, contains, (J3.a) rememberedValue, groupComposer, 4096);
+                            index = nextIndex;
+                        } else {
+                            m1.a.y();
+                            throw null;
+                        }
+                    }
+                    return unit;
+                }
+                groupComposer.Q();
+                return unit;
+            default:
+                A.A_2 borderScope = (A.A_2) receiver;
+                K.s borderComposer = (K.s) composerArg;
+                int borderChanged = ((Number) changedArg).intValue();
+                K3.k_2.e(borderScope, "$this$Group");
+                if ((borderChanged & 81) != 16 || !borderComposer.z()) {
+                    WidgetConfigActivity activity = (WidgetConfigActivity) first;
+                    String label = activity.localized("cfg_border", "Border");
+                    K.g0_2 borderEnabled = (K.g0_2) second;
+                    boolean isOn = WidgetConfigActivity.isOn(borderEnabled);
+                    borderComposer.W(1596301440);
+                    Object onToggle = borderComposer.K();
+                    // No key is checked here, so the toggle action made on the first pass is
+                    // reused for later borderEnabled holders.
+                    if (onToggle == emptyMarker) {
+                        onToggle = new WidgetSettingSetter(borderEnabled, 24);
+                        borderComposer.g0(onToggle);
+                    }
+                    borderComposer.p(false);
+                    activity.toggle(label, null, isOn, (J3.c_2) onToggle, borderComposer, 35888);
+                    // The extra section appears only while the border setting currently reads
+                    // true.
+                    if (((Boolean) borderEnabled.getValue()).booleanValue()) {
+                        activity.spacer(8, borderComposer);
+                        activity.section(S.f_2.e(-123951210, new ConfigSectionLambda(activity, (K.g0_2) third, 6), borderComposer), borderComposer, 70);
+                        return unit;
+                    }
+                    return unit;
+                }
+                borderComposer.Q();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * Draws the fire bitmap for the habit's ink and done state at iconSize.
+ */
+public final class IconComposable implements J3.e_2 {
+   public final Context context;
+   public final boolean largeIcon;
+   public final CardInk habit;
+   public final boolean isDone;
+   public final float iconSize;
+
+   public IconComposable(Context context, boolean largeIcon, CardInk habit, boolean isDone, float iconSize) {
+      this.context = context;
+      this.largeIcon = largeIcon;
+      this.habit = habit;
+      this.isDone = isDone;
+      this.iconSize = iconSize;
+   }
+
+   @Override
+   public final Object h(Object arg, Object changed) {
+      K.s composer = (K.s)arg;
+      // When changed & 11 equals 2 and composer.z() holds, drawing is skipped and composer.Q()
+      // runs instead.
+      if ((((Number)changed).intValue() & 11) == 2 && composer.z()) {
+         composer.Q();
+      } else {
+         HashMap cache = WidgetBitmaps.typefaceCache;
+         // The large icon uses the smaller text size, 18 against 22.
+         float textSize = this.largeIcon ? 18.0F : 22.0F;
+         long ink = this.habit.ink;
+         boolean done = this.isDone;
+         RingtoneHolder.bitmapImage(WidgetBitmaps.fireBitmap(textSize, ink, this.context, done), this.iconSize, null, composer, 8, 4);
+      }
+
+      return v3.o_2.a;
+   }
+}

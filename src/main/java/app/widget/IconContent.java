@@ -1,0 +1,46 @@
+package app.widget;
+
+import android.graphics.Bitmap;
+
+import org.json.JSONObject;
+
+public final class IconContent implements J3.e_2 {
+    public final Bitmap icon;
+    public final JSONObject config;
+    public final long tint;
+
+    public IconContent(Bitmap icon, JSONObject config, long tint) {
+        this.icon = icon;
+        this.config = config;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        K.s composer = (K.s) obj;
+        // When the flag bits masked by 11 equal 2 and the composer allows it, drawing is skipped
+        // entirely.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
+            composer.Q();
+        } else {
+            Bitmap bitmap = this.icon;
+            // A null icon draws nothing at all.
+            if (bitmap != null) {
+                z1.d_2 painter = new z1.d_2(bitmap);
+                // Tint the icon unless the task config opts out
+                z1.e_2 colorFilter;
+                // Tinting is on unless the config explicitly sets iconTintable to false. A missing
+                // key counts as true.
+                if (this.config.optBoolean("iconTintable", true)) {
+                    N1.h_2 tintColor = new N1.h_2(this.tint);
+                    colorFilter = new z1.e_2(new z1.s(tintColor));
+                } else {
+                    colorFilter = null;
+                }
+                // The icon is drawn at a fixed size of 20.
+                m1.a.a(painter, null, S3.d_2.X(20.0F), 0, colorFilter, composer, 32824, 8);
+            }
+        }
+        return v3.o_2.a;
+    }
+}

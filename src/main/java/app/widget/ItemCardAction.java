@@ -1,0 +1,44 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * Re-renders the item card at the captured index through the owner. The second argument must be a
+ * non-null Integer, or the cast or getClass throws.
+ */
+public final class ItemCardAction implements J3.e_2 {
+    public final app.widget.StreakWidgetContent2 owner;
+    public final Context context;
+    public final app.widget.WidgetStyle state;
+    public final app.widget.ScaleSpec config;
+    public final float size;
+    public final int count;
+    public final int index;
+
+    public ItemCardAction(app.widget.StreakWidgetContent2 owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float size, int count, int index, int flags) {
+        this.owner = owner;
+        this.context = context;
+        this.state = state;
+        this.config = config;
+        this.size = size;
+        this.count = count;
+        this.index = index;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+        ((Integer) p1).getClass();
+        // A fixed 9 is passed, not a value derived from the incoming Integer.
+        int changed = K.B_2.v(9);
+
+        app.widget.WidgetStyle state = this.state;
+        app.widget.ScaleSpec config = this.config;
+        int count = this.count;
+        int index = this.index;
+
+        this.owner.renderItemCard(this.context, state, config, this.size, count, index, p02, changed);
+
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * Skippable wrapper that renders the item card at the captured index through the owner.
+ */
+public final class ItemFooterAction implements J3.e_2 {
+    public final app.widget.StreakWidgetContent2 owner;
+    public final Context context;
+    public final app.widget.WidgetStyle state;
+    public final app.widget.ScaleSpec config;
+    public final float size;
+    public final int count;
+    public final int index;
+
+    public ItemFooterAction(app.widget.StreakWidgetContent2 owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float size, int count, int index) {
+        this.owner = owner;
+        this.context = context;
+        this.state = state;
+        this.config = config;
+        this.size = size;
+        this.count = count;
+        this.index = index;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
+            p02.Q();
+        } else {
+            int index = this.index;
+            // A fixed 8 is passed, and count and index are forwarded exactly as captured.
+            this.owner.renderItemCard(this.context, this.state, this.config, this.size, this.count, index, p02, 8);
+        }
+
+        return v3.o_2.a;
+    }
+}

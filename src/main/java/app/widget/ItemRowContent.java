@@ -1,0 +1,80 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Navigation row: previous button, title, next button. Each side cell is size wide.
+ */
+public final class ItemRowContent implements J3.f_2 {
+    public final float size;
+    public final Context context;
+    public final int appWidgetId;
+    public final Object items;
+    public final float width;
+    public final int variant;
+    public final int selectedIndex;
+    public final float iconSize;
+    public final String label;
+    public final float labelSize;
+    public final WidgetStyle theme;
+    public final long color;
+
+    public ItemRowContent(float sh, Context context, int appWidgetId, List list, float width, int arrows, int selectedIndex,
+                          float iconSize, String label, float labelSize, WidgetStyle widgetStyle, long color) {
+        this.size = sh;
+        this.context = context;
+        this.appWidgetId = appWidgetId;
+        this.items = list;
+        this.width = width;
+        this.variant = arrows;
+        this.selectedIndex = selectedIndex;
+        this.iconSize = iconSize;
+        this.label = label;
+        this.labelSize = labelSize;
+        this.theme = widgetStyle;
+        this.color = color;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changed) {
+        I1.t_2 rowScope = (I1.t_2) scope;
+        K.s composer = (K.s) composerArg;
+        ((Number) changed).intValue();
+        K3.k_2.e(rowScope, "$this$Row");
+
+        float sideWidth = this.size;
+        z1.o_2 sidePrev = S3.d_2.X(sideWidth);
+        // Both buttons pass the item count plus one, with -1 for previous and 1 for next.
+        int prevIndex = ((List) this.items).size() + 1;
+        z1.o_2 clickablePrev = A2.F_2.p(sidePrev,
+                WidgetUtils.turnIntent(this.context, this.appWidgetId, -1, prevIndex));
+        // NavButtonContent gets variant as its itemIndex, the side width as iconSize and iconSize
+        // as padding; the last argument 0 makes it the previous button.
+        android.support.v4.media.session.a.e(clickablePrev, null,
+                S.f_2.e(-517629048, new NavButtonContent(this.context, this.variant, this.selectedIndex,
+                        sideWidth, this.iconSize, 0), composer), composer, 384, 2);
+
+        // The middle cell takes what the side cells leave; width 200 and size 40 give 120.
+        z1.o_2 labelMod = A2.F_2.H(S3.d_2.l0(this.width - (2 * sideWidth)), 4, 0.0f, 2);
+        I1.c_2 centered = I1.c_2.f;
+        // The title gets size as its padding, so its text limit is the middle cell width less 8.
+        android.support.v4.media.session.a.e(labelMod, centered,
+                S.f_2.e(885222385,
+                        new TitleTextContent(this.context, this.label, this.labelSize, this.theme, this.color,
+                                this.width, this.size, this.iconSize), composer), composer, 384, 0);
+
+        float nextWidth = this.size;
+        z1.o_2 sideNext = S3.d_2.X(sideWidth);
+        int nextIndex = ((List) this.items).size() + 1;
+        z1.o_2 clickableNext = A2.F_2.p(sideNext,
+                WidgetUtils.turnIntent(this.context, this.appWidgetId, 1, nextIndex));
+        // The last argument 1 makes this the next button.
+        android.support.v4.media.session.a.e(clickableNext, null,
+                S.f_2.e(-164149616, new NavButtonContent(this.context, this.variant, this.selectedIndex,
+                        nextWidth, this.iconSize, 1), composer), composer, 384, 2);
+
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.widget;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Skippable wrapper that renders one JSON item through the owner, always with the fixed value 520.
+ */
+public final class JsonItemAction implements J3.e_2 {
+    public final app.widget.StreakWidgetContent2 owner;
+    public final Context context;
+    public final app.widget.WidgetStyle state;
+    public final JSONObject json;
+    public final float size;
+
+    public JsonItemAction(app.widget.StreakWidgetContent2 owner, Context context, app.widget.WidgetStyle state, JSONObject json, float size) {
+        this.owner = owner;
+        this.context = context;
+        this.state = state;
+        this.json = json;
+        this.size = size;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
+            p02.Q();
+        } else {
+            // json is forwarded as captured and is not checked for null here.
+            this.owner.renderJsonItem(this.context, this.state, this.json, this.size, p02, 520);
+        }
+
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Renders the JSON object at the captured index of items through the owner.
+ */
+public final class JsonListAction implements J3.e_2 {
+    public final app.widget.StreakWidgetContent2 owner;
+    public final Context context;
+    public final app.widget.WidgetStyle state;
+    public final app.widget.ScaleSpec config;
+    public final float width;
+    public final float height;
+    public final ArrayList items;
+    public final int index;
+    public final app.widget.WidgetLook listState;
+
+    public JsonListAction(app.widget.StreakWidgetContent2 owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float width, float height, ArrayList items, int index, app.widget.WidgetLook listState) {
+        this.owner = owner;
+        this.context = context;
+        this.state = state;
+        this.config = config;
+        this.width = width;
+        this.height = height;
+        this.items = items;
+        this.index = index;
+        this.listState = listState;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+        int changed = ((Number) p1).intValue();
+
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 0xb) == 2 && p02.z()) {
+            p02.Q();
+        } else {
+            ArrayList items = this.items;
+            int itemIndex = this.index;
+            // items is read at render time. An index outside the list throws
+            // IndexOutOfBoundsException, and a non-JSONObject element fails the cast.
+            JSONObject json = (JSONObject) items.get(itemIndex);
+            // The flags are fixed: 8 | 262144 is 262152.
+            this.owner.renderListItem(this.context, this.state, this.config, this.width, this.height, json, this.listState, p02, 8 | 262144);
+        }
+
+        return v3.o_2.a;
+    }
+}

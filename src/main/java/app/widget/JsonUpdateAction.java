@@ -1,0 +1,33 @@
+package app.widget;
+
+import org.json.JSONObject;
+
+/**
+ * Re-renders one habit from its captured JSON and timestamp through the owner.
+ */
+public final class JsonUpdateAction implements J3.e_2 {
+    public final app.widget.StreakWidgetContent2 owner;
+    public final JSONObject json;
+    public final long timestamp;
+
+    public JsonUpdateAction(app.widget.StreakWidgetContent2 owner, JSONObject json, long timestamp, int flags) {
+        this.owner = owner;
+        this.json = json;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+        ((Integer) p1).getClass();
+        // A fixed 9 is passed whatever the incoming Integer holds.
+        int changed = K.B_2.v(9);
+
+        JSONObject json = this.json;
+        long timestamp = this.timestamp;
+
+        this.owner.renderHabit(json, timestamp, p02, changed);
+
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.widget;
+
+import org.json.JSONObject;
+
+public final class JsonUpdateLambda implements J3.e_2 {
+    public final JSONObject json;
+    public final long value;
+    public final StreakWidgetContent2 content;
+    public final float tintStrength;
+
+    /**
+     * The changed argument is accepted but never stored.
+     */
+    public JsonUpdateLambda(StreakWidgetContent2 streakWidgetContent2, JSONObject jsonObject, long value, float tintStrength, int changed) {
+        this.content = streakWidgetContent2;
+        this.json = jsonObject;
+        this.value = value;
+        this.tintStrength = tintStrength;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object flagsArg) {
+        K.s composer = (K.s) composerArg;
+        ((Integer) flagsArg).intValue();
+        // The flags are fixed at 9 whatever value was captured.
+        int updatedFlags = K.B_2.v(9);
+        this.content.drawSizedIcon(this.json, this.value, this.tintStrength, composer, updatedFlags);
+        return v3.o_2.a;
+    }
+}

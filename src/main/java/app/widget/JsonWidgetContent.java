@@ -1,0 +1,43 @@
+package app.widget;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Callback that forwards the captured arguments into jsonWidget.
+ */
+public final class JsonWidgetContent implements J3.e_2 {
+    public final ConfigHost $host;
+    public final Context $context;
+    public final ColorPalette $scheme;
+    public final LayoutMetrics $cardData;
+    public final float $scale;
+    public final float $height;
+    public final JSONObject $spec;
+    public final WidgetLook $state;
+
+    public JsonWidgetContent(ConfigHost configHost, Context context, ColorPalette colorPalette, LayoutMetrics layoutMetrics, float f, float f2, JSONObject jSONObject, WidgetLook widgetLook, int i) {
+        this.$host = configHost;
+        this.$context = context;
+        this.$scheme = colorPalette;
+        this.$cardData = layoutMetrics;
+        this.$scale = f;
+        this.$height = f2;
+        this.$spec = jSONObject;
+        this.$state = widgetLook;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        K.s sVar = (K.s) obj;
+        // A fixed 262153 (0x40009, bits 0, 3 and 18) is passed to K.B_2.v in place of stored
+        // flags.
+        int changed = K.B_2.v(262153);
+        ColorPalette scheme = this.$scheme;
+        LayoutMetrics cardData = this.$cardData;
+        WidgetLook state = this.$state;
+        this.$host.jsonWidget(this.$context, scheme, cardData, this.$scale, this.$height, this.$spec, state, sVar, changed);
+        return v3.o_2.a;
+    }
+}

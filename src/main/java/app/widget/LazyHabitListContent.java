@@ -1,0 +1,45 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class LazyHabitListContent implements J3.c_2 {
+    public final ArrayList items;
+    public final z1.o_2 modifier;
+    public final StreakWidgetContent2 scope;
+    public final Context context;
+    public final WidgetStyle style;
+    public final Grid callbacks;
+    public final float spacing;
+    public final ArrayList entries;
+    public final boolean compact;
+    public final WidgetLook options;
+
+
+    public LazyHabitListContent(float spacing, StreakWidgetContent2 scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, z1.o_2 modifier, boolean compact) {
+        this.items = items;
+        this.modifier = modifier;
+        this.scope = scope;
+        this.context = context;
+        this.style = style;
+        this.callbacks = callbacks;
+        this.spacing = spacing;
+        this.entries = entries;
+        this.compact = compact;
+        this.options = options;
+    }
+
+    /**
+     * Registers one lazy item per element of items, so an empty list produces no rows. Each item
+     * receives only its index.
+     */
+    @Override
+    public final Object i(Object receiver) {
+        D1.h_2 lazyListScope = (D1.h_2) receiver;
+        K3.k_2.e(lazyListScope, "$this$LazyColumn");
+        ArrayList arrayList = this.items;
+        D1.h_2.a(lazyListScope, arrayList.size(), new S.e_2(832001463, true, new LazyHabitItemContent(this.spacing, this.scope, this.callbacks, this.options, this.style, this.context, arrayList, this.entries, this.modifier, this.compact)));
+        return v3.o_2.a;
+    }
+}

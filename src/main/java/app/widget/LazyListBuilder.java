@@ -1,0 +1,53 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Fills a LazyColumn with one entry per item. Each entry's content comes from HabitItemsContent,
+ * built from the same captured values.
+ */
+public final class LazyListBuilder implements J3.c_2 {
+    public final ArrayList items;
+    public final z1.o_2 modifier;
+    public final app.widget.StreakWidgetContent2 owner;
+    public final Context context;
+    public final app.widget.WidgetStyle state;
+    public final app.widget.ScaleSpec config;
+    public final float width;
+    public final float height;
+    public final app.widget.WidgetLook listState;
+
+    public LazyListBuilder(float width, float height, app.widget.StreakWidgetContent2 owner, app.widget.ScaleSpec config, app.widget.WidgetLook listState, app.widget.WidgetStyle state, Context context, ArrayList items, z1.o_2 modifier) {
+        this.items = items;
+        this.modifier = modifier;
+        this.owner = owner;
+        this.context = context;
+        this.state = state;
+        this.config = config;
+        this.width = width;
+        this.height = height;
+        this.listState = listState;
+    }
+
+    @Override
+    public Object i(Object p0) {
+        D1.h_2 p02 = (D1.h_2) p0;
+        K3.k_2.e(p02, "$this$LazyColumn");
+        ArrayList items = this.items;
+        // The size is read once per run, and an empty list gives an empty column.
+        int size = items.size();
+        app.widget.WidgetStyle state = this.state;
+        app.widget.ScaleSpec config = this.config;
+        app.widget.WidgetLook listState = this.listState;
+        z1.o_2 modifier = this.modifier;
+        app.widget.StreakWidgetContent2 owner = this.owner;
+        Context context = this.context;
+        float width = this.width;
+        float height = this.height;
+        HabitItemsContent habitItemsContent = new HabitItemsContent(width, height, owner, config, listState, state, context, items, modifier);
+        D1.h_2.a(p02, size, new S.e_2(998101716, true, habitItemsContent));
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.widget;
+
+public final class LetterIconBitmap implements J3.a {
+    public final float size;
+    public final android.content.Context context;
+    public final long color;
+    public final java.lang.String letter;
+
+    public LetterIconBitmap(float size, long color, android.content.Context context, java.lang.String letter) {
+        this.size = size;
+        this.context = context;
+        this.color = color;
+        this.letter = letter;
+    }
+
+    @Override
+    public final Object a() {
+        java.util.HashMap cache = app.widget.WidgetBitmaps.typefaceCache;
+        android.content.Context context = this.context;
+        // The pixel size is floored at 1 for Bitmap.createBitmap.
+        int i = (int) (app.widget.WidgetBitmaps.getDensity(context) * this.size);
+        if (i < 1) {
+            i = 1;
+        }
+        android.graphics.Bitmap createBitmap = android.graphics.Bitmap.createBitmap(i, i, android.graphics.Bitmap.Config.ARGB_8888);
+        K3.k_2.d(createBitmap, "createBitmap(...)");
+        android.graphics.Canvas canvas = new android.graphics.Canvas(createBitmap);
+        float f = i / 2.0f;
+        android.graphics.Paint paint = new android.graphics.Paint(1);
+        long j = this.color;
+        paint.setColor(d0.E_2.t(d0.r_2.b(j, 0.95f)));
+        canvas.drawCircle(f, f, f, paint);
+        // The text colour is chosen from the original colour, not the 0.95 circle fill. Y0.a.c
+        // above 0.5 picks the first of two fixed colours.
+        int t = d0.E_2.t(j);
+        // The letter is centred on the circle at size 10.5 and weight 800.
+        app.widget.WidgetBitmaps.drawCenteredText(canvas, app.widget.WidgetBitmaps.createTextPaint(10.5f, Y0.a.c(t) > 0.5d ? -15461350 : -1, 800, context), this.letter, f, f);
+        return createBitmap;
+    }
+}

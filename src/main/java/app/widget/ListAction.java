@@ -1,0 +1,65 @@
+package app.widget;
+
+import com.briberia.app.WidgetConfigActivity;
+
+import java.util.List;
+
+/**
+ * The constructor sets the variant: the WidgetConfigActivity one gives 0 (selector list), and the
+ * WidgetStyle one gives 1 (week strip).
+ */
+public final class ListAction implements J3.e_2 {
+    public final int variant;
+    public final Object owner;
+    public final int index;
+    public final Object items;
+    public final int code;
+
+    public ListAction(app.widget.WidgetStyle owner, int index, app.widget.WidgetLook items, int code) {
+        this.variant = 1;
+        this.owner = owner;
+        this.index = index;
+        this.items = items;
+        this.code = code;
+    }
+
+    /**
+     * The parameter order differs from the other constructor, with items before index here and
+     * after it there.
+     */
+    public ListAction(WidgetConfigActivity owner, List items, int index, int code) {
+        this.variant = 0;
+        this.owner = owner;
+        this.items = items;
+        this.index = index;
+        this.code = code;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        v3.o_2 unit = v3.o_2.a;
+        Object items = this.items;
+        int index = this.index;
+        Object owner = this.owner;
+        int code = this.code;
+        K.s p02 = (K.s) p0;
+        Integer changedFlags = (Integer) p1;
+        // owner and items are stored as Object and cast back by variant, so a mismatched pair
+        // throws ClassCastException.
+        switch (this.variant) {
+            case 0: {
+                changedFlags.intValue();
+                int stable = WidgetConfigActivity.stable;
+                int changed = K.B_2.v(code | 1);
+                ((WidgetConfigActivity) owner).selectorList((List) items, index, p02, changed);
+                return unit;
+            }
+            default: {
+                changedFlags.getClass();
+                int changed = K.B_2.v(code | 1);
+                app.widget.HabitWidgets.renderWeekStrip((app.widget.WidgetStyle) owner, index, (app.widget.WidgetLook) items, p02, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Header row: the footer content first, then an "index/size" counter.
+ */
+public final class ListCountContent implements J3.f_2 {
+    public final Object items;
+    public final Context context;
+    public final int index;
+    public final WidgetStyle theme;
+    public final float padding;
+    public final ConfigHost content;
+    public final long color;
+
+    public ListCountContent(List list, Context context, int index, WidgetStyle widgetStyle, float padding, ConfigHost configHost, long color) {
+        this.items = list;
+        this.context = context;
+        this.index = index;
+        this.theme = widgetStyle;
+        this.padding = padding;
+        this.content = configHost;
+        this.color = color;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changed) {
+        I1.t_2 rowScope = (I1.t_2) scope;
+        K.s composer = (K.s) composerArg;
+        ((Number) changed).intValue();
+        K3.k_2.e(rowScope, "$this$Row");
+        z1.o_2 modifier = rowScope.a();
+        WidgetStyle widgetStyle = this.theme;
+        float rowPadding = this.padding;
+        long rowColor = this.color;
+        ConfigHost configHost = this.content;
+        Context ctx = this.context;
+        // The footer content is built on every call, even for an empty list.
+        r4.h_2.a(modifier, S.f_2.e(751310261, new FooterContent(configHost, ctx, widgetStyle, rowPadding, rowColor), composer), composer, 3072, 6);
+        Object list = this.items;
+        // The counter is skipped for an empty list, so "n/0" never shows. With index 2 and 5 items
+        // it reads "2/5"; index is shown as given.
+        if (!((Collection) list).isEmpty()) {
+            HashMap cache = WidgetBitmaps.typefaceCache;
+            int size = ((List) list).size();
+            String counter = index + "/" + size;
+            ColorUtils.Image(WidgetBitmaps.simpleTextBitmap(this.context, counter, 15.0f, widgetStyle.content, 800, 0.0f, false, 0.0f, 224), this.padding, null, composer, 8, 4);
+        }
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.widget;
+
+public final class LoadWidgetConfigContinuation extends y3.c_2 {
+    public Object result;
+    public int label;
+    public final HabitWidget owner;
+
+    public LoadWidgetConfigContinuation(HabitWidget habitWidget, y3.c_2 completion) {
+        super(completion);
+        this.owner = habitWidget;
+    }
+
+    @Override
+    public final Object k(Object object) {
+        this.result = object;
+        // Setting the top bit of label before calling provideContent again marks this as a resumed
+        // call, not a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.provideContent(null, null, this);
+        return x3.a_2.COROUTINE_SUSPENDED;
+    }
+}

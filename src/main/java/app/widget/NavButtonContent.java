@@ -1,0 +1,57 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * Content of a side button. Variant 0 draws the previous button; every other variant draws the
+ * next one.
+ */
+public final class NavButtonContent implements J3.e_2 {
+    public final int variant;
+    public final Context context;
+    public final int itemIndex;
+    public final int selectedIndex;
+    public final float iconSize;
+    public final float padding;
+
+    public NavButtonContent(Context context, int itemIndex, int selectedIndex, float iconSize, float padding, int variant) {
+        this.variant = variant;
+        this.context = context;
+        this.itemIndex = itemIndex;
+        this.selectedIndex = selectedIndex;
+        this.iconSize = iconSize;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        switch (variant) {
+            case 0:
+                K.s composer = (K.s) composerArg;
+                // Skip when nothing changed and recomposition may be skipped
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.z()) {
+                    Context ctx = this.context;
+                    K3.k_2.e(ctx, "context");
+                    Integer selected = this.selectedIndex;
+                    // The fourth argument is true only for the previous button, and "previous" is
+                    // passed along with the image.
+                    ColorUtils.Image(WidgetUtils.drawProgressIcon(ctx, this.itemIndex, true, true, this.iconSize, selected), this.padding, "previous", composer, 392, 0);
+                } else {
+                    composer.Q();
+                }
+                return v3.o_2.a;
+            default:
+                K.s nextComposer = (K.s) composerArg;
+                if ((((Number) changed).intValue() & 11) != 2 || !nextComposer.z()) {
+                    Context nextContext = this.context;
+                    K3.k_2.e(nextContext, "context");
+                    Integer nextSelected = this.selectedIndex;
+                    // Same as variant 0, but with false and "next".
+                    ColorUtils.Image(WidgetUtils.drawProgressIcon(nextContext, this.itemIndex, false, true, this.iconSize, nextSelected), this.padding, "next", nextComposer, 392, 0);
+                } else {
+                    nextComposer.Q();
+                }
+                return v3.o_2.a;
+        }
+    }
+}

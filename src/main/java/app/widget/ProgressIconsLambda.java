@@ -1,0 +1,45 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Draws the progress icon for one entry of {@code items}.
+ */
+public final class ProgressIconsLambda implements J3.e_2 {
+    public final Context context;
+    public final ArrayList items;
+    public final int index;
+    public final WidgetStyle widget;
+    public final float size;
+
+    public ProgressIconsLambda(Context context, ArrayList items, int index, WidgetStyle widget, float size) {
+        this.context = context;
+        this.items = items;
+        this.index = index;
+        this.widget = widget;
+        this.size = size;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        K.s composer1 = (K.s) composer;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer1.z()) {
+            composer1.Q();
+        } else {
+            HashMap bitmapCache = WidgetBitmaps.bitmapCache;
+            // index must lie within items, and that entry must be a Number. An out-of-range index
+            // throws IndexOutOfBoundsException and any other type throws ClassCastException while
+            // drawing.
+            Bitmap bitmap = WidgetBitmaps.progressBitmap(
+                    ((Number) items.get(index)).floatValue(),
+                    context,
+                    widget.iconStyle);
+            ColorUtils.bitmapImage(bitmap, size, null, composer1, 8, 4);
+        }
+        return v3.o_2.a;
+    }
+}

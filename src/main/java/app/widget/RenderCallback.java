@@ -1,0 +1,49 @@
+package app.widget;
+
+public final class RenderCallback implements J3.e_2 {
+    public final float x;
+    public final float y;
+    public final float size;
+    public final float gap;
+    public final android.content.Context context;
+    public final app.widget.ConfigHost owner;
+    public final app.widget.ColorPalette widgetSpec;
+    public final org.json.JSONObject json;
+
+    public RenderCallback(
+            app.widget.ConfigHost owner,
+            android.content.Context context,
+            app.widget.ColorPalette widgetSpec,
+            org.json.JSONObject json,
+            float x,
+            float y,
+            float size,
+            float gap,
+            int i) {
+        this.owner = owner;
+        this.context = context;
+        this.widgetSpec = widgetSpec;
+        this.json = json;
+        this.x = x;
+        this.y = y;
+        this.size = size;
+        this.gap = gap;
+    }
+
+    /**
+     * The Integer argument is only null-checked through getClass. drawSummaryRing always receives
+     * K.B_2.v(521) as changed, whatever is passed in.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        K.s composer = (K.s) obj;
+        ((java.lang.Integer) obj2).getClass();
+        int changed = K.B_2.v(521);
+        app.widget.ColorPalette colorPalette = this.widgetSpec;
+        org.json.JSONObject jSONObject = this.json;
+        float f = this.size;
+        float f2 = this.gap;
+        this.owner.drawSummaryRing(this.context, colorPalette, jSONObject, this.x, this.y, f, f2, composer, changed);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.widget;
+
+import app.work.tasks.MultiTask;
+import channel.MethodResult;
+import intrinsics.Intrinsics;
+
+/**
+ * An error or a not-implemented reply runs the task. A success does nothing.
+ */
+public final class ResultCallback implements MethodResult {
+    public final MultiTask result;
+
+    public ResultCallback(MultiTask multiTask) {
+        this.result = multiTask;
+    }
+
+    @Override
+    public final void error(String code, String message, Object details) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.result.call();
+    }
+
+    @Override
+    public final void success(Object value) {
+    }
+
+    @Override
+    public final void notImplemented() {
+        this.result.call();
+    }
+}

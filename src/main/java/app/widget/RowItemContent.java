@@ -1,0 +1,52 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.HashMap;
+
+/**
+ * Cell content for one grid slot. The band bitmap is drawn only in the slot whose index equals
+ * count; every other slot stays empty.
+ */
+public final class RowItemContent implements J3.e_2 {
+    public final int index;
+    public final int count;
+    public final Context context;
+    public final float width;
+    public final float height;
+    public final app.widget.WidgetStyle state;
+    public final boolean selected;
+    public final boolean enabled;
+
+    public RowItemContent(int index, int count, Context context, float width, float height, app.widget.WidgetStyle state, boolean selected, boolean enabled) {
+        this.index = index;
+        this.count = count;
+        this.context = context;
+        this.width = width;
+        this.height = height;
+        this.state = state;
+        this.selected = selected;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object h(Object p0, Object p1) {
+        K.s p02 = (K.s) p0;
+
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
+            p02.Q();
+        } else if (this.index == this.count) {
+            HashMap typefaceCache = app.widget.WidgetBitmaps.typefaceCache;
+            long content = this.state.content;
+            boolean isToday = this.selected;
+            Bitmap bitmap = app.widget.WidgetBitmaps.bandBitmap(this.width, this.height, content, this.context, isToday, this.enabled);
+            // The image is laid out at exactly width by height, the same size requested for the
+            // bitmap above.
+            m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), this.height), 2, null, p02, 56, 16);
+        }
+
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.widget;
+
+/**
+ * Value holder. equals, hashCode and toString all cover the same seven fields, so a new field must
+ * be added to all three.
+ */
+public final class SampleHabit {
+    public final app.widget.ButtonType button;
+    public final int streak;
+    public final java.lang.String name;
+    public final float fill;
+    public final long color;
+    public final android.graphics.Bitmap icon;
+    public final boolean tint;
+
+    public SampleHabit(java.lang.String name, long j, int i, app.widget.ButtonType buttonType, float f, android.graphics.Bitmap bitmap, boolean z) {
+        K3.k_2.e(buttonType, "button");
+        this.name = name;
+        this.color = j;
+        this.streak = i;
+        this.button = buttonType;
+        this.fill = f;
+        this.icon = bitmap;
+        this.tint = z;
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof app.widget.SampleHabit)) {
+            return false;
+        }
+        app.widget.SampleHabit sampleHabit = (app.widget.SampleHabit) obj;
+        long j = sampleHabit.color;
+        long j2 = this.color;
+        // fill uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0. color goes through
+        // d0.r_2.c rather than ==.
+        if (!K3.k_2.a(this.name, sampleHabit.name) || !d0.r_2.c(j2, j) || this.streak != sampleHabit.streak || this.button != sampleHabit.button || java.lang.Float.compare(this.fill, sampleHabit.fill) != 0 || !K3.k_2.a(this.icon, sampleHabit.icon)) {
+            return false;
+        }
+        return this.tint == sampleHabit.tint;
+    }
+
+    @Override
+    public final int hashCode() {
+        // name must be non-null here, or hashCode throws.
+        int hashCode = this.name.hashCode() * 31;
+        int i = d0.r_2.h;
+        int c = (A.a.a(this.streak, A.a.c(this.color, hashCode, 31), 31) + this.button.hashCode()) * 31;
+        int hashCode2 = g.d_2.f(this.fill, c, 31);
+        android.graphics.Bitmap bitmap = this.icon;
+        return java.lang.Boolean.hashCode(this.tint) + ((hashCode2 + (bitmap == null ? 0 : bitmap.hashCode())) * 31);
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        java.lang.String j = d0.r_2.i(this.color);
+        java.lang.StringBuilder sb = new java.lang.StringBuilder("SampleHabit(name=");
+        sb.append(this.name);
+        sb.append(", color=");
+        sb.append(j);
+        sb.append(", streak=");
+        sb.append(this.streak);
+        sb.append(", button=");
+        sb.append(this.button);
+        sb.append(", fill=");
+        sb.append(this.fill);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", tint=");
+        sb.append(this.tint);
+        sb.append(")");
+        return sb.toString();
+    }
+}

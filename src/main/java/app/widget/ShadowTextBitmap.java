@@ -1,0 +1,67 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+
+/**
+ * Renders single-line text with a glow into a bitmap sized to the text plus the glow margin.
+ */
+public final class ShadowTextBitmap implements J3.a {
+    public final Context context;
+    public final float textSize;
+    public final int textColor;
+    public final int fontWeight;
+    public final String text;
+    public final float maxWidth;
+    public final long shadowColor;
+
+    public ShadowTextBitmap(Context context, float textSize, int textColor, int fontWeight, String text, float maxWidth, long shadowColor) {
+        this.context = context;
+        this.textSize = textSize;
+        this.textColor = textColor;
+        this.fontWeight = fontWeight;
+        this.text = text;
+        this.maxWidth = maxWidth;
+        this.shadowColor = shadowColor;
+    }
+
+    @Override
+    public final Object a() {
+        HashMap cache = WidgetBitmaps.typefaceCache;
+        Context ctx = this.context;
+        TextPaint createTextPaint = WidgetBitmaps.createTextPaint(this.textSize, this.textColor, this.fontWeight, ctx);
+        float density = WidgetBitmaps.getDensity(ctx);
+        // maxWidth is in dp; the text is cut to that width with an ellipsis at the end.
+        String charSequence = TextUtils.ellipsize(this.text, createTextPaint, density * this.maxWidth, TextUtils.TruncateAt.END).toString();
+        // The glow radius and the extra margin are both 30% of the text size, so 40 px text gives
+        // 12 px.
+        float textSize = createTextPaint.getTextSize() * 0.3f;
+        Paint.FontMetrics fontMetrics = createTextPaint.getFontMetrics();
+        float measureText = createTextPaint.measureText(charSequence);
+        // Empty text still gets a bitmap at least 1 px wide.
+        if (measureText < 1.0f) {
+            measureText = 1.0f;
+        }
+        int height = (int) (fontMetrics.descent - fontMetrics.ascent + textSize);
+        // The extra 1 px matches the x offset of 1 used when drawing.
+        Bitmap createBitmap = Bitmap.createBitmap((int) (measureText + 1 + textSize), height >= 1 ? height : 1, Bitmap.Config.ARGB_8888);
+        K3.k_2.d(createBitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(createBitmap);
+        // Ascent is negative, so the baseline lies half the margin plus the ascent height below
+        // the top.
+        float baseline = textSize / 2 - fontMetrics.ascent;
+        createTextPaint.setShadowLayer(textSize, 0.0f, 0.0f, d0.E_2.t(d0.r_2.b(this.shadowColor, 0.9f)));
+        // The shadow is drawn twice to strengthen it, then the plain text on top
+        canvas.drawText(charSequence, 1.0f, baseline, createTextPaint);
+        canvas.drawText(charSequence, 1.0f, baseline, createTextPaint);
+        createTextPaint.clearShadowLayer();
+        canvas.drawText(charSequence, 1.0f, baseline, createTextPaint);
+        return createBitmap;
+    }
+}

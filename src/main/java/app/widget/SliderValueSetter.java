@@ -1,0 +1,51 @@
+package app.widget;
+
+import com.briberia.app.WidgetConfigActivity;
+
+/**
+ * Stores a new slider value and then reports all three states together. The index decides which
+ * argument position the changed state takes.
+ */
+public final class SliderValueSetter implements J3.c_2 {
+    public final int index;
+    public final K.g0_2 valueState;
+    public final J3.c_2 onChange;
+    public final K.g0_2 secondState;
+    public final K.g0_2 thirdState;
+
+    public SliderValueSetter(K.g0_2 valueState, J3.c_2 onChange, K.g0_2 secondState, K.g0_2 thirdState, int index) {
+        this.index = index;
+        this.valueState = valueState;
+        this.onChange = onChange;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Float value = (Float) obj;
+        // The index selects which of the three argument slots the changed state takes
+        switch (this.index) {
+            case 0: {
+                int stable = WidgetConfigActivity.stable;
+                // The value is written before emitValues runs, so the state passed there already
+                // holds the new value.
+                this.valueState.setValue(value);
+                WidgetConfigActivity.emitValues(this.onChange, this.valueState, this.secondState, this.thirdState);
+                return v3.o_2.a;
+            }
+            case 1: {
+                int stable = WidgetConfigActivity.stable;
+                this.valueState.setValue(value);
+                WidgetConfigActivity.emitValues(this.onChange, this.secondState, this.valueState, this.thirdState);
+                return v3.o_2.a;
+            }
+            default: {
+                int stable = WidgetConfigActivity.stable;
+                this.valueState.setValue(value);
+                WidgetConfigActivity.emitValues(this.onChange, this.secondState, this.thirdState, this.valueState);
+                return v3.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v4.media.session.Spacers;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import compose.Composer;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import modifiers.SizeModifiers;
+import scopes.ColumnScope;
+import sizes.PackedSize;
+import ui.ModifierFactory;
+import unit.Unit;
+
+/**
+ * Column showing today's total in large text and a "Focus today" label. Week and month lines
+ * follow as space allows, then the habit name when there are no entries.
+ */
+public final class StatsSummaryContent implements Function3 {
+    public final StreakWidgetContent2 renderer;
+    public final int[] counts;
+    public final Context context;
+    public final float textSize;
+    public final float width;
+    public final float padding;
+    public final WidgetStyle theme;
+    public final float density;
+    public final float spacing;
+    public final long startTime;
+    public final long endTime;
+    public final float topInset;
+    public final float bottomInset;
+    public final Object entries;
+    public final JSONObject habit;
+
+    public StatsSummaryContent(StreakWidgetContent2 renderer, int[] counts, Context context, float textSize, float width, float padding, WidgetStyle theme, float density, float spacing, long startTime, long endTime, float topInset, float bottomInset, List entries, JSONObject habit) {
+        this.renderer = renderer;
+        this.counts = counts;
+        this.context = context;
+        this.textSize = textSize;
+        this.width = width;
+        this.padding = padding;
+        this.theme = theme;
+        this.density = density;
+        this.spacing = spacing;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.topInset = topInset;
+        this.bottomInset = bottomInset;
+        this.entries = entries;
+        this.habit = habit;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        int todaySize;
+        Context context = this.context;
+        float textSize = this.textSize;
+        float width = this.width;
+        WidgetStyle theme = this.theme;
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
+        int[] counts = this.counts;
+        // counts holds today, week and month in slots 0, 1 and 2, so it needs at least three
+        // entries.
+        int ourTopic = counts[0];
+        StreakWidgetContent2 renderer = this.renderer;
+        String strFormatDurationText = StreakWidgetContent2.formatDurationText(renderer, ourTopic);
+        HashMap map = WidgetBitmaps.typefaceCache;
+        // The title is given the width minus padding minus 6 units.
+        float titleWidth = width - this.padding - 6.0f;
+        // Title size starts at 22% of textSize, kept within 24 to 46, and may shrink to 16 to fit.
+        // A textSize of 150 starts at 33.
+        float fainter = WidgetBitmaps.fitTextSize(this.context, strFormatDurationText, SizeModifiers.coerceIn(0.22f * textSize, 24.0f, 46.0f), 16.0f, 800, titleWidth);
+        Bitmap bmpDaily = WidgetBitmaps.scaledTextBitmap(context, strFormatDurationText, fainter, theme.content, 800, titleWidth, false, 0.0f, 192);
+        RingtoneHolder.bitmapImage(bmpDaily, this.density, strFormatDurationText, composer, 8, 0);
+        String CameraCheck = WidgetStrings.localized(context, "focus_today", "Focus today");
+        RingtoneHolder.bitmapImage(WidgetBitmaps.scaledTextBitmap(context, CameraCheck, this.spacing, theme.content, 800, width, false, 0.0f, 192), this.density, CameraCheck, composer, 8, 0);
+        Spacers.spacer(SizeModifiers.height(ModifierFactory.instance, 6), composer, 0);
+        // Week and month lines use 85% of the label size.
+        float weekMonthFontSize = this.spacing * 0.85f;
+        String strC = WidgetStrings.localized(context, "label_week", "Week");
+        StringBuilder sb = new StringBuilder();
+        sb.append(strC);
+        sb.append("  ");
+        sb.append(StreakWidgetContent2.formatDurationText(renderer, counts[1]));
+        String weekText = sb.toString();
+        Bitmap bmpWeek = WidgetBitmaps.textBitmap(this.context, weekText, weekMonthFontSize, theme.muted, this.startTime, 650, width);
+        String strC2 = WidgetStrings.localized(context, "label_month", "Month");
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(strC2);
+        sb2.append("  ");
+        sb2.append(StreakWidgetContent2.formatDurationText(renderer, counts[2]));
+        String monthText = sb2.toString();
+        Bitmap bmpMonth = WidgetBitmaps.textBitmap(this.context, monthText, weekMonthFontSize, theme.muted, this.startTime, 650, width);
+        // Available height is the packed height less 2.1 top insets, 8 units and the bottom inset:
+        // 200 - 21 - 8 - 12 gives 159.
+        float fHeight = PackedSize.height(this.endTime) - (this.topInset * 2.1f) - 8.0f - this.bottomInset;
+        // These bitmaps are rebuilt only to measure their pixel heights. Dividing by density
+        // returns the heights to layout units.
+        int titleHeight = WidgetBitmaps.scaledTextBitmap(this.context, strFormatDurationText, fainter, theme.content, 800, titleWidth, false, 0.0f, 192).getHeight();
+        float fHeight2 = WidgetBitmaps.scaledTextBitmap(this.context, CameraCheck, this.spacing, theme.content, 800, width, false, 0.0f, 192).getHeight() + titleHeight;
+        float density = this.density;
+        // With 180 px of title lines at density 2, 159 - 90 leaves 69.
+        float residualHeight = fHeight - (fHeight2 / density);
+        List list = (List) this.entries;
+        // Number of week/month lines that fit below the title lines
+        if (list.isEmpty()) {
+            // With no entries, both lines always show regardless of space.
+            todaySize = 2;
+        } else if (residualHeight >= (bmpMonth.getHeight() + bmpWeek.getHeight()) / density) {
+            todaySize = 2;
+        } else if (residualHeight >= bmpWeek.getHeight() / density) {
+            todaySize = 1;
+        } else {
+            todaySize = 0;
+        }
+        // Each optional line has its own replaceable group, so the composition keeps a stable
+        // shape as lines appear or disappear.
+        composer.startReplaceableGroup(-672320384);
+        if (todaySize > 0) {
+            RingtoneHolder.bitmapImage(bmpWeek, this.density, weekText, composer, 8, 0);
+        }
+        composer.end(false);
+        composer.startReplaceableGroup(-672318302);
+        if (todaySize > 1) {
+            RingtoneHolder.bitmapImage(bmpMonth, this.density, monthText, composer, 8, 0);
+        }
+        composer.end(false);
+        // The habit name shows only with no entries and a habit present. Its size is 8% of
+        // textSize, kept within 11 to 14.
+        if (list.isEmpty()) {
+            JSONObject summary = this.habit;
+            if (summary != null) {
+                String strOptString = summary.optString("name");
+                Intrinsics.checkNotNull(strOptString);
+                RingtoneHolder.bitmapImage(WidgetBitmaps.textBitmap(this.context, strOptString, SizeModifiers.coerceIn(textSize * 0.08f, 11.0f, 14.0f), theme.muted, this.startTime, 600, width), this.density, strOptString, composer, 8, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.util.HashMap;
+
+/**
+ * Day tile: a rounded background, a status icon at 40% of the height and the label at 80%.
+ */
+public final class StatusIconBitmap implements J3.a {
+    public final Context context;
+    public final float size;
+    public final DayStatus status;
+    public final long color;
+    public final float progress;
+    public final String label;
+
+    public StatusIconBitmap(Context context, float size, DayStatus dayStatus, long color, float progress, String label) {
+        this.context = context;
+        this.size = size;
+        this.status = dayStatus;
+        this.color = color;
+        this.progress = progress;
+        this.label = label;
+    }
+
+    @Override
+    public final Object a() {
+        HashMap cache = WidgetBitmaps.typefaceCache;
+        Context ctx = this.context;
+        float density = WidgetBitmaps.getDensity(ctx);
+        // Width follows size in dp and height is fixed at 52 dp, both at least 1 px.
+        int width = (int) (this.size * density);
+        if (width < 1) {
+            width = 1;
+        }
+        int height = (int) (52.0f * density);
+        if (height < 1) {
+            height = 1;
+        }
+        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        K3.k_2.d(createBitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(createBitmap);
+        DayStatus today = DayStatus.TODAY;
+        DayStatus dayStatus = this.status;
+        // Only TODAY gets the strong background and the contrast label colour.
+        int isToday = dayStatus == today ? 1 : 0;
+        long baseColor = this.color;
+        long contrastColor;
+        // Dark foreground on light backgrounds
+        if (Y0.a.c(d0.E_2.t(baseColor)) > 0.5) {
+            contrastColor = d0.E_2.c(4279505946L);
+        } else {
+            contrastColor = d0.r_2.c;
+        }
+        Paint paint = new Paint(1);
+        paint.setColor(d0.E_2.t(d0.r_2.b(baseColor, isToday != 0 ? 0.95f : 0.07f)));
+        float widthPx = width;
+        float heightPx = height;
+        RectF rectF = new RectF(0.0f, 0.0f, widthPx, heightPx);
+        // The corner radius is 16 dp; at density 2 that is 32 px on a 104 px tall tile.
+        float cornerRadius = 16 * density;
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        float centerX = widthPx / 2.0f;
+        float iconY = 0.4f * heightPx;
+        // The icon is 20 dp; at density 3 the circles have a radius of 30 px.
+        float iconSize = 20 * density;
+        // Cases follow DayStatus declaration order. Reordering the enum changes the icons, and any
+        // fifth constant throws.
+        switch (dayStatus.ordinal()) {
+            case 0:
+                Paint gradientPaint = new Paint(1);
+                float radius = iconSize / 2;
+                gradientPaint.setShader(new LinearGradient(0.0f, iconY - radius, 0.0f, iconY + radius, -9508980, -14372260, Shader.TileMode.CLAMP));
+                canvas.drawCircle(centerX, iconY, radius, gradientPaint);
+                WidgetBitmaps.drawIcon(ctx, canvas, R.drawable.sym_fire, centerX, iconY, iconSize * 0.62f, -1);
+                break;
+            case 1:
+                Paint warningPaint = new Paint(1);
+                warningPaint.setColor(956257352);
+                canvas.drawCircle(centerX, iconY, iconSize / 2, warningPaint);
+                WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.createTextPaint(13.0f, -43960, 900, ctx), "!", centerX, iconY);
+                break;
+            case 2:
+                Bitmap ringBitmap = WidgetBitmaps.ringBitmap(this.progress, 20.0f, 2.8f, 12.0f, contrastColor, ctx, null);
+                // The ring is centred by subtracting half its own size, so its size need not match
+                // iconSize.
+                canvas.drawBitmap(ringBitmap, centerX - (ringBitmap.getWidth() / 2.0f), iconY - (ringBitmap.getHeight() / 2.0f), (Paint) null);
+                break;
+            case 3:
+                WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.createTextPaint(10.5f, d0.E_2.t(d0.r_2.b(baseColor, 0.32f)), 800, ctx), "zz", centerX, iconY);
+                break;
+            default:
+                throw new A0.e_2(0);
+        }
+        // The label is drawn with weight 800 for today and 650 otherwise.
+        WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.createTextPaint(10.5f, d0.E_2.t(isToday != 0 ? contrastColor : d0.r_2.b(baseColor, 0.62f)), isToday != 0 ? 800 : 650, ctx), this.label, centerX, heightPx * 0.8f);
+        return createBitmap;
+    }
+}

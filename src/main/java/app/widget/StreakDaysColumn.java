@@ -1,0 +1,51 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * Column with the streak count from stats[3] drawn large and a label below it. stats needs at
+ * least four entries.
+ */
+public final class StreakDaysColumn implements J3.f_2 {
+    public final int[] stats;
+    public final Context context;
+    public final float textSize;
+    public final WidgetStyle style;
+    public final float imageWidth;
+    public final float labelSize;
+    public final long accentColor;
+    public final float width;
+    public final float padding;
+
+    public StreakDaysColumn(int[] stats, Context context, float textSize, WidgetStyle style, float imageWidth, float labelSize, long accentColor, float width, float padding) {
+        this.stats = stats;
+        this.context = context;
+        this.textSize = textSize;
+        this.style = style;
+        this.imageWidth = imageWidth;
+        this.labelSize = labelSize;
+        this.accentColor = accentColor;
+        this.width = width;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        I1.i_2 columnScope = (I1.i_2) scopeArg;
+        K.s composer = (K.s) composerArg;
+        ((Number) changedArg).intValue();
+        K3.k_2.e(columnScope, "$this$Column");
+        String streakText = WidgetStrings.formatCount(this.stats[3]);
+        HashMap cache = WidgetBitmaps.typefaceCache;
+        Context context = this.context;
+        WidgetStyle style = this.style;
+        // The count is drawn at 1.9 times textSize; a textSize of 14 gives 26.6.
+        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(context, streakText, this.textSize * 1.9F, style.primaryColor, 800, 0.0F, false, 0.0F, 224), this.imageWidth, streakText, composer, 8, 0);
+        String label = WidgetStrings.localized(context, "streak_days", "Streak days");
+        // The label's width limit is width minus padding minus 4; for example, 120 − 16 − 4 = 100.
+        ColorUtils.bitmapImage(WidgetBitmaps.labelBitmap(context, label, this.labelSize, style.secondaryColor, this.accentColor, 650, (this.width - this.padding) - 4.0F), this.imageWidth, label, composer, 8, 0);
+        return v3.o_2.a;
+    }
+}

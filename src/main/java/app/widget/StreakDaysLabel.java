@@ -1,0 +1,63 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * Row content for the streak label: a leading icon and 4dp spacer when not done, then the label
+ * drawn as a bitmap scaled to the remaining width.
+ */
+public final class StreakDaysLabel implements J3.f_2 {
+    public final Context context;
+    public final ColorPalette colors;
+    public final float size;
+    public final float maxWidth;
+    public final boolean done;
+    public final float height;
+
+    public StreakDaysLabel(boolean done, float size, Context context, ColorPalette colors, float maxWidth, float height) {
+        this.done = done;
+        this.size = size;
+        this.context = context;
+        this.colors = colors;
+        this.maxWidth = maxWidth;
+        this.height = height;
+    }
+
+    @Override
+    public final Object g(Object obj, Object p1, Object p2) {
+        I1.t_2 Row = (I1.t_2) obj;
+        K.s composer = (K.s) p1;
+        ((Number) p2).intValue();
+        K3.k_2.e(Row, "$this$Row");
+        composer.W(67200170);
+        if (!done) {
+            WidgetUi.leadingIcon(size, composer, 0);
+            android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
+        }
+        composer.p(false);
+        Context context = this.context;
+        K3.k_2.e(context, "context");
+        org.json.JSONObject ws2 = null;
+        // A missing preference, absent key or malformed JSON all leave ws2 null, so the label
+        // falls back instead of failing the widget.
+        try { String wss = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null); if (wss != null) ws2 = new org.json.JSONObject(wss); } catch (Exception e) {}
+        String streakLabel = ws2 != null ? ws2.optString("streak_days", "") : "";
+        // An absent or empty "streak_days" entry falls back to the built-in English text.
+        String streakStr = streakLabel.length() == 0 ? "Streak days" : streakLabel;
+        HashMap gsBold = WidgetBitmaps.typefaceCache;
+        ColorPalette p = colors;
+        float ss = this.size * 1.0f;
+        // Leaves room for the leading icon and its 4dp spacer
+        float hs = done ? 0f : 4.0f + ss;
+        // Example: maxWidth 100 and size 20, not done, leaves 100 - 24 = 76 for the text.
+        float availW2 = maxWidth - hs;
+        // 192 sets bits 0x80 and 0x40, so stacked and spacing take their defaults while maxWidth
+        // is kept.
+        android.graphics.Bitmap bSK = WidgetBitmaps.scaledTextBitmap(this.context, streakStr, size, p.content, 800, availW2, false, 0.0f, 192);
+        int flags = 8;
+        WidgetUi.bitmapImage(bSK, height, streakStr, composer, flags, 0);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row content: an icon, a spacer, then the text as a bitmap drawn in the colour derived from
+ * textColor. size is the density passed on when the bitmap is placed.
+ */
+public final class StreakLabelContent implements Function3 {
+    public final Context context;
+    public final String text;
+    public final ColorPalette palette;
+    public final float size;
+
+    public StreakLabelContent(float size, ColorPalette colorPalette, Context context, String text) {
+        this.context = context;
+        this.text = text;
+        this.palette = colorPalette;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        I1.t_2 rowScope = (I1.t_2) obj;
+        K.s composer = (K.s) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
+        ColorUtils.icon(10, composer, 48);
+        android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
+        HashMap cache = WidgetBitmaps.cache;
+        long mutedColor = d0.r_2.b(this.palette.textColor, 0.6F);
+        // Passes null where the title images pass their own text. text is not null-checked here.
+        ColorUtils.image(WidgetBitmaps.scaledTextBitmap(this.context, this.text, 10.0F, mutedColor, 650, 0.0F, false, 0.0F, 224), this.size, null, composer, 8, 4);
+        return Unit.INSTANCE;
+    }
+}

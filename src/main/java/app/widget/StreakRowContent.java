@@ -1,0 +1,106 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Captures everything one streak row draws. All fields are final and set only in the constructor.
+ */
+public final class StreakRowContent implements J3.f_2 {
+    public final JSONObject data;
+    public final int rowCount;
+    public final Context context;
+    public final String title;
+    public final boolean showDetails;
+    public final boolean showTitle;
+    public final double progress;
+    public final long date;
+    public final String iconName;
+    public final int streakCount;
+    public final StreakWidgetContent2 streaks;
+    public final float sizeDp;
+    public final float spacing;
+    public final WidgetStyle colors;
+    public final WidgetLook look;
+    public final Grid layout;
+    public final ArrayList entries;
+
+    public StreakRowContent(WidgetLook look, StreakWidgetContent2 streaks, JSONObject data, long date, int streakCount, float sizeDp, Context context, WidgetStyle colors, String iconName, float spacing, Grid layout, int rowCount, boolean showDetails, ArrayList entries, boolean showTitle, String title, double progress) {
+        this.look = look;
+        this.streaks = streaks;
+        this.data = data;
+        this.date = date;
+        this.streakCount = streakCount;
+        this.sizeDp = sizeDp;
+        this.context = context;
+        this.colors = colors;
+        this.iconName = iconName;
+        this.spacing = spacing;
+        this.layout = layout;
+        this.rowCount = rowCount;
+        this.showDetails = showDetails;
+        this.entries = entries;
+        this.showTitle = showTitle;
+        this.title = title;
+        this.progress = progress;
+    }
+
+    // Row content: optional habit icon, the streak count badge and the week cells.
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        I1.t_2 rowScope = (I1.t_2) obj;
+        K.s composer = (K.s) obj2;
+        ((Number) obj3).intValue();
+        K3.k_2.e(rowScope, "$this$Row");
+        android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
+        composer.W(-173304368);
+        WidgetLook widgetLook = this.look;
+        // The l0(8) call sits inside this branch, so it is skipped together with the icon. The W
+        // and p(false) calls around it still run on both paths.
+        if (widgetLook.icons) {
+            StreakWidgetContent2 streakContent = this.streaks;
+            JSONObject habitData = this.data;
+            long day = this.date;
+            streakContent.drawIcon(habitData, day, composer, 8);
+            android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
+        }
+        composer.p(false);
+        int count = this.streakCount;
+        // Caps the badge text at four characters: 999 shows "999" and 1000 shows "999+". Negative
+        // counts pass through unchanged.
+        String countLabel = count > 999 ? "999+" : String.valueOf(count);
+        float boxSize = this.sizeDp;
+        WidgetStyle widgetStyle = this.colors;
+        // Compact and regular rows use different containers, and the two ProgressLabelContent
+        // constructors take their arguments in different orders. Keep each call matched to its
+        // constructor.
+        if (widgetLook.compact) {
+            composer.W(-173295961);
+            z1.o_2 modifier = S3.d_2.l0(boxSize);
+            float size = this.sizeDp;
+            float gap = this.spacing;
+            String icon = this.iconName;
+            M3.a.b(modifier, 1, S.f_2.e(851725348, new ProgressLabelContent(widgetLook, this.context, countLabel, widgetStyle, icon, size, gap), composer), composer, 3072, 2);
+            composer.p(false);
+        } else {
+            composer.W(-173272341);
+            z1.o_2 modifier = S3.d_2.l0(boxSize);
+            float size = this.sizeDp;
+            float gap = this.spacing;
+            Context context = this.context;
+            String icon = this.iconName;
+            r4.h_2.a(modifier, S.f_2.e(729008639, new ProgressLabelContent(context, icon, widgetStyle, size, gap, widgetLook, countLabel), composer), composer, 3072, 6);
+            composer.p(false);
+        }
+        android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
+        // The week cells take rowScope.a() as their modifier instead of a fixed l0 size like the
+        // badge.
+        M3.a.b(rowScope.a(), 1, S.f_2.e(-2143105838, new WeekRowContent(this.layout, this.data, this.rowCount, this.showDetails, this.entries, this.showTitle, this.context, this.title, this.date, this.progress, widgetStyle, widgetLook, this.spacing), composer), composer, 3072, 2);
+        float endGap = 8;
+        android.support.v4.media.session.a.l(S3.d_2.l0(endGap), composer, 0);
+        return v3.o_2.a;
+    }
+}

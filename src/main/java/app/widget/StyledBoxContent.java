@@ -1,0 +1,37 @@
+package app.widget;
+
+public final class StyledBoxContent implements J3.e_2 {
+    public final int kind;
+    public final WidgetStyle style;
+    public final float size;
+    public final S.e_2 content;
+    public final int flags;
+
+
+    public StyledBoxContent(WidgetStyle style, float size, S.e_2 content, int flags, int kind) {
+        this.kind = kind;
+        this.style = style;
+        this.size = size;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        K.s composer = (K.s) composerArg;
+        ((Integer) changedArg).getClass();
+        // Both kinds make the same styledBox call with the low flag bit forced on. kind only tells
+        // the instances apart.
+        switch (kind) {
+            case 0:
+                int updateChangedFlags = K.B_2.v(this.flags | 1);
+                WidgetBox.styledBox(this.style, this.size, this.content, composer, updateChangedFlags);
+                return v3.o_2.a;
+            default:
+                int otherChangedFlags = K.B_2.v(this.flags | 1);
+                WidgetBox.styledBox(this.style, this.size, this.content, composer, otherChangedFlags);
+                return v3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.widget;
+
+public final class SuspendStateMachine extends y3.c_2 {
+    public Object result;
+    public int label;
+    public final HabitWidget this$0;
+
+    public SuspendStateMachine(HabitWidget habitWidget, y3.c_2 continuation) {
+        this.this$0 = habitWidget;
+        super(continuation);
+    }
+
+    @Override
+    public final Object k(Object $result) {
+        this.result = $result;
+        // The high bit tells provideContent it is resuming with the stored result rather than
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.provideContent(null, null, this);
+        return x3.a_2.COROUTINE_SUSPENDED;
+    }
+}

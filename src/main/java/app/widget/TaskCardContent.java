@@ -1,0 +1,166 @@
+package app.widget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.briberia.app.WidgetActionReceiver;
+
+import org.json.JSONObject;
+
+/**
+ * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
+ * the icon, the text and the day button.
+ */
+public final class TaskCardContent implements J3.f_2 {
+    public final int mode;
+    public final LayoutMetrics layout;
+    public final ColorPalette palette;
+    public final HabitSettings state;
+    public final StreakWidgetContent2 listState;
+    public final JSONObject task;
+    public final long taskId;
+    public final int kind;
+    public final double progress;
+    public final boolean done;
+    public final Context context;
+    public final int count;
+    public final boolean showProgress;
+    public final J3.c_2 formatter;
+    public final double goal;
+    public final float titleSize;
+    public final String title;
+    public final float height;
+
+    /**
+     * This parameter order, with layout first, gives mode 1, the outer card.
+     */
+    public TaskCardContent(LayoutMetrics layout, ColorPalette palette, HabitSettings state, StreakWidgetContent2 listState, JSONObject task, long taskId, int kind, double progress, boolean done, Context context, int count, boolean showProgress, J3.c_2 formatter, double goal, float titleSize, String title, float height) {
+        this.mode = 1;
+        this.layout = layout;
+        this.palette = palette;
+        this.state = state;
+        this.listState = listState;
+        this.task = task;
+        this.taskId = taskId;
+        this.kind = kind;
+        this.progress = progress;
+        this.done = done;
+        this.context = context;
+        this.count = count;
+        this.showProgress = showProgress;
+        this.formatter = formatter;
+        this.goal = goal;
+        this.titleSize = titleSize;
+        this.title = title;
+        this.height = height;
+    }
+
+    /**
+     * This parameter order, with state first, gives mode 0, the row content inside the card.
+     */
+    public TaskCardContent(HabitSettings state, StreakWidgetContent2 listState, JSONObject task, long taskId, LayoutMetrics layout, int kind, double progress, boolean done, Context context, int count, boolean showProgress, J3.c_2 formatter, double goal, ColorPalette palette, float titleSize, String title, float height) {
+        this.mode = 0;
+        this.state = state;
+        this.listState = listState;
+        this.task = task;
+        this.taskId = taskId;
+        this.layout = layout;
+        this.kind = kind;
+        this.progress = progress;
+        this.done = done;
+        this.context = context;
+        this.count = count;
+        this.showProgress = showProgress;
+        this.formatter = formatter;
+        this.goal = goal;
+        this.palette = palette;
+        this.titleSize = titleSize;
+        this.title = title;
+        this.height = height;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        v3.o_2 unit = v3.o_2.a;
+        switch (this.mode) {
+            case 0: {
+                I1.t_2 rowScope = (I1.t_2) obj;
+                K.s composer = (K.s) obj2;
+                composer.W(-1663622821);
+                HabitSettings habitSettings = this.state;
+                LayoutMetrics layoutMetrics = this.layout;
+                if (habitSettings.icons) {
+                    // The icon and the gap after it are drawn only when icons are on.
+                    this.listState.drawSizedIcon(this.task, this.taskId, layoutMetrics.icon, composer, 8);
+                    android.support.v4.media.session.a.l(S3.d_2.l0(layoutMetrics.iconGap), composer, 0);
+                }
+                composer.p(false);
+                StringBuilder sb = new StringBuilder();
+                // Counts above 999 are capped at "999+". For example, a count of 1500 shows as
+                // "999+".
+                sb.append(this.count > 999 ? "999+" : String.valueOf(this.count));
+                if (this.showProgress) {
+                    Object progressText = this.formatter.i(Double.valueOf(this.progress));
+                    Object goalText = this.formatter.i(Double.valueOf(this.goal));
+                    // For example, a count of 12 with a formatter that returns "3" and "5" gives
+                    // "12  ·  3/5".
+                    sb.append("  ·  " + progressText + "/" + goalText);
+                }
+                String summary = sb.toString();
+                ColorPalette colorPalette = this.palette;
+                // Compact mode puts the title and summary on one line. Otherwise the summary goes
+                // on lines under the title. Either way the summary only appears when details are
+                // on.
+                if (habitSettings.compact) {
+                    composer.W(-1663608874);
+                    M3.a.b(rowScope.a(), 1, S.f_2.e(1506300634, new TaskRowContent(habitSettings, this.context, summary, colorPalette, this.titleSize, this.title, layoutMetrics, this.height), composer), composer, 3072, 2);
+                    composer.p(false);
+                } else {
+                    composer.W(-1663581453);
+                    r4.h_2.a(rowScope.a(), S.f_2.e(1997049951, new TaskRowContent(this.context, this.title, layoutMetrics, colorPalette, this.titleSize, this.height, habitSettings, summary), composer), composer, 3072, 6);
+                    composer.p(false);
+                }
+                android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
+                TaskKind taskKind;
+                if (this.kind == 1 && this.progress > 0.0d) {
+                    taskKind = TaskKind.RELAPSE;
+                } else if (this.kind != 1 && !this.done) {
+                    if (this.kind == 2) {
+                        taskKind = TaskKind.AMOUNT;
+                    } else {
+                        taskKind = TaskKind.TODO;
+                    }
+                } else {
+                    taskKind = TaskKind.DONE;
+                }
+                z1.o_2 buttonModifier = S3.d_2.X(layoutMetrics.button);
+                int stable = WidgetActionReceiver.stable;
+                // optString returns an empty string when the task has no id, so the intent is
+                // still built.
+                String id = this.task.optString("id");
+                Intent intent = WidgetViews.actionIntent(this.context, id, WidgetViews.actionSource(this.context));
+                z1.o_2 clickableModifier = A2.F_2.p(buttonModifier, new C1.e_2(intent));
+                android.support.v4.media.session.a.e(clickableModifier, null, S.f_2.e(-901589070, new DayCellContent(this.context, layoutMetrics, this.taskId, taskKind, this.progress, this.goal, colorPalette, habitSettings, this.height, 1), composer), composer, 384, 2);
+                return unit;
+            }
+            default: {
+                K.s composer = (K.s) obj2;
+                z1.m_2 modifier = z1.m_2.a;
+                LayoutMetrics layoutMetrics = this.layout;
+                z1.o_2 rowModifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(modifier), layoutMetrics.row), 16);
+                ColorPalette colorPalette = this.palette;
+                HabitSettings habitSettings = this.state;
+                // Cards get a faint background tint of the ink color
+                float alpha = habitSettings.cards ? 0.07F : 0.0F;
+                long surface = d0.r_2.b(colorPalette.ink, alpha);
+                z1.o_2 cardModifier = A2.F_2.H(l3.m_2.e(rowModifier, new N1.h_2(surface)), layoutMetrics.inset, 0.0F, 2);
+                // The state-first constructor is used here, so this nested instance runs mode 0
+                // with the same values.
+                M3.a.b(cardModifier, 1, S.f_2.e(-484965168, new TaskCardContent(habitSettings, this.listState, this.task, this.taskId, layoutMetrics, this.kind, this.progress, this.done, this.context, this.count, this.showProgress, this.formatter, this.goal, colorPalette, this.titleSize, this.title, this.height), composer), composer, 3072, 2);
+                // Adds layout.gap of space under each card.
+                android.support.v4.media.session.a.l(S3.d_2.H(modifier, layoutMetrics.gap), composer, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Draws the header and then one of three things: an empty message, a lazy list when arrows are
+ * off, or a fixed page of rows with a scroll control when arrows are on.
+ */
+public final class TaskListContent implements J3.f_2 {
+    public final ArrayList completedItems;
+    public final Context context;
+    public final Grid gridSpec;
+    public final int gridSetting;
+    public final ArrayList items;
+    public final StreakWidgetContent2 listState;
+    public final ColorPalette palette;
+    public final long sizeToken;
+    public final boolean showCompleted;
+    public final HabitSettings state;
+    public final float cardWidth;
+    public final float itemHeight;
+    public final JSONObject stringsJson;
+    public final float topInset;
+    public final JSONArray tasksJson;
+
+    public TaskListContent(float topInset, ArrayList items, Context context, ColorPalette palette, HabitSettings state, float cardWidth, int gridSetting, long sizeToken, Grid gridSpec, float itemHeight, StreakWidgetContent2 listState, JSONArray tasksJson, JSONObject stringsJson, ArrayList completedItems, boolean showCompleted) {
+        this.topInset = topInset;
+        this.items = items;
+        this.context = context;
+        this.palette = palette;
+        this.state = state;
+        this.cardWidth = cardWidth;
+        this.gridSetting = gridSetting;
+        this.sizeToken = sizeToken;
+        this.gridSpec = gridSpec;
+        this.itemHeight = itemHeight;
+        this.listState = listState;
+        this.tasksJson = tasksJson;
+        this.stringsJson = stringsJson;
+        this.completedItems = completedItems;
+        this.showCompleted = showCompleted;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        I1.i_2 columnScope = (I1.i_2) obj;
+        K.s composer = (K.s) obj2;
+        z1.m_2 modifier = z1.m_2.a;
+        z1.o_2 listModifier = A2.F_2.I(S3.d_2.y(modifier), 0.0F, 0.0F, 14.0F, 0.0F, 11);
+        // The header is 6 taller than the top inset.
+        z1.o_2 headerModifier = S3.d_2.H(listModifier, this.topInset + 6.0F);
+        ArrayList arrayList = this.items;
+        Grid grid = this.gridSpec;
+        HabitSettings habitSettings = this.state;
+        ColorPalette colorPalette = this.palette;
+        JSONArray jSONArray = this.tasksJson;
+        JSONObject jSONObject = this.stringsJson;
+        StreakWidgetContent2 streakWidgetContent2 = this.listState;
+        Context context = this.context;
+        float f = this.topInset;
+        float itemHeight = this.itemHeight;
+        android.support.v4.media.session.a.e(headerModifier, null, S.f_2.e(-1942047723, new WidgetHeaderContent(grid, habitSettings, streakWidgetContent2, context, colorPalette, f, arrayList, itemHeight, jSONArray, jSONObject), composer), composer, 384, 2);
+        boolean empty = arrayList.isEmpty();
+        Context context2 = this.context;
+        if (empty) {
+            composer.W(1181530665);
+            JSONObject strings = null;
+            // Any failure while reading or parsing the stored strings is ignored. In that case
+            // strings stays null and the default text is used.
+            try {
+                String json = context2.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null);
+                if (json != null) {
+                    strings = new JSONObject(json);
+                }
+            } catch (Exception e) {
+            }
+            String optString = "";
+            if (strings != null) {
+                String value = strings.optString("todos_empty", "");
+                if (value != null) {
+                    optString = value;
+                }
+            }
+            WidgetViews.emptyText(optString.length() == 0 ? "Nothing left for today" : optString, colorPalette, composer, 0);
+            composer.p(false);
+        } else {
+            ArrayList arrayList3 = this.completedItems;
+            if (!habitSettings.arrows) {
+                composer.W(1181674288);
+                z1.o_2 fill = columnScope.a(S3.d_2.y(modifier));
+                S3.d_2.b(fill, new LazyHabitListContent(this.itemHeight, streakWidgetContent2, grid, habitSettings, colorPalette, this.context, arrayList, arrayList3, listModifier, this.showCompleted), composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(1182026262);
+                WidgetUtils widgetInstance = WidgetUtils.focusInstance;
+                float height = Q0.g_2.a(this.sizeToken);
+                int gridSetting = this.gridSetting;
+                float availableHeight = WidgetUtils.getAvailableHeight(context2, gridSetting, height) + this.cardWidth;
+                int size = arrayList.size();
+                float f2 = grid.row;
+                float f3 = grid.gap;
+                // A scroll control is shown when not all rows fit; it takes 34 from the height
+                boolean needsScroll = size > Math.max(1, (int) ((availableHeight + f3) / (f2 + f3)));
+                // When scrolling, 34 is removed first. In the same example, 174 / 48 gives 3 rows.
+                // The minimum of 1 keeps one row even when the height is too small or negative.
+                int rows = Math.max(1, (int) (((needsScroll ? availableHeight - 34.0F : availableHeight) + f3) / (f2 + f3)));
+                int scrollOffset = WidgetUtils.getScrollOffset(context2, gridSetting, arrayList.size(), rows);
+                // This skips scrollOffset items and then takes up to rows items. Near the end of
+                // the list the page may hold fewer rows.
+                List visibleItems = w3.l_2.U(rows, w3.l_2.F(scrollOffset, arrayList));
+                z1.o_2 fill = columnScope.a(S3.d_2.y(modifier));
+                r4.h_2.a(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, streakWidgetContent2, this.context, colorPalette, grid, this.itemHeight, arrayList3, this.showCompleted, habitSettings), composer), composer, 3072, 6);
+                // The scroll control is drawn only when some rows do not fit.
+                if (needsScroll) {
+                    int total = arrayList.size();
+                    widgetInstance.drawScrollControl(this.context, colorPalette.ink, this.gridSetting, this.itemHeight, scrollOffset, rows, total, 14.0F, composer, 113246216);
+                }
+                composer.p(false);
+            }
+        }
+        return v3.o_2.a;
+    }
+}

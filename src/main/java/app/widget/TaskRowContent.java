@@ -1,0 +1,108 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.HashMap;
+
+/**
+ * Draws one task row in one of two layouts. The constructor that is called sets the layout through
+ * mode.
+ */
+public final class TaskRowContent implements J3.f_2 {
+    public final int mode;
+    public final Context context;
+    public final String label;
+    public final LayoutMetrics metrics;
+    public final HabitSettings state;
+    public final String text;
+    public final ColorPalette palette;
+    public final float density;
+    public final float width;
+
+    /**
+     * This parameter order gives mode 0. The label comes first, and the dimmed text follows it on
+     * the same line when details are on.
+     */
+    public TaskRowContent(HabitSettings state, Context context, String text, ColorPalette palette, float width, String label, LayoutMetrics metrics, float density) {
+        this.mode = 0;
+        this.state = state;
+        this.context = context;
+        this.text = text;
+        this.palette = palette;
+        this.width = width;
+        this.label = label;
+        this.metrics = metrics;
+        this.density = density;
+    }
+
+    /**
+     * This parameter order gives mode 1. The text is drawn alone, and the label is drawn under it
+     * as separate lines when details are on.
+     */
+    public TaskRowContent(Context context, String text, LayoutMetrics metrics, ColorPalette palette, float width, float density, HabitSettings state, String label) {
+        this.mode = 1;
+        this.context = context;
+        this.text = text;
+        this.metrics = metrics;
+        this.palette = palette;
+        this.width = width;
+        this.density = density;
+        this.state = state;
+        this.label = label;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        v3.o_2 unit = v3.o_2.a;
+        HabitSettings habitSettings = this.state;
+        LayoutMetrics layoutMetrics = this.metrics;
+        switch (this.mode) {
+            case 0: {
+                K.s composer = (K.s) obj2;
+                ColorPalette colorPalette = this.palette;
+                float f = this.width;
+                // Dimmed secondary text shown after the label when details are enabled
+                Bitmap detailsBitmap;
+                if (habitSettings.details) {
+                    HashMap hashMap = WidgetBitmaps.typefaceCache;
+                    long detailsColor = d0.r_2.b(colorPalette.ink, 0.6F);
+                    // The details text may take at most half the row width, so the label always
+                    // keeps the other half or more.
+                    detailsBitmap = WidgetBitmaps.renderText(this.context, this.text, 10.5F, detailsColor, 650, f * 0.5F, false, 0.0F, 192);
+                } else {
+                    detailsBitmap = null;
+                }
+                // The details bitmap's pixel width is converted to dp, and 19 is added for what is
+                // drawn before it. For example, 120 px at density 2 gives 60 + 19 = 79.
+                float detailsWidth = detailsBitmap != null ? detailsBitmap.getWidth() / this.density + 19.0F : 0.0F;
+                HashMap hashMap = WidgetBitmaps.typefaceCache;
+                String str = this.label;
+                // The label gets whatever width the details part leaves, so the two together stay
+                // within the row width.
+                WidgetViews.bitmapImage(WidgetBitmaps.renderText(this.context, str, layoutMetrics.name, colorPalette.ink, 650, f - detailsWidth, false, 0.0F, 192), this.density, this.label, composer, 8, 0);
+                if (detailsBitmap != null) {
+                    android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
+                    WidgetViews.glyph(10, composer, 48);
+                    android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
+                    WidgetViews.bitmapImage(detailsBitmap, this.density, this.text, composer, 8, 0);
+                }
+                return unit;
+            }
+            default: {
+                K.s composer = (K.s) obj2;
+                HashMap hashMap = WidgetBitmaps.typefaceCache;
+                String str = this.text;
+                ColorPalette colorPalette = this.palette;
+                float f = this.width;
+                WidgetViews.bitmapImage(WidgetBitmaps.renderText(this.context, str, layoutMetrics.name, colorPalette.ink, 650, f, false, 0.0F, 192), this.density, this.text, composer, 8, 0);
+                if (habitSettings.details) {
+                    // Here the label goes into the context-first constructor of TextLinesContent.
+                    // That constructor draws it with a glyph in front of it.
+                    M3.a.b(null, 1, S.f_2.e(347919488, new TextLinesContent(this.context, this.label, colorPalette, this.width, this.density), composer), composer, 3072, 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * Forwards its fields to content.renderTopBar. changedArg must be a non-null Integer. The flags
+ * passed on always come from the constant 3081, not from changedArg.
+ */
+public final class TopBarContent implements J3.e_2 {
+    public final StreakWidgetContent2 content;
+    public final Context context;
+    public final WidgetStyle style;
+    public final float width;
+    public final float height;
+    public final float padding;
+
+    public TopBarContent(StreakWidgetContent2 content, Context context, WidgetStyle style, float width, float height, float padding, int flags) {
+        this.content = content;
+        this.context = context;
+        this.style = style;
+        this.width = width;
+        this.height = height;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        K.s composer = (K.s) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = K.B_2.v(3081);
+        this.content.renderTopBar(this.context, this.style, this.width, this.height, this.padding, composer, changed);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,193 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+// Kind 0 draws the week title and progress column, kind 1 the row of day badges.
+public final class WeekHeaderContent implements J3.f_2 {
+    public final int kind;
+    /**
+     * These Object fields hold different types per kind. Kind 1 stores the day-label list, the
+     * StreakWidgetContent2 and the JSONObject. Kind 0 stores the CardLayout and the two K3.s
+     * counters. The casts below rely on that pairing.
+     */
+    public final Object labelsOrLayout;
+    public final boolean expanded;
+    public final Context context;
+    public final float size;
+    public final Object contentOrTotal;
+    public final Object dataOrDone;
+    public final WidgetStyle style;
+
+    /**
+     * Builds kind 1. dayLabels needs at least seven entries.
+     */
+    public WeekHeaderContent(ArrayList dayLabels, boolean expanded, Context context, float size, StreakWidgetContent2 content, JSONObject data, WidgetStyle style) {
+        this.kind = 1;
+        this.labelsOrLayout = dayLabels;
+        this.expanded = expanded;
+        this.context = context;
+        this.size = size;
+        this.contentOrTotal = content;
+        this.dataOrDone = data;
+        this.style = style;
+    }
+
+    /**
+     * Builds kind 0.
+     */
+    public WeekHeaderContent(boolean expanded, CardLayout layout, Context context, WidgetStyle style, float size, K3.s total, K3.s done) {
+        this.kind = 0;
+        this.expanded = expanded;
+        this.labelsOrLayout = layout;
+        this.context = context;
+        this.style = style;
+        this.size = size;
+        this.contentOrTotal = total;
+        this.dataOrDone = done;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        v3.o_2 unit = v3.o_2.a;
+        WidgetStyle style = this.style;
+        Object contentOrTotal = this.contentOrTotal;
+        Object dataOrDone = this.dataOrDone;
+        boolean expanded = this.expanded;
+        Object labelsOrLayout = this.labelsOrLayout;
+        // Any kind other than 0 takes the badge-row branch.
+        switch (this.kind) {
+            case 0: {
+                I1.i_2 columnScope = (I1.i_2) scopeArg;
+                K.s composer = (K.s) composerArg;
+                ((Number) changedArg).intValue();
+                K3.k_2.e(columnScope, "$this$Column");
+                // When not expanded, kind 0 adds nothing to the column.
+                if (expanded) {
+                    CardLayout layout = (CardLayout) labelsOrLayout;
+                    int dayCount = layout.dayCount;
+                    Context context = this.context;
+                    String title;
+                    // More than seven days uses "last_days" with {count} filled in; 14 gives the
+                    // fallback "Last 14 days". Seven or fewer days use the "This week" title.
+                    if (dayCount > 7) {
+                        String fallback = "Last " + dayCount + " days";
+                        v3.h_2[] args = new v3.h_2[1];
+                        String count = String.valueOf(dayCount);
+                        args[0] = new v3.h_2("{count}", count);
+                        title = WidgetStrings.localizedFormat(context, "last_days", fallback, args);
+                    } else {
+                        K3.k_2.e(context, "context");
+                        // Missing or malformed stored strings fall back to the built-in label.
+                        JSONObject strings = null;
+                        try {
+                            String json = context.getSharedPreferences("HomeWidgetPreferences", 0)
+                                    .getString("widget_strings", null);
+                            if (json != null) {
+                                strings = new JSONObject(json);
+                            }
+                        } catch (Exception e) {}
+                        title = "";
+                        if (strings != null) {
+                            String value = strings.optString("this_week", "");
+                            if (value != null) {
+                                title = value;
+                            }
+                        }
+                        if (title.length() == 0) {
+                            title = "This week";
+                        }
+                    }
+                    HashMap cache = WidgetBitmaps.typefaceCache;
+                    // The title and the progress line share this limit, which is four less than
+                    // the column width.
+                    float maxWidth = layout.columnWidth - 4.0F;
+                    float titleSize = WidgetBitmaps.fitTextSize(this.context, title, 19.0F, 11.0F, 800, maxWidth);
+                    ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, title, titleSize, style.primaryColor, 800, maxWidth, false, 0.0F, 192), this.size, title, composer, 8, 0);
+                    K3.s total = (K3.s) contentOrTotal;
+                    int totalCount = total.i;
+                    // The progress line is skipped when total is zero, which also keeps the
+                    // percentage from dividing by zero. Example: 3 of 4 gives 75.0 before M3.a.V.
+                    if (totalCount > 0) {
+                        v3.h_2[] args = new v3.h_2[2];
+                        K3.s done = (K3.s) dataOrDone;
+                        String fallback = done.i + " of " + totalCount;
+                        String doneText = String.valueOf(done.i);
+                        args[0] = new v3.h_2("{done}", doneText);
+                        String totalText = String.valueOf(total.i);
+                        args[1] = new v3.h_2("{total}", totalText);
+                        String progressText = WidgetStrings.localizedFormat(context, "week_done", fallback, args) + "  \u00b7  " + M3.a.V(done.i * 100.0F / total.i) + "%";
+                        long color = d0.r_2.b(style.primaryColor, 0.6F);
+                        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, progressText, 11.5F, color, 600, maxWidth, false, 0.0F, 192), this.size, progressText, composer, 8, 0);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                I1.t_2 rowScope = (I1.t_2) scopeArg;
+                K.s composer = (K.s) composerArg;
+                ((Number) changedArg).intValue();
+                K3.k_2.e(rowScope, "$this$Row");
+                // Always exactly seven badges, indexes 0 to 6. Each label entry pairs a short name
+                // (i) with a full name (j).
+                for (int day = 0; day < 7; day++) {
+                    v3.h_2 labels = (v3.h_2) ((ArrayList) labelsOrLayout).get(day);
+                    String shortDay = (String) labels.i;
+                    String label = (String) labels.j;
+                    // Collapsed rows use the short name unless it is empty.
+                    if (!expanded && shortDay.length() != 0) {
+                        label = shortDay;
+                    }
+                    HashMap cache = WidgetBitmaps.typefaceCache;
+                    JSONObject data = (JSONObject) dataOrDone;
+                    ((StreakWidgetContent2) contentOrTotal).getClass();
+                    v3.h_2 counts = StreakWidgetContent2.dayCounts(data, day);
+                    int total = ((Number) counts.i).intValue();
+                    int done = ((Number) counts.j).intValue();
+                    DayStatus status;
+                    // Day 6, the last badge, is always TODAY whatever its counts. Otherwise no
+                    // tasks gives REST and all done gives DONE. Anything else, including done
+                    // above total, gives MISSED.
+                    if (day == 6) {
+                        status = DayStatus.TODAY;
+                    } else if (total == 0) {
+                        status = DayStatus.REST;
+                    } else if (done == total) {
+                        status = DayStatus.DONE;
+                    } else {
+                        status = DayStatus.MISSED;
+                    }
+                    v3.h_2 progressCounts = StreakWidgetContent2.dayCounts(data, day);
+                    int progressTotal = ((Number) progressCounts.i).intValue();
+                    int progressDone = ((Number) progressCounts.j).intValue();
+                    // A day with no tasks gets progress 0 rather than a division by zero. Two done
+                    // of three gives about 0.667.
+                    float progress = progressTotal == 0 ? 0.0F : (float) progressDone / progressTotal;
+                    Context context = this.context;
+                    K3.k_2.e(context, "context");
+                    K3.k_2.e(label, "label");
+                    long color = style.primaryColor;
+                    int argb = d0.E_2.t(color);
+                    float density = WidgetBitmaps.density(context);
+                    float scale = WidgetBitmaps.textScale(context);
+                    float size = this.size;
+                    // The key holds size, status, label, colour, whole percent and scale ×
+                    // density. Progress enters as a truncated percent, so 2 of 3 gives 66, and
+                    // values within the same percent share one bitmap. The 52.0 in the key matches
+                    // the 52.0F given to the modifier below, so change both together.
+                    Bitmap bitmap = WidgetBitmaps.cachedBitmap("c:" + size + ":52.0:" + status + ":" + label + ":" + argb + ":"
+                            + (int) (100 * progress) + ":" + scale * density, new DayBitmapRenderer(context, size, status, color, progress, label));
+                    m1.a.a(new z1.d_2(bitmap), label,
+                            A2.F_2.I(S3.d_2.H(rowScope.a(), 52.0F), day > 0 ? 5.0F : 0, 0.0F, 0.0F, 0.0F, 14), 1, null, composer,
+                            8, 16);
+                }
+                return unit;
+            }
+        }
+    }
+}

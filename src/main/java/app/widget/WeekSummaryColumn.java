@@ -1,0 +1,147 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Column body for the week summary: today's total, a focus label, the active items that fit, then
+ * week and month totals. The fallback item's name is drawn only when no item row is drawn.
+ */
+public final class WeekSummaryColumn implements J3.f_2 {
+    public final StreakWidgetContent2 content;
+    public final int[] stats;
+    public final Context context;
+    public final float width;
+    public final float maxTextWidth;
+    public final WidgetStyle style;
+    public final float imageWidth;
+    public final float labelSize;
+    public final float itemTextSize;
+    public final float padding;
+    public final List items;
+    public final long accentColor;
+    public final JSONObject fallbackItem;
+    public final WidgetLook look;
+
+    public WeekSummaryColumn(StreakWidgetContent2 content, int[] stats, Context context, float width, float maxTextWidth, WidgetStyle style, float imageWidth, float labelSize, float itemTextSize, float padding, List items, long accentColor, JSONObject fallbackItem, WidgetLook look) {
+        this.content = content;
+        this.stats = stats;
+        this.context = context;
+        this.width = width;
+        this.maxTextWidth = maxTextWidth;
+        this.style = style;
+        this.imageWidth = imageWidth;
+        this.labelSize = labelSize;
+        this.itemTextSize = itemTextSize;
+        this.padding = padding;
+        this.items = items;
+        this.accentColor = accentColor;
+        this.fallbackItem = fallbackItem;
+        this.look = look;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        I1.i_2 columnScope = (I1.i_2) scopeArg;
+        K.s composer = (K.s) composerArg;
+        ((Number) changedArg).intValue();
+        K3.k_2.e(columnScope, "$this$Column");
+        int[] stats = this.stats;
+        // stats needs at least three entries: index 0 is shown as today, 1 after the week label
+        // and 2 after the month label.
+        int today = stats[0];
+        StreakWidgetContent2 content = this.content;
+        String todayText = StreakWidgetContent2.formatDuration(content, today);
+        HashMap cache = WidgetBitmaps.typefaceCache;
+        float width = this.width;
+        float maxSize = S3.d_2.n(0.22F * width, 24.0F, 44.0F);
+        // The same todaySize is used for drawing and for headerHeight below, so the item count
+        // follows the size actually drawn.
+        float todaySize = WidgetBitmaps.fitTextSize(this.context, todayText, maxSize, 16.0F, 800, maxTextWidth);
+        WidgetStyle style = this.style;
+        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, todayText, todaySize, style.primaryColor, 800, maxTextWidth, false, 0.0F, 192), imageWidth, todayText, composer, 8, 0);
+        Context context = this.context;
+        K3.k_2.e(context, "context");
+        // Missing or malformed stored strings fall back to the built-in label.
+        JSONObject strings = null;
+        try {
+            String json = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null);
+            if (json != null) {
+                strings = new JSONObject(json);
+            }
+        } catch (Exception e) {}
+        String focusText = "";
+        if (strings != null) {
+            String value = strings.optString("focus_today", "");
+            if (value != null) {
+                focusText = value;
+            }
+        }
+        // A stored empty value also falls back to the built-in label.
+        String focusLabel = focusText.length() == 0 ? "Focus today" : focusText;
+        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, focusLabel, labelSize, style.primaryColor, 800, maxTextWidth, false, 0.0F, 192), imageWidth, focusLabel, composer, 8, 0);
+        z1.m_2 modifier = z1.m_2.a;
+        android.support.v4.media.session.a.l(columnScope.a(modifier), composer, 0);
+        float scale = WidgetBitmaps.textScale(context);
+        // Example: todaySize 32, labelSize 12 and scale 1 give (32 + 12) × 1.3 = 57.2.
+        float headerHeight = (todaySize + labelSize) * 1.3F * scale;
+        float itemTextSize = this.itemTextSize;
+        // Example: width 200, padding 12, itemTextSize 12, scale 1 and headerHeight 57.2 give (176
+        // − 95.6 − 8) / 19.2 ≈ 3.77, and the cast makes it 3. On a short widget the result is zero
+        // or negative.
+        int maxItems = (int) ((width - padding * 2 - (3.2F * itemTextSize * scale + headerHeight) - 8.0F) / (itemTextSize * 1.6F * scale));
+        ArrayList activeItems = new ArrayList<>();
+        // Items whose k[1] is zero or negative are never listed. k[1] is the value each row shows
+        // as its duration.
+        for (Object item : items) {
+            if (((v3.m_2) item).k[1] > 0) {
+                activeItems.add(item);
+            }
+        }
+        List shownItems = w3.l_2.U(S3.d_2.o(maxItems, 0, 3), activeItems);
+        composer.W(-497083692);
+        for (v3.m_2 item : (List<v3.m_2>) shownItems) {
+            JSONObject itemJson = (JSONObject) item.i;
+            int itemColor = ((Number) item.j).intValue();
+            int[] itemStats = item.k;
+            // Without coloredItems every row uses the secondary style colour instead of its own.
+            if (!look.coloredItems) {
+                itemColor = d0.E_2.t(style.secondaryColor);
+            }
+            HashMap itemCache = WidgetBitmaps.typefaceCache;
+            String name = itemJson.optString("name");
+            K3.k_2.d(name, "optString(...)");
+            String formatDuration = StreakWidgetContent2.formatDuration(content, itemStats[1]);
+            Bitmap bitmap = WidgetBitmaps.itemRowBitmap(this.itemTextSize, maxTextWidth, itemColor, style.secondaryColor, accentColor, this.context, name, formatDuration);
+            String description = itemJson.optString("name");
+            ColorUtils.bitmapImage(bitmap, imageWidth, description, composer, 8, 0);
+        }
+        composer.p(false);
+        composer.W(-497069754);
+        // The gap before the totals is added only when at least one item row was drawn.
+        if (!shownItems.isEmpty()) {
+            android.support.v4.media.session.a.l(S3.d_2.H(modifier, 4), composer, 0);
+        }
+        composer.p(false);
+        String weekText = WidgetStrings.localized(context, "label_week", "Week") + "  " + StreakWidgetContent2.formatDuration(content, stats[1]);
+        HashMap labelCache = WidgetBitmaps.typefaceCache;
+        ColorUtils.bitmapImage(WidgetBitmaps.labelBitmap(this.context, weekText, this.itemTextSize, style.secondaryColor, accentColor, 650, maxTextWidth), imageWidth, weekText, composer, 8, 0);
+        String monthText = WidgetStrings.localized(context, "label_month", "Month") + "  " + StreakWidgetContent2.formatDuration(content, stats[2]);
+        ColorUtils.bitmapImage(WidgetBitmaps.labelBitmap(this.context, monthText, this.itemTextSize, style.secondaryColor, accentColor, 650, maxTextWidth), imageWidth, monthText, composer, 8, 0);
+        JSONObject fallbackItem = this.fallbackItem;
+        // The fallback name appears only when no active item is shown and fallbackItem is not
+        // null.
+        if (fallbackItem != null && shownItems.isEmpty()) {
+            String fallbackName = fallbackItem.optString("name");
+            K3.k_2.b(fallbackName);
+            ColorUtils.bitmapImage(WidgetBitmaps.labelBitmap(this.context, fallbackName, this.itemTextSize, style.secondaryColor, accentColor, 600, maxTextWidth), imageWidth, fallbackName, composer, 8, 0);
+        }
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,102 @@
+package app.widget;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
+    public final int mode;
+
+    /**
+     * rows.first and rows.span fix which days are drawn. A span of 0 or less draws nothing.
+     */
+    public final Grid window;
+    // JSONObject in mode 1, ArrayList of labels in mode 0
+    public final Object source;
+    public final android.content.Context context;
+    public final ColorPalette palette;
+    public final float size;
+
+    /**
+     * The constructor used sets mode, and the type of source must match it, or invoke throws
+     * ClassCastException.
+     */
+    public WeekdayRowContent(Grid window, JSONObject data, android.content.Context context, ColorPalette palette, float size) {
+        this.mode = 1;
+        this.window = window;
+        this.source = data;
+        this.context = context;
+        this.palette = palette;
+        this.size = size;
+    }
+
+    public WeekdayRowContent(Grid window, android.content.Context context, ArrayList labels, ColorPalette palette, float size) {
+        this.mode = 0;
+        this.window = window;
+        this.context = context;
+        this.source = labels;
+        this.palette = palette;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (mode) {
+            case 1: {
+                I1.t_2 Row = (I1.t_2) scope;
+                K.s Box = (K.s) composer;
+                Grid rows = window;
+                int offset = 0;
+                while (offset < rows.span) {
+                    // dayIndex 0 and up reads "days". Negative values read "earlierDays" shifted
+                    // by 2, so -2 maps to entry 0 and -1 to entry 1. Anything below -2 gives a
+                    // negative index, and optJSONObject returns null for it.
+                    int dayIndex = rows.first + offset;
+                    JSONObject parsed = (JSONObject) source;
+                    JSONObject dateEntry = null;
+                    if (dayIndex >= 0) {
+                        JSONArray days = parsed.optJSONArray("days");
+                        if (days != null) {
+                            dateEntry = days.optJSONObject(dayIndex);
+                        }
+                    } else {
+                        JSONArray lastyear = parsed.optJSONArray("earlierDays");
+                        if (lastyear != null) {
+                            dateEntry = lastyear.optJSONObject(dayIndex + 2);
+                        }
+                    }
+                    // A missing array, a missing entry or a missing label all end in an empty
+                    // label, so every offset still gets a cell.
+                    String label = dateEntry == null ? null : dateEntry.optString("label");
+                    if (label == null) {
+                        label = "";
+                    }
+                    z1.o_2 defaultMinSize = S3.d_2.H(Row.a(), 22.0f);
+                    android.support.v4.media.session.a.e(defaultMinSize, I1.c_2.g, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), Box), Box, 384, 0);
+                    offset++;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                I1.t_2 Row = (I1.t_2) scope;
+                K.s Box = (K.s) composer;
+                Grid rows = window;
+                int offset = 0;
+                // Mode 0 emits one cell per offset from 0 to span - 1 and passes the offset into
+                // the list of labels, which receives no range check here.
+                while (offset < rows.span) {
+                    ArrayList labels = (ArrayList) source;
+                    ColorPalette theme = palette;
+                    float pt = size;
+                    z1.o_2 weight = Row.a();
+                    android.support.v4.media.session.a.e(weight, I1.c_2.g, S.f_2.e(1017598676, new WeekdayItemLambda(context, labels, offset, theme, pt), Box), Box, 384, 0);
+                    offset++;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.widget;
+
+import com.briberia.app.WidgetActionWorker;
+
+import handlers.ChannelHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each invoke goes through create, so every run gets a fresh instance holding the same worker and
+ * completion.
+ */
+public final class WidgetActionCoroutine extends SuspendLambda implements Function2 {
+    public final WidgetActionWorker worker;
+    public final U3.n_2 completion;
+
+    public WidgetActionCoroutine(WidgetActionWorker widgetActionWorker, U3.n_2 completion, Continuation continuation) {
+        super(2, continuation);
+        this.worker = widgetActionWorker;
+        this.completion = completion;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WidgetActionCoroutine) create((U3.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WidgetActionCoroutine(this.worker, this.completion, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        m1.a.z(obj);
+        b3.c_2 engine = new b3.c_2(this.worker.context);
+        c3.b_2 executor = engine.c;
+        // The handler on streak/widget_action is registered before the entrypoint is executed, so
+        // it is already in place when widgetActionEntrypoint starts.
+        new l3.r_2(executor.m, "streak/widget_action").b(new ChannelHandler(this.completion, 3));
+        executor.e(new c3.a((String) ((f3.d_2) I0.h_2.r().k_3).d.k, "widgetActionEntrypoint"), null);
+        // Returns the engine rather than Unit, so the caller keeps hold of it.
+        return engine;
+    }
+}

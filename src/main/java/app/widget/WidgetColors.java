@@ -1,0 +1,16 @@
+package app.widget;
+
+import java.util.List;
+
+public abstract class WidgetColors {
+    public static final long COLOR_TEAL = d0.C_2.c(4279045393L);
+    public static final long COLOR_ORANGE = d0.C_2.c(4279966498L);
+    public static final long COLOR_PURPLE = d0.C_2.c(4286340348L);
+    public static final long COLOR_GREEN = d0.C_2.c(4288455599L);
+    /**
+     * Fourteen ints that all fit in 24 bits. Position is the palette index, so reordering changes
+     * which color an index selects.
+     */
+    public static final List PALETTE = l0.c_2.s(new Integer[]{1052692, 1776418, 3816004, 15921909, 8150268, 2201331, 48340,
+            38536, 5025616, 16761095, 16750592, 16007990, 15277667, 6323595});
+}

@@ -1,0 +1,109 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class WidgetColumnContent implements J3.f_2 {
+
+    public final float labelMinWidth;
+    public final float fontSize;
+    public final float lineSpacing;
+    public final Context context;
+    public final float totalHeight;
+    public final float padding;
+    public final int[] dayCounts;
+    public final WidgetLook look;
+    public final List items;
+    public final float width;
+    public final Object entries;
+    public final WidgetStyle style;
+    public final String label;
+    public final float labelSize;
+    public final long accentColor;
+
+    public WidgetColumnContent(float labelMinWidth, float fontSize, float lineSpacing, Context context, float totalHeight, float padding, int[] dayCounts, WidgetLook look, List items, float width, List entries, WidgetStyle style, String label, float labelSize, long accentColor) {
+        this.labelMinWidth = labelMinWidth;
+        this.fontSize = fontSize;
+        this.lineSpacing = lineSpacing;
+        this.context = context;
+        this.totalHeight = totalHeight;
+        this.padding = padding;
+        this.dayCounts = dayCounts;
+        this.look = look;
+        this.items = items;
+        this.width = width;
+        this.entries = entries;
+        this.style = style;
+        this.label = label;
+        this.labelSize = labelSize;
+        this.accentColor = accentColor;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        I1.i_2 columnScope = (I1.i_2) obj;
+        K.s composer = (K.s) obj2;
+        ((Number) obj3).intValue();
+        K3.k_2.e(columnScope, "$this$Column");
+        M3.a.b(null, 1, S.f_2.e(-891610181, new FocusStartRowLambda(this.width, this.labelMinWidth, this.context, this.style, this.label, this.dayCounts, this.fontSize, this.labelSize, this.lineSpacing, this.accentColor), composer), composer, 3072, 3);
+        android.support.v4.media.session.a.l(columnScope.a(S3.d_2.H(z1.m_2.a, 6)), composer, 0);
+        // For example, fontSize 10 and lineSpacing 2 give (19 + 2) * 1.3 = 27.3 before font
+        // scaling.
+        float textHeight = ((this.fontSize * 1.9f) + this.lineSpacing) * 1.3f;
+        HashMap hashMap = WidgetBitmaps.bitmapCache;
+        float fontScale = WidgetBitmaps.getFontScale(this.context) * textHeight;
+        // The header reserves whichever is larger, the label minimum or the scaled text height.
+        float max = Math.max(this.labelMinWidth, fontScale);
+        // Padding is subtracted twice. For example, totalHeight 120, padding 8 and reserved 30
+        // give 120 - 16 - 30 - 10 = 64.
+        float f = 2;
+        // Height left for the bars, never below 24
+        float f2 = ((this.totalHeight - (this.padding * f)) - max) - 10.0f;
+        if (f2 < 24.0f) {
+            f2 = 24.0f;
+        }
+        // The shown week is taken from positions 4..10 of the counts
+        int[] iArr = new int[7];
+        // dayCounts needs at least 11 entries, or this throws ArrayIndexOutOfBoundsException.
+        for (int i4 = 0; i4 < 7; i4++) {
+            iArr[i4] = this.dayCounts[i4 + 4];
+        }
+        List list;
+        if (this.look.colors) {
+            ArrayList weeks = new ArrayList<>(w3.m_2.A(this.items));
+            for (v3.m_2 entry : (Iterable<v3.m_2>) this.items) {
+                int[] week = new int[7];
+                for (int i5 = 0; i5 < 7; i5++) {
+                    // Each entry's k array also needs at least 11 entries.
+                    week[i5] = entry.k[i5 + 4];
+                }
+                weeks.add(new v3.h_2(entry.j, week));
+            }
+            // Keep only entries with at least one count in the week
+            ArrayList activeWeeks = new ArrayList<>();
+            for (Object pair : weeks) {
+                int[] week = (int[]) ((v3.h_2) pair).j;
+                for (int count : week) {
+                    if (count > 0) {
+                        activeWeeks.add(pair);
+                        break;
+                    }
+                }
+            }
+            list = w3.l_2.T(activeWeeks, new SortComparator(0));
+        } else {
+            // Without look.colors, the per-entry weeks are never built or filtered.
+            list = w3.s.i;
+        }
+        HashMap hashMap2 = WidgetBitmaps.bitmapCache;
+        WidgetStyle widgetStyle = this.style;
+        // The bitmap uses the same width and height f2 that the image below is given.
+        Bitmap bitmap = WidgetBitmaps.weekBarsBitmap(this.width, f2, widgetStyle.color, this.context, (List) this.entries, list, iArr);
+        m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), f2), 0, null, composer, 56, 24);
+        return v3.o_2.a;
+    }
+}

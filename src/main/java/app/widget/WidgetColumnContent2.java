@@ -1,0 +1,49 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Stacks two full-width WeekdayRowContent rows with a 5.0f spacer between them. The first row is
+ * built from entries, the second from json.
+ */
+public final class WidgetColumnContent2 implements J3.f_2 {
+    public final Grid config;
+    public final Context context;
+    public final ArrayList entries;
+    public final WidgetStyle theme;
+    public final float width;
+    public final JSONObject json;
+
+    public WidgetColumnContent2(Grid config, Context context, ArrayList entries, WidgetStyle theme, float width, JSONObject json) {
+        this.config = config;
+        this.context = context;
+        this.entries = entries;
+        this.theme = theme;
+        this.width = width;
+        this.json = json;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerObject, Object changed) {
+        K.s composer = (K.s) composerObject;
+        z1.m_2 modifierFactory = z1.m_2.a;
+        ArrayList entries = this.entries;
+        Grid config = this.config;
+        WidgetStyle theme = this.theme;
+        float width = this.width;
+        Context context = this.context;
+        M3.a.b(S3.d_2.y(modifierFactory), 0, S.f_2.e(1415761172, new WeekdayRowContent(config, context, entries, theme, width), composer), composer, 3072, 6);
+        android.support.v4.media.session.a.l(S3.d_2.H(modifierFactory, 5.0f), composer, 0);
+        z1.o_2 fillMaxWidth = S3.d_2.y(modifierFactory);
+        JSONObject json = this.json;
+        float width2 = this.width;
+        Context context2 = this.context;
+        WeekdayRowContent content1 = new WeekdayRowContent(config, json, context2, theme, width2);
+        M3.a.b(fillMaxWidth, 0, S.f_2.e(-2046952003, content1, composer), composer, 3072, 6);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,218 @@
+package app.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import com.briberia.app.WidgetConfigActivity;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Each instance either saves the configuration (mode 0) or resets it (any other mode), using the
+ * shared state holders passed in.
+ */
+public final class WidgetConfigSaver implements J3.a {
+    public final K.g0_2 artEnabled;
+    public final int mode;
+    public final K.g0_2 habitSet;
+    public final K.g0_2 habit;
+    public final K.g0_2 span;
+    public final K.g0_2 look;
+    public final K.g0_2 opacity;
+    public final K.g0_2 todosAll;
+    public final K.g0_2 followSystem;
+    public final K.g0_2 border;
+    public final K.g0_2 bgColor;
+    public final K.g0_2 blur;
+    public final K.g0_2 borderWidth;
+    public final K.g0_2 bgLightColor;
+    public final K.g0_2 heatmapColor;
+    public final K.g0_2 heatmapLayout;
+    public final WidgetConfigActivity activity;
+
+    public WidgetConfigSaver(WidgetConfigActivity activity, K.g0_2 bgColor, K.g0_2 opacity, K.g0_2 border, K.g0_2 borderWidth, K.g0_2 habit, K.g0_2 heatmapColor, K.g0_2 heatmapLayout, K.g0_2 followSystem, K.g0_2 bgLightColor, K.g0_2 todosAll, K.g0_2 habitSet, K.g0_2 artEnabled, K.g0_2 span, K.g0_2 look, K.g0_2 blur, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.bgColor = bgColor;
+        this.opacity = opacity;
+        this.border = border;
+        this.borderWidth = borderWidth;
+        this.habit = habit;
+        this.heatmapColor = heatmapColor;
+        this.heatmapLayout = heatmapLayout;
+        this.followSystem = followSystem;
+        this.bgLightColor = bgLightColor;
+        this.todosAll = todosAll;
+        this.habitSet = habitSet;
+        this.artEnabled = artEnabled;
+        this.span = span;
+        this.look = look;
+        this.blur = blur;
+    }
+
+    // Mode 0 stores the chosen settings and finishes the configuration; other modes reset the states to defaults.
+    @Override
+    public final Object a() {
+        v3.o_2 units;
+        switch (this.mode) {
+            case 0:
+                K.g0_2 spanState = this.span;
+                K.g0_2 lookState = this.look;
+                K.g0_2 blurState = this.blur;
+                int bgColorValue = ((Number) this.bgColor.getValue()).intValue();
+                int opacityValue = WidgetConfigActivity.readOpacity(this.opacity);
+                boolean hasBorder = WidgetConfigActivity.readBorder(this.border);
+                int borderWidthValue = WidgetConfigActivity.readBorderWidth(this.borderWidth);
+                String habitId = (String) this.habit.getValue();
+                int heatmapColorValue = ((Number) this.heatmapColor.getValue()).intValue();
+                int heatmapLayoutValue = ((Number) this.heatmapLayout.getValue()).intValue();
+                boolean followSystemValue = ((Boolean) this.followSystem.getValue()).booleanValue();
+                WidgetConfigActivity widgetConfigActivity = this.activity;
+                K.g0_2 bgLightState = this.bgLightColor;
+                int bgLightValue = ((Number) bgLightState.getValue()).intValue();
+                boolean todosAllValue = ((Boolean) this.todosAll.getValue()).booleanValue();
+                Set habits = (Set) this.habitSet.getValue();
+                boolean artValue = ((Boolean) this.artEnabled.getValue()).booleanValue();
+                int spanValue = ((Number) spanState.getValue()).intValue();
+                WidgetLook widgetLook = (WidgetLook) lookState.getValue();
+                boolean blurValue = ((Boolean) blurState.getValue()).booleanValue();
+                // The image is saved only while bgModeState is 1. In any other mode it counts as
+                // null, so its key is removed and bgMode_ is written as 0.
+                String image = ((Number) widgetConfigActivity.bgModeState.getValue()).intValue() == 1 ? (String) widgetConfigActivity.imageState.getValue() : null;
+                List entries = WidgetDataCleaner.entries;
+                int widgetId = widgetConfigActivity.appWidgetId;
+                // Colors lose their alpha byte before saving: 0xFF101418 is stored as 0x101418.
+                // Keys such as followSystem_ end in the widget id, so one preferences file holds
+                // the settings of every widget.
+                SharedPreferences.Editor editor = widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putInt(g.d_2.h("bg_", widgetId), bgColorValue & 16777215).putInt(g.d_2.h("bgLight_", widgetId), bgLightValue & 16777215).putBoolean("followSystem_" + widgetId, followSystemValue).putInt(g.d_2.h("opacity_", widgetId), S3.d_2.o(opacityValue, 0, 100)).putBoolean("border_" + widgetId, hasBorder).putInt(g.d_2.h("borderW_", widgetId), S3.d_2.o(borderWidthValue, 1, 8)).putInt("bgMode_" + widgetId, image != null ? 1 : 0);
+                if (image == null) {
+                    editor.remove("image_" + widgetId);
+                } else {
+                    editor.putString("image_" + widgetId, image);
+                }
+                // commit() writes synchronously, so these values are stored before the per-mode
+                // writes and the refresh below start.
+                editor.commit();
+                if (!K3.k_2.a(image, widgetConfigActivity.initialImage)) {
+                    WidgetDataCleaner.removeImage(widgetConfigActivity, widgetConfigActivity.initialImage);
+                }
+                // Mode-specific keys are written only for the view modes that use them. Keys
+                // belonging to other modes are left as they were.
+                if (widgetConfigActivity.viewMode == ViewMode.TODOS) {
+                    int todosId = widgetConfigActivity.appWidgetId;
+                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("todosAll_" + todosId, todosAllValue).commit();
+                }
+                if (widgetConfigActivity.viewMode == ViewMode.STATS || widgetConfigActivity.viewMode == ViewMode.TODOS || widgetConfigActivity.viewMode == ViewMode.FOCUS) {
+                    int artId = widgetConfigActivity.appWidgetId;
+                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("art_" + artId, artValue).commit();
+                }
+                if (widgetConfigActivity.viewMode == ViewMode.HABIT) {
+                    int spanId = widgetConfigActivity.appWidgetId;
+                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putInt("span_" + spanId, spanValue).commit();
+                }
+                // Blur is only stored on Samsung devices from API 35 on, and never together with a background image.
+                if (widgetConfigActivity.viewMode != ViewMode.HEATMAP && S3.j_2.o0(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
+                    int blurId = widgetConfigActivity.appWidgetId;
+                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("blur_" + blurId, blurValue && image == null).commit();
+                }
+                // Every look flag is written for these five modes. HEATMAP stores its own settings
+                // below instead.
+                if (widgetConfigActivity.viewMode == ViewMode.HABIT || widgetConfigActivity.viewMode == ViewMode.TODAY || widgetConfigActivity.viewMode == ViewMode.TODOS || widgetConfigActivity.viewMode == ViewMode.STATS || widgetConfigActivity.viewMode == ViewMode.FOCUS) {
+                    int lookId = widgetConfigActivity.appWidgetId;
+                    K3.k_2.e(widgetLook, "look");
+                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean(g.d_2.h("header_", lookId), widgetLook.header).putBoolean(g.d_2.h("icons_", lookId), widgetLook.icons).putBoolean(g.d_2.h("cards_", lookId), widgetLook.cards).putBoolean(g.d_2.h("details_", lookId), widgetLook.details).putBoolean(g.d_2.h("roundButtons_", lookId), widgetLook.round).putBoolean(g.d_2.h("flowerButtons_", lookId), widgetLook.flower).putBoolean(g.d_2.h("tick_", lookId), widgetLook.tick).putBoolean(g.d_2.h("hideDone_", lookId), widgetLook.hideDone).putBoolean(g.d_2.h("hideTracking_", lookId), widgetLook.hideTracking).putBoolean(g.d_2.h("todayOnly_", lookId), widgetLook.todayOnly).putBoolean(g.d_2.h("compact_", lookId), widgetLook.compact).putBoolean(g.d_2.h("band_", lookId), widgetLook.band).putBoolean(g.d_2.h("statsToday_", lookId), widgetLook.today).putBoolean(g.d_2.h("habitColors_", lookId), widgetLook.colors).putBoolean("arrows_" + lookId, widgetLook.arrows).commit();
+                }
+                if (widgetConfigActivity.viewMode == ViewMode.HABIT || widgetConfigActivity.viewMode == ViewMode.TODAY || widgetConfigActivity.viewMode == ViewMode.STATS || widgetConfigActivity.viewMode == ViewMode.FOCUS) {
+                    int habitsId = widgetConfigActivity.appWidgetId;
+                    K3.k_2.e(habits, "value");
+                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putStringSet(g.d_2.h("habits_", habitsId), w3.l_2.b0((Iterable) habits)).commit();
+                }
+                if (widgetConfigActivity.viewMode == ViewMode.HEATMAP) {
+                    int habitKeyId = widgetConfigActivity.appWidgetId;
+                    // Heatmap settings go to a separate file, StreakHeatmapConfig, keyed by the
+                    // same widget id.
+                    SharedPreferences.Editor habitEditor = widgetConfigActivity.getSharedPreferences("StreakHeatmapConfig", 0).edit();
+                    // When no habit is chosen, the key is removed instead of storing an empty
+                    // value.
+                    if (habitId == null) {
+                        habitEditor.remove("habit_" + habitKeyId);
+                    } else {
+                        habitEditor.putString("habit_" + habitKeyId, habitId);
+                    }
+                    habitEditor.commit();
+                    int colorKeyId = widgetConfigActivity.appWidgetId;
+                    // A custom color is only kept when no single habit is chosen.
+                    Integer color = habitId == null ? Integer.valueOf(heatmapColorValue) : null;
+                    SharedPreferences.Editor colorEditor = widgetConfigActivity.getSharedPreferences("StreakHeatmapConfig", 0).edit();
+                    if (color == null) {
+                        colorEditor.remove("color_" + colorKeyId);
+                    } else {
+                        colorEditor.putInt(g.d_2.h("color_", colorKeyId), color);
+                    }
+                    colorEditor.commit();
+                    int layoutKeyId = widgetConfigActivity.appWidgetId;
+                    widgetConfigActivity.getSharedPreferences("StreakHeatmapConfig", 0).edit().putInt("layout_" + layoutKeyId, heatmapLayoutValue).commit();
+                }
+                int resultId = widgetConfigActivity.appWidgetId;
+                Context applicationContext = widgetConfigActivity.getApplicationContext();
+                // With a negative id no result is set here, and finishing is left to
+                // WidgetConfigFinishCoroutine.
+                if (resultId < 0) {
+                    U3.x_2.v(androidx.lifecycle.Q_2.f(widgetConfigActivity), null, null, new WidgetConfigFinishCoroutine(applicationContext, widgetConfigActivity, null), 3);
+                } else {
+                    // -1 is Activity.RESULT_OK. The host expects the widget id back under
+                    // "appWidgetId" before it places the widget.
+                    widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", resultId));
+                    // Heatmap widgets are updated once right away and the activity finishes. Other
+                    // views get two delayed refreshes, at 900L and 2500L, plus
+                    // WidgetRefreshCoroutine.
+                    if (widgetConfigActivity.viewMode == ViewMode.HEATMAP) {
+                        K3.k_2.b(applicationContext);
+                        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
+                        K3.k_2.d(appWidgetManager, "getInstance(...)");
+                        BatteryOptimizationsActivity.updateWidget(applicationContext, appWidgetManager, resultId);
+                        widgetConfigActivity.finish();
+                    } else {
+                        widgetConfigActivity.scheduleRefresh(900L, resultId, 1);
+                        widgetConfigActivity.scheduleRefresh(2500L, resultId, 2);
+                        U3.x_2.v(androidx.lifecycle.Q_2.f(widgetConfigActivity), null, null, new WidgetRefreshCoroutine(applicationContext, resultId, widgetConfigActivity, null), 3);
+                    }
+                }
+                units = v3.o_2.a;
+                break;
+            default:
+                this.bgColor.setValue(1052692);
+                this.opacity.setValue(16119287);
+                this.border.setValue(Boolean.FALSE);
+                this.borderWidth.setValue(100);
+                this.habit.setValue(Boolean.FALSE);
+                this.heatmapColor.setValue(2);
+                this.heatmapLayout.setValue(Boolean.FALSE);
+                this.followSystem.setValue(Boolean.FALSE);
+                this.bgLightColor.setValue(d0.E_2.t(ThemeColors.defaultColor));
+                this.todosAll.setValue(0);
+                this.habitSet.setValue(Boolean.TRUE);
+                this.artEnabled.setValue(7);
+                K.g0_2 lookDefaultState = this.span;
+                boolean isHabit = this.activity.viewMode == ViewMode.HABIT;
+                // 0x7fef & 0x10 is 0 because bit 4 of 0x7fef is clear, so roundButtons simply
+                // equals isHabit.
+                boolean roundButtons = (0x7fef & 0x10) != 0 ? false : isHabit;
+                lookDefaultState.setValue(new WidgetLook(true, true, true, true, roundButtons, false, true, false, false, false, false, true, false, true, false));
+                this.look.setValue(Boolean.FALSE);
+                this.blur.setValue(w3.u_2.i);
+                // Clearing bgModeState and imageState means a save right after a reset writes no
+                // image and removes the image key.
+                Integer bgMode = 0;
+                this.activity.bgModeState.setValue(bgMode);
+                this.activity.imageState.setValue(null);
+                units = v3.o_2.a;
+                break;
+        }
+        return units;
+    }
+}

@@ -1,0 +1,430 @@
+package app.widget;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.briberia.app.WidgetConfigActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Content of the widget configuration screen: header with preview, scrollable settings sections and the action bar. */
+public final class WidgetConfigScreen implements Function2 {
+    public final WidgetConfigActivity activity;
+    public final WidgetStyle style;
+    public final K.p0_2 backgroundImage;
+    public final K.p0_2 backgroundType;
+    public final K.g0_2 contentMode;
+    public final K.g0_2 activityHabitId;
+    public final K.g0_2 activityPeriod;
+    public final K.g0_2 showLabels;
+    public final K.g0_2 contentSize;
+    public final K.g0_2 displayStyle;
+    public final boolean showContent;
+    public final List habits;
+    public final boolean showHabitPicker;
+    public final boolean contentEnabled;
+    public final K.g0_2 contentColor;
+    public final K.g0_2 selectedHabits;
+    public final K.g0_2 backgroundColor;
+    public final K.g0_2 backgroundAlpha;
+    public final K.g0_2 gradientStart;
+    public final K.g0_2 gradientEnd;
+    public final K.g0_2 gradientAngle;
+    public final K.g0_2 backgroundBlur;
+    public final K.g0_2 cornerRadius;
+    public final K.g0_2 borderColor;
+    public final K.g0_2 borderWidth;
+    public final boolean editing;
+
+    public WidgetConfigScreen(WidgetConfigActivity activity, WidgetStyle style, K.p0_2 backgroundImage, K.p0_2 backgroundType,
+            K.g0_2 contentMode, K.g0_2 activityHabitId, K.g0_2 activityPeriod, K.g0_2 showLabels, K.g0_2 contentSize,
+            K.g0_2 displayStyle, boolean showContent, List habits, boolean showHabitPicker, boolean contentEnabled,
+            K.g0_2 contentColor, K.g0_2 selectedHabits, K.g0_2 backgroundColor, K.g0_2 backgroundAlpha,
+            K.g0_2 gradientStart, K.g0_2 gradientEnd, K.g0_2 gradientAngle, K.g0_2 backgroundBlur,
+            K.g0_2 cornerRadius, K.g0_2 borderColor, K.g0_2 borderWidth, boolean editing) {
+        this.activity = activity;
+        this.style = style;
+        this.backgroundImage = backgroundImage;
+        this.backgroundType = backgroundType;
+        this.contentMode = contentMode;
+        this.activityHabitId = activityHabitId;
+        this.activityPeriod = activityPeriod;
+        this.showLabels = showLabels;
+        this.contentSize = contentSize;
+        this.displayStyle = displayStyle;
+        this.showContent = showContent;
+        this.habits = habits;
+        this.showHabitPicker = showHabitPicker;
+        this.contentEnabled = contentEnabled;
+        this.contentColor = contentColor;
+        this.selectedHabits = selectedHabits;
+        this.backgroundColor = backgroundColor;
+        this.backgroundAlpha = backgroundAlpha;
+        this.gradientStart = gradientStart;
+        this.gradientEnd = gradientEnd;
+        this.gradientAngle = gradientAngle;
+        this.backgroundBlur = backgroundBlur;
+        this.cornerRadius = cornerRadius;
+        this.borderColor = borderColor;
+        this.borderWidth = borderWidth;
+        this.editing = editing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        K.s composer = (K.s) obj;
+        // Masking with 0xb keeps bits 0, 1 and 3; only when they equal 2 and composer.z() is true
+        // does the whole screen go to composer.Q() instead of being emitted.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
+            composer.Q();
+        } else {
+            W.j_2 modifierRoot = W.j_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long screenBackground = Theme.COLOR_BACKGROUND;
+            d0.D_2 rectangle = d0.E_2.a_2;
+            W.m_2 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
+            A.g_2 top = A.j_2.b;
+            // Root column
+            A.z_2 rootPolicy = A.x_2.a(top, composer, 0);
+            int rootHash = K.B_2.k(composer);
+            K.u0_2 rootLocals = composer.l();
+            W.m_2 rootMaterialized = M3.a.M(composer, rootModifier);
+            v0.h_2.h.getClass();
+            v0.y_2 nodeFactory = v0.g_2.b;
+            // Every layout node below repeats this order: composer.Z(), then k(nodeFactory) when
+            // composer.S_3 is set or j0() otherwise, then measure policy, locals, composite hash
+            // and materialized modifier. Each node is closed by a later composer.p(true).
+            composer.Z();
+            if (composer.S_3) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            v0.f_2 setMeasurePolicy = v0.g_2.e;
+            K.B_2.t(setMeasurePolicy, composer, rootPolicy);
+            v0.f_2 setLocals = v0.g_2.d;
+            K.B_2.t(setLocals, composer, rootLocals);
+            v0.f_2 setCompositeHash = v0.g_2.f;
+            // The composite hash is written only when S_3 is set or the stored slot value differs
+            // from rootHash; an unchanged hash is not written again.
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
+                g.d_2.o(rootHash, composer, rootHash, setCompositeHash);
+            }
+            v0.f_2 setModifier = v0.g_2.c;
+            K.B_2.t(setModifier, composer, rootMaterialized);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            // Shared horizontal inset of 20: the header, settings column and action bar all use
+            // it, so changing it shifts all three together.
+            float horizontalPadding = 20;
+            // Header inset: 20 on both sides, 22 on top, 0 at the bottom.
+            W.m_2 headerModifier = androidx.compose.foundation.layout.a.h(fillMaxWidth, horizontalPadding, 22, horizontalPadding, 0.0F, 8);
+            // Header column: title and preview
+            A.z_2 headerPolicy = A.x_2.a(top, composer, 0);
+            int headerHash = K.B_2.k(composer);
+            K.u0_2 headerLocals = composer.l();
+            W.m_2 headerMaterialized = M3.a.M(composer, headerModifier);
+            composer.Z();
+            if (composer.S_3) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K.B_2.t(setMeasurePolicy, composer, headerPolicy);
+            K.B_2.t(setLocals, composer, headerLocals);
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), headerHash)) {
+                g.d_2.o(headerHash, composer, headerHash, setCompositeHash);
+            }
+            K.B_2.t(setModifier, composer, headerMaterialized);
+            int screenId = WidgetConfigActivity.SCREEN_ID;
+            WidgetConfigActivity activity = this.activity;
+            String title = activity.localized("cfg_title", "Customize widget");
+            long titleSize = r4.h_2.v(24);
+            I0.z_2 bold = I0.z_2.q;
+            I.V_2.a(title, null, 0L, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 16));
+            // Preview card clipped to corner radius 28 and filled with a two-stop gradient.
+            W.m_2 previewClip = androidx.compose.ui.graphics.a.b(fillMaxWidth, D.e_2.a(28), 518143);
+            d0.r_2[] gradientColors = new d0.r_2[2];
+            long gradientTop = d0.E_2.c(4281017920L);
+            gradientColors[0] = new d0.r_2(gradientTop);
+            long gradientBottom = d0.E_2.c(4279637533L);
+            gradientColors[1] = new d0.r_2(gradientBottom);
+            List gradient = w3.k_2.x(gradientColors);
+            W.m_2 previewBackground = androidx.compose.foundation.a.a(previewClip, new d0.y_2(gradient));
+            // 18 is also the save button's corner radius below; changing it alters both.
+            float previewPadding = 18;
+            W.m_2 previewModifier = androidx.compose.foundation.layout.a.d(previewBackground, previewPadding);
+            W.e_2 center = W.b_2.m;
+            // Preview box
+            t0.D_2 previewPolicy = A.q_2.e(center);
+            int previewHash = K.B_2.k(composer);
+            K.u0_2 previewLocals = composer.l();
+            W.m_2 previewMaterialized = M3.a.M(composer, previewModifier);
+            composer.Z();
+            if (composer.S_3) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K.B_2.t(setMeasurePolicy, composer, previewPolicy);
+            K.B_2.t(setLocals, composer, previewLocals);
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), previewHash)) {
+                g.d_2.o(previewHash, composer, previewHash, setCompositeHash);
+            }
+            K.B_2.t(setModifier, composer, previewMaterialized);
+            K.p0_2 backgroundImage = this.backgroundImage;
+            String imageValue = (String) backgroundImage.getValue();
+            K.p0_2 backgroundType = this.backgroundType;
+            int type = WidgetConfigActivity.backgroundTypeOf(backgroundType);
+            String noHint = null;
+            // The image is only shown for background type 1
+            String previewImage = type != 1 ? null : imageValue;
+            K.g0_2 contentMode = this.contentMode;
+            int mode = ((Number) contentMode.getValue()).intValue();
+            K.g0_2 activityHabitId = this.activityHabitId;
+            String habitId = (String) activityHabitId.getValue();
+            K.g0_2 activityPeriod = this.activityPeriod;
+            int period = ((Number) activityPeriod.getValue()).intValue();
+            K.g0_2 showLabels = this.showLabels;
+            boolean labels = (Boolean) showLabels.getValue();
+            K.g0_2 contentSize = this.contentSize;
+            int size = ((Number) contentSize.getValue()).intValue();
+            K.g0_2 displayStyle = this.displayStyle;
+            DisplayStyle styleValue = (DisplayStyle) displayStyle.getValue();
+            // All eight preview inputs are read from their holders at this point on each run, so
+            // the preview follows the current settings.
+            activity.renderPreview(style, previewImage, mode, habitId, period, labels, size, styleValue, composer, 134217728);
+            // The first call closes the preview box and the second closes the header column; the
+            // root column stays open until the end.
+            composer.p(true);
+            composer.p(true);
+            W.m_2 scrollArea = A.A_2.a(modifierRoot);
+            // rememberSaveable scroll state
+            Object[] inputs = new Object[0];
+            A2.p_2 scrollSaver = x.o0_2.i;
+            boolean changed = composer.d(0);
+            Object initial = composer.K();
+            K.c0_2 empty = K.m_2.a;
+            // The initial-value factory is built only when composer.d(0) reports a change or the
+            // slot is empty; otherwise the stored instance is reused.
+            if (changed || initial == empty) {
+                initial = new x.Y_2(0, 2);
+                composer.g0(initial);
+            }
+            Function0 init = (Function0) initial;
+            A2.p_2 saver = x.o0_2.i;
+            long compoundKey = composer.T;
+            M3.a.l(36);
+            // The saver key is the composer's compound key in base 36, e.g. 1295 becomes "zz" and
+            // -36 becomes "-10".
+            String key = Long.toString(compoundKey, 36);
+            Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
+            T.c_2 registry = (T.c_2) composer.j(T.e_2.a);
+            Object holderValue = composer.K();
+            A2.p_2 usedSaver;
+            if (holderValue == empty) {
+                Object restoredValue;
+                Object restored;
+                // A restored registry entry must be a Number; it becomes the starting scroll
+                // offset. Without a registry or an entry, init supplies the value.
+                if (registry != null && (restoredValue = registry.c(key)) != null) {
+                    int scroll = ((Number) restoredValue).intValue();
+                    restored = new x.o0_2(scroll);
+                } else {
+                    restored = null;
+                }
+                Object value = restored == null ? init.invoke() : restored;
+                T.b_2 created = new T.b_2(usedSaver = saver, registry, key, value, inputs);
+                composer.g0(created);
+                holderValue = created;
+            } else {
+                usedSaver = saver;
+            }
+            T.b_2 holder = (T.b_2) holderValue;
+            Object state;
+            if (Arrays.equals(inputs, holder.m)) {
+                state = holder.l;
+            } else {
+                state = null;
+            }
+            // A holder with no value falls back to init.
+            if (state == null) {
+                state = init.invoke();
+            }
+            // Bitwise | rather than || so every composer.h and composer.f call runs on each pass,
+            // whatever the earlier ones returned.
+            boolean invalid = composer.h(holder) | composer.h(usedSaver) | composer.h(registry) | composer.f(key) | composer.h(state) | composer.h(inputs);
+            Object effect = composer.K();
+            Object scrollValue;
+            // The registration effect is rebuilt and stored only when one of the six inputs
+            // changed or no effect was stored yet.
+            if (!invalid && effect != empty) {
+                scrollValue = state;
+            } else {
+                effect = new T.a(holder, usedSaver, registry, key, scrollValue = state, inputs);
+                composer.g0(effect);
+            }
+            K.B_2.f((Function0) effect, composer);
+            x.o0_2 scrollState = (x.o0_2) scrollValue;
+            androidx.compose.foundation.b_2 scrollElement = new androidx.compose.foundation.b_2(scrollState, 1);
+            // The scroll element is added before the shared inset of 20.
+            W.m_2 scrollModifier = androidx.compose.foundation.layout.a.f(scrollArea.d(new W.h_2(scrollElement)), horizontalPadding, 0.0F, 2);
+            // Scrollable settings column
+            A.z_2 settingsPolicy = A.x_2.a(top, composer, 0);
+            int settingsHash = K.B_2.k(composer);
+            K.u0_2 settingsLocals = composer.l();
+            W.m_2 settingsMaterialized = M3.a.M(composer, scrollModifier);
+            composer.Z();
+            if (composer.S_3) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K.B_2.t(setMeasurePolicy, composer, settingsPolicy);
+            K.B_2.t(setLocals, composer, settingsLocals);
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), settingsHash)) {
+                g.d_2.o(settingsHash, composer, settingsHash, setCompositeHash);
+            }
+            K.B_2.t(setModifier, composer, settingsMaterialized);
+            S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 8));
+            // Group 8621170 wraps the whole conditional block and is closed by p(false) below on
+            // both paths, whether or not showContent is true.
+            composer.W(8621170);
+            boolean showContent = this.showContent;
+            K.g0_2 contentColor = this.contentColor;
+            K.g0_2 selectedHabits = this.selectedHabits;
+            if (showContent) {
+                activity.section(activity.localized("cfg_content", "Content"), null,
+                        S.f_2.e(-1887596201, new ContentSection(activity, this.contentEnabled, contentMode, contentSize, displayStyle, contentColor, showLabels), composer), composer, 4480, 2);
+                // Inner group 8876898 is opened and closed whether or not the activity section
+                // appears, keeping the slot layout the same.
+                composer.W(8876898);
+                WidgetKind kind = activity.kind;
+                WidgetKind heatmap = WidgetKind.HEATMAP;
+                List habits = this.habits;
+                // The activity source section appears only on heatmap widgets with at least one
+                // habit; an empty habit list hides it.
+                if (kind == heatmap && !habits.isEmpty()) {
+                    String activityTitle = activity.localized("cfg_show_activity", "Show activity of");
+                    S.e_2 activityContent = S.f_2.e(297039730, new ActivitySourceSection(habits, activity, activityHabitId, activityPeriod), composer);
+                    activity.section(activityTitle, null, activityContent, composer, 4480, 2);
+                }
+                composer.p(false);
+                // The hint is passed only for STATS widgets; other kinds get a null subtitle.
+                if (showHabitPicker) {
+                    activity.section(activity.localized("cfg_show_habits", "Habits to show"),
+                            activity.kind == WidgetKind.STATS
+                            ? activity.localized("cfg_show_habits_hint", "With one habit, the summary shows its streak.") : noHint,
+                            S.f_2.e(-1411563095, new SectionContent(habits, activity, selectedHabits, 1), composer), composer, 4480, 0);
+                }
+            }
+            composer.p(false);
+            // Background and Border sections are always shown, even when showContent is false.
+            activity.section(activity.localized("cfg_background", "Background"), null,
+                    S.f_2.e(1488835964,
+                    new BackgroundSection(activity, backgroundType, backgroundImage, backgroundColor, backgroundAlpha, gradientStart, gradientEnd, gradientAngle, backgroundBlur, cornerRadius), composer), composer,
+                    4480, 2);
+            activity.section(activity.localized("cfg_border", "Border"), null, S.f_2.e(-1105448141, new SectionContent(activity, borderColor, borderWidth, 2), composer), composer,
+                    4480, 2);
+            S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 24));
+            // Closes the scrollable settings column.
+            composer.p(true);
+            W.m_2 barBackground = androidx.compose.foundation.a.b(fillMaxWidth, Theme.COLOR_BOTTOM_BAR, rectangle);
+            A.e0_2 insets = new A.e0_2(3);
+            // The bar uses the shared 20 on both sides with 14 and 6 vertically, applied after the
+            // insets element.
+            W.m_2 barModifier = androidx.compose.foundation.layout.a.g(barBackground.d(new W.h_2(insets)), horizontalPadding, 14, horizontalPadding, 6);
+            // Bottom action bar
+            A.z_2 barPolicy = A.x_2.a(top, composer, 0);
+            int barHash = K.B_2.k(composer);
+            K.u0_2 barLocals = composer.l();
+            W.m_2 barMaterialized = M3.a.M(composer, barModifier);
+            composer.Z();
+            if (composer.S_3) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K.B_2.t(setMeasurePolicy, composer, barPolicy);
+            K.B_2.t(setLocals, composer, barLocals);
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), barHash)) {
+                g.d_2.o(barHash, composer, barHash, setCompositeHash);
+            }
+            K.B_2.t(setModifier, composer, barMaterialized);
+            // Save button: height 54, corner radius 18, accent fill. Its click builds ConfigAction
+            // with mode 0 from the current state holders.
+            W.m_2 saveModifier = m1.a.g(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.c_2.a(fillMaxWidth,
+                    54), D.e_2.a(previewPadding), 518143), Theme.COLOR_ACCENT, rectangle),
+                    new ConfigAction(activity, backgroundAlpha, backgroundBlur, borderColor, borderWidth, activityHabitId, activityPeriod, contentMode, backgroundColor,
+                    gradientEnd, contentColor, selectedHabits, showLabels, contentSize, displayStyle, cornerRadius, 0));
+            // Save / add button
+            t0.D_2 savePolicy = A.q_2.e(center);
+            int saveHash = K.B_2.k(composer);
+            K.u0_2 saveLocals = composer.l();
+            W.m_2 saveMaterialized = M3.a.M(composer, saveModifier);
+            composer.Z();
+            if (composer.S_3) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K.B_2.t(setMeasurePolicy, composer, savePolicy);
+            K.B_2.t(setLocals, composer, saveLocals);
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), saveHash)) {
+                g.d_2.o(saveHash, composer, saveHash, setCompositeHash);
+            }
+            K.B_2.t(setModifier, composer, saveMaterialized);
+            String saveKey;
+            String saveFallback;
+            // An existing widget being edited gets "Save"; a new one gets "Add widget".
+            if (editing) {
+                saveKey = "cfg_save";
+                saveFallback = "Save";
+            } else {
+                saveKey = "cfg_add";
+                saveFallback = "Add widget";
+            }
+            I.V_2.a(activity.localized(saveKey, saveFallback), null, d0.r_2.c, r4.h_2.v(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
+                    131026);
+            // Closes the save button box; the bar column stays open for the reset button.
+            composer.p(true);
+            float resetPadding = 12;
+            // Reset button: clipped to radius 12 and given 12 of spacing. Its ConfigAction uses
+            // mode 1 with its own set of holders.
+            W.m_2 resetModifier = androidx.compose.foundation.layout.a.f(m1.a.g(androidx.compose.ui.graphics.a.b(fillMaxWidth, D.e_2.a(resetPadding),
+                    518143),
+                    new ConfigAction(activity, backgroundAlpha, gradientEnd, backgroundColor, backgroundBlur, borderColor, borderWidth, gradientStart, gradientAngle, activityPeriod,
+                    contentMode, showLabels, contentSize, displayStyle, contentColor, selectedHabits, 1)), 0.0F, resetPadding, 1);
+            // Reset button
+            t0.D_2 resetPolicy = A.q_2.e(center);
+            int resetHash = K.B_2.k(composer);
+            K.u0_2 resetLocals = composer.l();
+            W.m_2 resetMaterialized = M3.a.M(composer, resetModifier);
+            composer.Z();
+            if (composer.S_3) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            K.B_2.t(setMeasurePolicy, composer, resetPolicy);
+            K.B_2.t(setLocals, composer, resetLocals);
+            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), resetHash)) {
+                g.d_2.o(resetHash, composer, resetHash, setCompositeHash);
+            }
+            K.B_2.t(setModifier, composer, resetMaterialized);
+            I.V_2.a(activity.localized("cfg_reset", "Reset to default"), null, Theme.COLOR_MUTED, r4.h_2.v(14), I0.z_2.p, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 200064, 0, 131026);
+            // These three calls close the reset box, the action bar column and the root column, in
+            // that order. Removing one leaves the node tree unbalanced.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

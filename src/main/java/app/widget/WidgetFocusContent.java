@@ -1,0 +1,94 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Puts a WidgetRowContent in a full-size container. The container is shifted by offset and
+ * combined with RingtoneHolder.forKey(context, "focusPage").
+ */
+public final class WidgetFocusContent implements J3.e_2 {
+    public final float offset;
+    public final Context context;
+    public final float startX;
+    public final float startY;
+    public final ConfigHost state;
+    public final int[] colors;
+    public final float density;
+    public final WidgetStyle theme;
+    public final float alpha;
+    public final float scale;
+    public final float rotation;
+    public final List entries;
+    public final long timestamp;
+    public final JSONObject json;
+    public final WidgetLook config;
+    public final float margin;
+    public final Object extra;
+    public final String title;
+
+    public WidgetFocusContent(float offset, float startX, float startY, float density, float alpha, float scale, float rotation, float margin, long timestamp, ConfigHost state, WidgetLook config, WidgetStyle theme, Context context, String title, List entries, List extra, JSONObject json, int[] colors) {
+        this.offset = offset;
+        this.context = context;
+        this.startX = startX;
+        this.startY = startY;
+        this.state = state;
+        this.colors = colors;
+        this.density = density;
+        this.theme = theme;
+        this.alpha = alpha;
+        this.scale = scale;
+        this.rotation = rotation;
+        this.entries = entries;
+        this.timestamp = timestamp;
+        this.json = json;
+        this.config = config;
+        this.margin = margin;
+        this.extra = extra;
+        this.title = title;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changed) {
+        K.s composer = (K.s) composerObject;
+        // Skipping needs changed & 0xb == 2 (e.g. 2 or 6) and composer.z() true. Only then is Q
+        // called instead of building content.
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
+            composer.Q();
+        } else {
+            z1.m_2 modifierFactory = z1.m_2.a;
+            z1.o_2 fillMaxSize = S3.d_2.x(modifierFactory);
+            // offset is used twice: here for the container, and below as the row's spacingTop, the
+            // gap between its two columns.
+            z1.o_2 modifier = A2.F_2.p(A2.F_2.G(fillMaxSize, this.offset), RingtoneHolder.forKey(this.context, "focusPage"));
+            WidgetLook config = this.config;
+            int[] colors = this.colors;
+            WidgetStyle theme = this.theme;
+            List entries = this.entries;
+            Object extra = this.extra;
+            String title = this.title;
+            float startX = this.startX;
+            float offset = this.offset;
+            float startY = this.startY;
+            ConfigHost state = this.state;
+            Context context = this.context;
+            float density = this.density;
+            float alpha = this.alpha;
+            float scale = this.scale;
+            float rotation = this.rotation;
+            long timestamp = this.timestamp;
+            JSONObject json = this.json;
+            float margin = this.margin;
+            // Arguments map by position, not name: startX→spacingStart, offset→spacingTop,
+            // startY→spacingEnd, density→iconSize, alpha→padding, scale→radius,
+            // rotation→elevation, margin→labelSize. Reordering either side changes the layout with
+            // no error.
+            WidgetRowContent content1 = new WidgetRowContent(startX, offset, startY, density, alpha, scale, rotation, margin, timestamp, state, config, theme, context, title, entries, (List) extra, json, colors);
+            M3.a.b(modifier, 0, S.f_2.e(-1439662612, content1, composer), composer, 3072, 6);
+        }
+        return v3.o_2.a;
+    }
+}

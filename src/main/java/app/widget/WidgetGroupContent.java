@@ -1,0 +1,94 @@
+package app.widget;
+
+import android.os.Build;
+
+import com.briberia.app.WidgetConfigActivity;
+
+/**
+ * Theme settings, in order: the colour/image card, a follow-system switch (colour mode only), a
+ * card for rowState, and an optional blur switch.
+ */
+public final class WidgetGroupContent implements J3.f_2 {
+    public final WidgetConfigActivity activity;
+    public final K.p0_2 themeMode;
+    public final K.p0_2 imageUri;
+    public final K.g0_2 followSystem;
+    public final K.g0_2 darkTheme;
+    public final K.g0_2 colorIndex;
+    public final K.g0_2 lightColorIndex;
+    public final K.g0_2 blurEnabled;
+    public final K.g0_2 rowState;
+    public final K.g0_2 blurOpacity;
+
+    public WidgetGroupContent(WidgetConfigActivity activity, K.p0_2 themeMode, K.p0_2 imageUri, K.g0_2 followSystem, K.g0_2 darkTheme, K.g0_2 colorIndex, K.g0_2 lightColorIndex, K.g0_2 blurEnabled, K.g0_2 rowState, K.g0_2 blurOpacity) {
+        this.activity = activity;
+        this.themeMode = themeMode;
+        this.imageUri = imageUri;
+        this.followSystem = followSystem;
+        this.darkTheme = darkTheme;
+        this.colorIndex = colorIndex;
+        this.lightColorIndex = lightColorIndex;
+        this.blurEnabled = blurEnabled;
+        this.rowState = rowState;
+        this.blurOpacity = blurOpacity;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerObject, Object changed) {
+        K.s composer = (K.s) composerObject;
+        int intValue = ((Number) changed).intValue();
+        if ((intValue & 0x51) == 16 && composer.z()) {
+            composer.Q();
+        } else {
+            // Maps by position onto WidgetInsetContent: followSystem→darkTheme,
+            // darkTheme→colorIndex, colorIndex→customEnabled, lightColorIndex→lightColorIndex,
+            // blurEnabled→lightCustomEnabled. So followSystem decides whether separate dark and
+            // light palettes appear.
+            WidgetInsetContent insetContent = new WidgetInsetContent(this.activity, this.themeMode, this.imageUri, this.followSystem, this.darkTheme, this.colorIndex, this.lightColorIndex, this.blurEnabled);
+            S.e_2 lambda = S.f_2.e(-1804977574, insetContent, composer);
+            WidgetConfigActivity widgetConfigActivity = this.activity;
+            widgetConfigActivity.SettingsCard(lambda, composer, 70);
+            // This group closes at 540 even when the switch is skipped, so that p(false) must stay
+            // outside the if.
+            composer.W(1596265210);
+            if (WidgetConfigActivity.intValueOf(this.themeMode) == 0) {
+                this.activity.Gap(8, composer);
+                String followSystemLabel = this.activity.localized("cfg_follow_system", "Follow system theme");
+                boolean followSystemChecked = (Boolean) this.followSystem.getValue();
+                composer.W(1596270082);
+                Object onFollowSystemChange = composer.K();
+                if (onFollowSystemChange == K.m_2.a) {
+                    onFollowSystemChange = new WidgetSettingSetter(this.followSystem, 19);
+                    composer.g0(onFollowSystemChange);
+                }
+                J3.c_2 followSystemCallback = (J3.c_2) onFollowSystemChange;
+                composer.p(false);
+                this.activity.SwitchRow(followSystemLabel, null, followSystemChecked, followSystemCallback, composer, 35888);
+            }
+            composer.p(false);
+            this.activity.Gap(8, composer);
+            K.g0_2 rowState = this.rowState;
+            WidgetConfigActivity widgetConfigActivity1 = this.activity;
+            widgetConfigActivity1.SettingsCard(S.f_2.e(1997049667, new ConfigSectionLambda(widgetConfigActivity1, rowState, 5), composer), composer, 70);
+            // Background blur is only offered on Samsung devices running API 35 or later.
+            if (((Number) this.themeMode.getValue()).intValue() == 0 && this.activity.viewMode != ViewMode.HEATMAP && S3.j_2.o0(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
+                this.activity.Gap(8, composer);
+                String blurLabel = this.activity.localized("cfg_blur", "Blur the background");
+                String blurSubtitle = this.activity.localized("cfg_blur_sub", "Blurs the wallpaper behind the widget. Lower the opacity to see it.");
+                // The switch reads and writes blurOpacity, not blurEnabled. blurEnabled goes to
+                // WidgetInsetContent instead.
+                boolean blurChecked = (Boolean) this.blurOpacity.getValue();
+                composer.W(1596295198);
+                Object onBlurChange = composer.K();
+                if (onBlurChange == K.m_2.a) {
+                    onBlurChange = new WidgetSettingSetter(this.blurOpacity, 20);
+                    composer.g0(onBlurChange);
+                }
+                J3.c_2 blurCallback = (J3.c_2) onBlurChange;
+                composer.p(false);
+                this.activity.SwitchRow(blurLabel, blurSubtitle, blurChecked, blurCallback, composer, 35840);
+            }
+        }
+        return v3.o_2.a;
+    }
+}

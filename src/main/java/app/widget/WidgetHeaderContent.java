@@ -1,0 +1,60 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class WidgetHeaderContent implements J3.e_2 {
+    public final Grid options;
+    public final WidgetLook habit;
+    public final StreakWidgetContent2 scope;
+    public final Context context;
+    public final WidgetStyle style;
+    public final float padding;
+    public final ArrayList entries;
+    public final float spacing;
+    public final JSONArray dates;
+    public final JSONObject data;
+
+
+    public WidgetHeaderContent(Grid options, WidgetLook habit, StreakWidgetContent2 scope, Context context, WidgetStyle style, float padding, ArrayList entries, float spacing, JSONArray dates, JSONObject data) {
+        this.options = options;
+        this.habit = habit;
+        this.scope = scope;
+        this.context = context;
+        this.style = style;
+        this.padding = padding;
+        this.entries = entries;
+        this.spacing = spacing;
+        this.dates = dates;
+        this.data = data;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        K.s composer = (K.s) composerArg;
+        // Drawing is skipped when the flags masked with 11 equal 2 and z() returns true.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
+            composer.Q();
+            return v3.o_2.a;
+        }
+        // dayOffset is 21 + (22 - dot) / 2 - 3. For example, dot 10 gives 21 + 6 - 3 = 24.
+        float dayOffset = 21.0f + ((22.0f - this.options.dot) / 2.0f) + ((float) -3);
+        // The W and p pair brackets only the optional day column, so both must stay outside the
+        // band check.
+        composer.W(1190061119);
+        WidgetLook widgetLook = this.habit;
+        if (widgetLook.band) {
+            // With padding 30 and dayOffset 24, bandWidth is 30 + 6 - 24 = 12.
+            float bandWidth = (this.padding + 6.0f) - dayOffset;
+            // The last flag is true only when entries is non-empty.
+            this.scope.drawDayColumn(this.context, this.style, this.options, dayOffset, bandWidth, false, this.entries.isEmpty() ^ true, composer, 196616);
+        }
+        composer.p(false);
+        this.scope.drawWeekBars(this.context, this.style, this.options, this.spacing, this.dates, this.data, this.padding, widgetLook.header, composer, 294920);
+        return v3.o_2.a;
+    }
+}

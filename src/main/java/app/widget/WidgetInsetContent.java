@@ -1,0 +1,157 @@
+package app.widget;
+
+import app.work.tasks.MultiTask;
+
+import com.briberia.app.WidgetConfigActivity;
+
+/**
+ * Body of the theme card: a Color/Image toggle, then either the image button (themeMode 1) or the
+ * colour palettes. With darkTheme true, two palette sets are shown: "Dark theme" using
+ * colorIndex/customEnabled, then "Light theme" using lightColorIndex/lightCustomEnabled.
+ */
+public final class WidgetInsetContent implements J3.f_2 {
+    public final WidgetConfigActivity activity;
+    public final K.p0_2 themeMode;
+    public final K.p0_2 imageUri;
+    public final K.g0_2 darkTheme;
+    public final K.g0_2 colorIndex;
+    public final K.g0_2 customEnabled;
+    public final K.g0_2 lightColorIndex;
+    public final K.g0_2 lightCustomEnabled;
+
+    public WidgetInsetContent(WidgetConfigActivity activity, K.p0_2 themeMode, K.p0_2 imageUri, K.g0_2 darkTheme, K.g0_2 colorIndex, K.g0_2 customEnabled, K.g0_2 lightColorIndex, K.g0_2 lightCustomEnabled) {
+        this.activity = activity;
+        this.themeMode = themeMode;
+        this.imageUri = imageUri;
+        this.darkTheme = darkTheme;
+        this.colorIndex = colorIndex;
+        this.customEnabled = customEnabled;
+        this.lightColorIndex = lightColorIndex;
+        this.lightCustomEnabled = lightCustomEnabled;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerObject, Object changed) {
+        K.s composer = (K.s) composerObject;
+        int intValue = ((Number) changed).intValue();
+        // Skipping needs changed & 0x51 == 16 (e.g. 16 or 48, but not 17) and composer.z() true.
+        // Only then is Q called instead of drawing.
+        if ((intValue & 0x51) == 16 && composer.z()) {
+            composer.Q();
+        } else {
+            int i = WidgetConfigActivity.stability;
+            WidgetConfigActivity widgetConfigActivity = this.activity;
+            // Toggle index 0 is "Color" and 1 is "Image". The branch at 208 relies on 1 meaning
+            // image.
+            this.activity.SegmentedToggle(widgetConfigActivity.localized("cfg_color", "Color"), widgetConfigActivity.localized("cfg_image", "Image"), WidgetConfigActivity.intValueOf(this.themeMode), new ConfigActionSupplier(widgetConfigActivity, 1), new MultiTask(this.activity, this.imageUri, 8), composer, 262144);
+            W.j_2 dp = W.j_2.a;
+            S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 16));
+            if (((Number) this.themeMode.getValue()).intValue() == 1) {
+                composer.W(-1682882378);
+                // The label follows imageUri: null shows "Choose image", and any set URI shows
+                // "Change image".
+                this.activity.ActionButton(this.imageUri.getValue() == null ? this.activity.localized("cfg_choose_image", "Choose image") : this.activity.localized("cfg_change_image", "Change image"), new ConfigActionSupplier(this.activity, 2), composer, 512);
+                composer.p(false);
+            } else {
+                // Each W call below is closed by exactly one p(false) on every path: 213 closes at
+                // 297 and 214 at 219. A p(false) moved inside a branch would go unmatched when
+                // that branch is skipped.
+                composer.W(-1682522096);
+                composer.W(361366742);
+                if ((Boolean) this.darkTheme.getValue()) {
+                    this.activity.SectionTitle(this.activity.localized("cfg_dark_color", "Dark theme"), composer, 64);
+                    S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 12));
+                }
+                composer.p(false);
+                int intValue2 = ((Number) this.colorIndex.getValue()).intValue();
+                boolean booleanValue = ((Boolean) this.customEnabled.getValue()).booleanValue();
+                composer.W(361374635);
+                // Callbacks are remembered so they are created only once per composition slot.
+                Object onColorPicked = composer.K();
+                if (onColorPicked == K.m_2.a) {
+                    // The handler is kept after its first creation, so it holds the colorIndex and
+                    // customEnabled objects it was first built with.
+                    onColorPicked = new WidgetPickerHandler(this.colorIndex, this.customEnabled, 0);
+                    composer.g0(onColorPicked);
+                }
+                composer.p(false);
+                this.activity.ColorPalette(intValue2, booleanValue, (J3.c_2) onColorPicked, composer, 4480);
+                S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 14));
+                String customColorLabel = this.activity.localized("cfg_custom_color", "Custom color");
+                boolean booleanValue2 = ((Boolean) this.customEnabled.getValue()).booleanValue();
+                composer.W(361380260);
+                Object onCustomToggle = composer.K();
+                if (onCustomToggle == K.m_2.a) {
+                    onCustomToggle = new ConfigClickAction(this.customEnabled, 10);
+                    composer.g0(onCustomToggle);
+                }
+                composer.p(false);
+                K.g0_2 state = this.customEnabled;
+                this.activity.CheckboxRow(customColorLabel, booleanValue2, (J3.a) onCustomToggle, composer, 4480);
+                // Closed by the p(false) at 256 whether or not the picker below is shown.
+                composer.W(361382112);
+                // The custom colour picker appears only while customEnabled is true. It edits
+                // colorIndex, the same index the palette above shows.
+                if (((Boolean) state.getValue()).booleanValue()) {
+                    S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 12));
+                    int intValue3 = ((Number) this.colorIndex.getValue()).intValue();
+                    composer.W(361386139);
+                    Object onCustomPicked = composer.K();
+                    if (onCustomPicked == K.m_2.a) {
+                        onCustomPicked = new WidgetSettingSetter(this.colorIndex, 21);
+                        composer.g0(onCustomPicked);
+                    }
+                    composer.p(false);
+                    this.activity.ColorPicker(intValue3, (J3.c_2) onCustomPicked, composer, 560);
+                }
+                composer.p(false);
+                // The light set repeats the dark set with the light state objects and its own
+                // handlers. It opens no W group of its own and sits inside the one opened at 213.
+                if (((Boolean) this.darkTheme.getValue()).booleanValue()) {
+                    S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 22));
+                    this.activity.SectionTitle(this.activity.localized("cfg_light_color", "Light theme"), composer, 64);
+                    // gap (12) is used both before the light palette and before the light colour
+                    // picker.
+                    int gap = 12;
+                    S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, gap));
+                    int intValue4 = ((Number) this.lightColorIndex.getValue()).intValue();
+                    boolean booleanValue3 = ((Boolean) this.lightCustomEnabled.getValue()).booleanValue();
+                    composer.W(361398293);
+                    Object onLightColorPicked = composer.K();
+                    if (onLightColorPicked == K.m_2.a) {
+                        onLightColorPicked = new WidgetPickerHandler(this.lightColorIndex, this.lightCustomEnabled, 1);
+                        composer.g0(onLightColorPicked);
+                    }
+                    composer.p(false);
+                    this.activity.ColorPalette(intValue4, booleanValue3, (J3.c_2) onLightColorPicked, composer, 4480);
+                    S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 14));
+                    String lightCustomColorLabel = this.activity.localized("cfg_custom_color", "Custom color");
+                    boolean booleanValue4 = ((Boolean) this.lightCustomEnabled.getValue()).booleanValue();
+                    composer.W(361404730);
+                    Object onLightCustomToggle = composer.K();
+                    if (onLightCustomToggle == K.m_2.a) {
+                        onLightCustomToggle = new ConfigClickAction(this.lightCustomEnabled, 11);
+                        composer.g0(onLightCustomToggle);
+                    }
+                    composer.p(false);
+                    K.g0_2 lightState = this.lightCustomEnabled;
+                    this.activity.CheckboxRow(lightCustomColorLabel, booleanValue4, (J3.a) onLightCustomToggle, composer, 4480);
+                    if (((Boolean) lightState.getValue()).booleanValue()) {
+                        S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, gap));
+                        int intValue5 = ((Number) this.lightColorIndex.getValue()).intValue();
+                        composer.W(361413984);
+                        Object onLightCustomPicked = composer.K();
+                        if (onLightCustomPicked == K.m_2.a) {
+                            onLightCustomPicked = new WidgetSettingSetter(this.lightColorIndex, 22);
+                            composer.g0(onLightCustomPicked);
+                        }
+                        composer.p(false);
+                        this.activity.ColorPicker(intValue5, (J3.c_2) onLightCustomPicked, composer, 560);
+                    }
+                }
+                composer.p(false);
+            }
+        }
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * Callback that forwards the captured arguments back into widgetPreview.
+ */
+public final class WidgetInvoker implements J3.e_2 {
+    public final int variant;
+    public final ConfigHost $this_PreviewScope;
+    public final Context $context;
+    public final ColorPalette $palette;
+    public final Grid $section;
+    public final float $rawWidth;
+    public final float $aspect;
+    public final boolean $compact;
+    public final boolean $premium;
+    public final int $$changed;
+
+    public WidgetInvoker(ConfigHost configHost, Context context, ColorPalette colorPalette, Grid grid, float f, float f2, boolean z, boolean z2, int i, int variant) {
+        this.variant = variant;
+        this.$this_PreviewScope = configHost;
+        this.$context = context;
+        this.$palette = colorPalette;
+        this.$section = grid;
+        this.$rawWidth = f;
+        this.$aspect = f2;
+        this.$compact = z;
+        this.$premium = z2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Both branches make the same call, so every variant value gives the same result.
+        switch (this.variant) {
+            case 0:
+                {
+                    K.s sVar = (K.s) obj;
+                    // The stored change flags get bit 0 set before K.B_2.v is applied, then go to
+                    // widgetPreview with the other captured values.
+                    int changed = K.B_2.v(this.$$changed | 1);
+                    boolean compact = this.$compact;
+                    boolean premium = this.$premium;
+                    this.$this_PreviewScope.widgetPreview(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
+                    return v3.o_2.a;
+                }
+            default:
+                {
+                    K.s sVar = (K.s) obj;
+                    int changed = K.B_2.v(this.$$changed | 1);
+                    boolean compact = this.$compact;
+                    boolean premium = this.$premium;
+                    this.$this_PreviewScope.widgetPreview(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
+                    return v3.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class WidgetItemContent implements J3.e_2 {
+    public final ConfigHost state;
+    public final Context context;
+    public final CardInk callbacks;
+    public final float size;
+    public final ArrayList list;
+    public final int index;
+    public final float height;
+    public final boolean selected;
+
+    public WidgetItemContent(ConfigHost state, Context context, CardInk callbacks, float size, ArrayList list, int index, float height, boolean selected) {
+        this.state = state;
+        this.context = context;
+        this.callbacks = callbacks;
+        this.size = size;
+        this.list = list;
+        this.index = index;
+        this.height = height;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changed) {
+        K.s composer = (K.s) composerObject;
+        // The skip branch needs changed & 0xb == 2 (e.g. changed 2 or 6, but not 3) and
+        // composer.z() true. Only then is Q called and nothing is drawn.
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
+            composer.Q();
+        } else {
+            JSONObject item = (JSONObject) this.list.get(this.index);
+            // 24 is taken off the row height, e.g. a height of 100 gives 76.
+            float itemHeight = this.height - 24.0f;
+            CardInk callbacks = this.callbacks;
+            float size = this.size;
+            this.state.drawTodoItem(this.context, callbacks, size, item, itemHeight, this.selected, composer, 4104);
+        }
+        return v3.o_2.a;
+    }
+}

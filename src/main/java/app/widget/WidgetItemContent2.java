@@ -1,0 +1,57 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Draws the title and an optional subtitle as text bitmaps.
+ */
+public final class WidgetItemContent2 implements Function3 {
+    public final Context context;
+    public final String title;
+    public final boolean highlighted;
+    public final ColorScheme palette;
+    public final float width;
+    public final float imageSize;
+    public final String subtitle;
+    public final boolean dimmed;
+
+    public WidgetItemContent2(Context context, String title, boolean highlighted, ColorScheme palette, float width, float imageSize, String subtitle, boolean dimmed) {
+        this.context = context;
+        this.title = title;
+        this.highlighted = highlighted;
+        this.palette = palette;
+        this.width = width;
+        this.imageSize = imageSize;
+        this.subtitle = subtitle;
+        this.dimmed = dimmed;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        K.s composer = (K.s) composerObject;
+        HashMap cache = WidgetBitmaps.cache;
+        String title = this.title;
+        // title must be non-null. subtitle is read as well, so it must also be non-null, and an
+        // empty one skips the second row.
+        Objects.requireNonNull(title);
+        ColorScheme palette = this.palette;
+        boolean highlighted = this.highlighted;
+        // A highlighted title uses the accent colour. The subtitle uses the accent unless dimmed,
+        // in which case it uses HabitPalette.muted.
+        long titleColor = highlighted ? palette.accentColor : palette.textColor;
+        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, title, 13.5f, titleColor, 650, this.width, highlighted, 0.0f, 128), this.imageSize, this.title, composer, 8, 0);
+        String subtitle = this.subtitle;
+        if (subtitle.length() > 0) {
+            long subtitleColor = this.dimmed ? HabitPalette.muted : palette.accentColor;
+            float width = this.width;
+            ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, subtitle, 11.0f, subtitleColor, 650, width, false, 0.0f, 192), this.imageSize, subtitle, composer, 8, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

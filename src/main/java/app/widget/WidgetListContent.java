@@ -1,0 +1,39 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class WidgetListContent implements J3.c_2 {
+
+    public final ArrayList items;
+    public final z1.o_2 modifier;
+    public final ConfigHost host;
+    public final Context context;
+    public final WidgetColorScheme colors;
+    public final float itemWidth;
+    public final float itemHeight;
+    public final boolean enabled;
+
+    public WidgetListContent(float itemWidth, float itemHeight, WidgetColorScheme colors, ConfigHost host, Context context, ArrayList items, z1.o_2 modifier, boolean enabled) {
+        this.items = items;
+        this.modifier = modifier;
+        this.host = host;
+        this.context = context;
+        this.colors = colors;
+        this.itemWidth = itemWidth;
+        this.itemHeight = itemHeight;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        D1.h_2 lazyListScope = (D1.h_2) obj;
+        K3.k_2.e(lazyListScope, "$this$LazyColumn");
+        int size = this.items.size();
+        // A single WidgetItemsContent serves every item and is given the full list.
+        WidgetItemsContent widgetItemsContent = new WidgetItemsContent(this.itemWidth, this.itemHeight, this.colors, this.host, this.context, this.items, this.modifier, this.enabled);
+        D1.h_2.a(lazyListScope, size, new S.e_2(862187377, true, widgetItemsContent));
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.widget;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Draws the same way as WidgetItemContent, but for one fixed JSONObject rather than a list
+ * element, so no index lookup is involved.
+ */
+public final class WidgetPreviewContent implements J3.e_2 {
+    public final ConfigHost state;
+    public final Context context;
+    public final CardInk callbacks;
+    public final float size;
+    public final JSONObject json;
+    public final float height;
+    public final boolean selected;
+
+    public WidgetPreviewContent(ConfigHost state, Context context, CardInk callbacks, float size, JSONObject json, float height, boolean selected) {
+        this.state = state;
+        this.context = context;
+        this.callbacks = callbacks;
+        this.size = size;
+        this.json = json;
+        this.height = height;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changed) {
+        K.s composer = (K.s) composerObject;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
+            composer.Q();
+        } else {
+            // The same 24 is taken off as in WidgetItemContent, e.g. a height of 100 gives 76.
+            float itemHeight = this.height - 24.0f;
+            boolean selected = this.selected;
+            this.state.drawTodoItem(this.context, this.callbacks, this.size, this.json, itemHeight, selected, composer, 4104);
+        }
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * Recomposition entry that redraws the widget preview of {@link ConfigHost}.
+ */
+public final class WidgetPreviewLambda implements J3.e_2 {
+    public final ConfigHost host;
+    public final Context context;
+    public final WidgetStyle widget;
+    public final float size;
+    public final int columns;
+    public final int rows;
+
+    /**
+     * The changed argument is not stored.
+     */
+    public WidgetPreviewLambda(
+        ConfigHost host,
+        Context context,
+        WidgetStyle widget,
+        float size,
+        int columns,
+        int rows,
+        int changed) {
+        this.host = host;
+        this.context = context;
+        this.widget = widget;
+        this.size = size;
+        this.columns = columns;
+        this.rows = rows;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        K.s composer1 = (K.s) composer;
+        ((Integer) changed).getClass();
+        // Apart from the cast above, which throws for null or a non-Integer, the incoming flags
+        // are ignored. host.preview always receives the result of K.B_2.v(196617).
+        int changedFlags = K.B_2.v(196617);
+        host.preview(context, widget, size, columns, rows, composer1, changedFlags);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.widget;
+
+import android.content.Context;
+
+public final class WidgetRefreshAction implements J3.e_2 {
+    public final WidgetLook look;
+    public final StreakWidgetContent2 streaks;
+    public final Context context;
+    public final int widgetId;
+    public final WidgetStyle colors;
+    public final boolean compact;
+    public final boolean showBorder;
+
+    public WidgetRefreshAction(StreakWidgetContent2 streaks, Context context, int widgetId, WidgetStyle colors, boolean compact, boolean showBorder, WidgetLook look, int flags) {
+        this.streaks = streaks;
+        this.context = context;
+        this.widgetId = widgetId;
+        this.colors = colors;
+        this.compact = compact;
+        this.showBorder = showBorder;
+        this.look = look;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        K.s composer = (K.s) obj;
+        ((Integer) obj2).getClass();
+        int changed = K.B_2.v(9);
+        this.streaks.drawTodos(this.context, this.widgetId, this.colors, this.compact, this.showBorder, this.look, composer, changed);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+package app.widget;
+
+import android.graphics.Bitmap;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+import core.Unit;
+import functions.Function2;
+import graphics.ColorInts;
+import lambda.ComposeLambda;
+import layout.SizeModifiers;
+import ranges.IntRangeIterator;
+import runtime.Composer;
+import ui.Composables;
+import views.BitmapImage;
+import views.ModifierFactory;
+
+import com.briberia.app.WidgetConfigActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Serves two render bodies chosen by kind. Kind 0 builds the widget settings screen from a
+ * WidgetConfigActivity target. Any other kind composes a ComposeLambda target, then draws the
+ * argument as a full-size bitmap. Both always return Unit.
+ */
+public final class WidgetRenderFunction implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public WidgetRenderFunction(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List habits;
+        Unit unit = Unit.INSTANCE;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // When this test fails and the composer is skipping, the whole group is skipped
+                // and no preferences are re-read.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) target;
+                    if (widgetConfigActivity.viewMode == ViewMode.TODOS) {
+                        habits = EmptyList.INSTANCE;
+                    } else {
+                        String allHabitsLabel = widgetConfigActivity.translate("cfg_all_habits", "All habits");
+                        long allHabitsColor = ZeroDate.defaultColor;
+                        // The "All habits" option has a null id and always stays first. Stored
+                        // habits are only appended after it.
+                        habits = Composables.listOf(new HabitOption(null, allHabitsLabel, allHabitsColor));
+                        // Any preference or JSON failure is swallowed. The list then keeps only
+                        // the "All habits" entry, because stored habits are added only after the
+                        // whole array is read.
+                        try {
+                            String string = widgetConfigActivity.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", null);
+                            if (string != null) {
+                                JSONArray habitsArray = new JSONObject(string).optJSONArray("habits");
+                                if (habitsArray != null) {
+                                    Iterator it = SizeModifiers.until(0, habitsArray.length()).iterator();
+                                    ArrayList arrayList = new ArrayList();
+                                    while (true) {
+                                        IntRangeIterator intRangeIterator = (IntRangeIterator) it;
+                                        if (!intRangeIterator.hasNext) {
+                                            break;
+                                        }
+                                        // Elements that are not objects are dropped. A missing id
+                                        // or name becomes an empty string, and a missing color
+                                        // falls back to the fixed default.
+                                        JSONObject habitObject = habitsArray.optJSONObject(intRangeIterator.nextInt());
+                                        HabitOption habitOption = habitObject != null ? new HabitOption(habitObject.optString("id"), habitObject.optString("name"), ColorInts.fromArgb(habitObject.optInt("color", -8635667))) : null;
+                                        if (habitOption != null) {
+                                            arrayList.add(habitOption);
+                                        }
+                                    }
+                                    habits = CollectionUtils.plus(habits, arrayList);
+                                }
+                            }
+                        } catch (Exception unused) {
+                        }
+                    }
+                    // Every setting is loaded for this appWidgetId. Show-all-habits is forced true
+                    // whenever the argument string is non-null, whatever is stored.
+                    widgetConfigActivity.configContent(habits, WidgetDataCleaner.loadTheme(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadBackgroundOpacity(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadAccentColor(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadTextSize(widgetConfigActivity, widgetConfigActivity.appWidgetId), RingtoneHolder.loadCornerRadius(widgetConfigActivity, widgetConfigActivity.appWidgetId), RingtoneHolder.loadShowHeader(widgetConfigActivity, widgetConfigActivity.appWidgetId), RingtoneHolder.loadShowProgress(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadShowStreak(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadShowTitle(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadCompactMode(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadDaysShown(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadStartOfWeek(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadSortOrder(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadSelectedHabit(widgetConfigActivity, widgetConfigActivity.appWidgetId, widgetConfigActivity.viewMode == ViewMode.HABIT), WidgetDataCleaner.loadShowCompleted(widgetConfigActivity, widgetConfigActivity.appWidgetId), ((String) argument) != null || WidgetDataCleaner.loadShowAllHabits(widgetConfigActivity, widgetConfigActivity.appWidgetId), composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                    ((ComposeLambda) target).invoke(composer2, (Object) 0);
+                    Bitmap bitmap = (Bitmap) argument;
+                    if (bitmap != null) {
+                        Composables.image(new BitmapImage(bitmap), null, SizeModifiers.fillMaxSize(ModifierFactory.EMPTY), 2, null, composer2, 56, 16);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+        }
+        return unit;
+    }
+}

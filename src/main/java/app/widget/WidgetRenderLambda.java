@@ -1,0 +1,46 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONObject;
+
+public final class WidgetRenderLambda implements Function2 {
+    public final float size;
+    public final Context context;
+    public final JSONObject config;
+    public final float density;
+    public final WidgetStyle style;
+
+    public WidgetRenderLambda(Context context, JSONObject config, float size, WidgetStyle widgetStyle, float density) {
+        this.size = size;
+        this.context = context;
+        this.config = config;
+        this.density = density;
+        this.style = widgetStyle;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        K.s composer = (K.s) obj;
+        // Draws unless the low flag bits equal 2 and composer.z() is true. In that case only Q()
+        // is called and nothing is drawn.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+            HashMap hashMap = WidgetBitmaps.typefaceCache;
+            JSONObject json = this.config;
+            // A null config or a missing ratio key draws with ratio 0.
+            float ratio = json != null ? (float) json.optDouble("ratio", 0.0d) : 0.0f;
+            float size = this.size;
+            WidgetStyle widgetStyle = this.style;
+            // The fourth argument is 13% of size, e.g. 5.2 for size 40.
+            ColorUtils.bitmapImage(WidgetBitmaps.progressBitmap(this.context, ratio, size, 0.13f * size, widgetStyle.content), this.density, null, composer, 8, 4);
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

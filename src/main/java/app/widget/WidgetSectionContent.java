@@ -1,0 +1,58 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Row section made of a header sized from config.name, a column built with rowScope.a(), then an
+ * 8.0f trailing spacer.
+ */
+public final class WidgetSectionContent implements J3.f_2 {
+    public final Grid config;
+    public final boolean multiline;
+    public final Context context;
+    public final WidgetStyle theme;
+    public final float width;
+    public final K3.s startState;
+    public final K3.s endState;
+    public final ArrayList entries;
+    public final JSONObject json;
+
+    public WidgetSectionContent(Grid config, boolean multiline, Context context, WidgetStyle theme, float width, K3.s startState, K3.s endState, ArrayList entries, JSONObject json) {
+        this.config = config;
+        this.multiline = multiline;
+        this.context = context;
+        this.theme = theme;
+        this.width = width;
+        this.startState = startState;
+        this.endState = endState;
+        this.entries = entries;
+        this.json = json;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerObject, Object changed) {
+        // scope must be an I1.t_2, or this cast throws ClassCastException.
+        I1.t_2 rowScope = (I1.t_2) scope;
+        K.s composer = (K.s) composerObject;
+        Grid config = this.config;
+        z1.o_2 modifier = S3.d_2.l0(config.name);
+        WidgetStyle theme = this.theme;
+        K3.s startState = this.startState;
+        K3.s endState = this.endState;
+        boolean multiline = this.multiline;
+        Context context = this.context;
+        float width = this.width;
+        // Only the header gets multiline, startState and endState. The column below gets entries
+        // and json instead.
+        WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, startState, endState);
+        r4.h_2.a(modifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
+        z1.o_2 modifier2 = rowScope.a();
+        r4.h_2.a(modifier2, S.f_2.e(275295992, new WidgetColumnContent2(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
+        android.support.v4.media.session.a.l(S3.d_2.l0(8.0f), composer, 0);
+        return v3.o_2.a;
+    }
+}

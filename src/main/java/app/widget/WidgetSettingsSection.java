@@ -1,0 +1,37 @@
+package app.widget;
+
+import com.briberia.app.WidgetConfigActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes settingsSection with the captured values. The constructor's changed value is not
+ * stored, and the flags always come from 4481.
+ */
+public final class WidgetSettingsSection implements Function2 {
+    public final WidgetConfigActivity activity;
+    public final String label;
+    public final String description;
+    public final S.e_2 content;
+    public final int index;
+
+    public WidgetSettingsSection(WidgetConfigActivity widgetConfigActivity, String label, String description, S.e_2 content, int changed, int index) {
+        this.activity = widgetConfigActivity;
+        this.label = label;
+        this.description = description;
+        this.content = content;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        K.s composer = (K.s) obj;
+        ((Integer) obj2).getClass();
+        WidgetConfigActivity widgetConfigActivity = this.activity;
+        int stable = WidgetConfigActivity.stable;
+        int changedFlags = K.B_2.v(4481);
+        widgetConfigActivity.settingsSection(this.label, this.description, this.content, composer, changedFlags, this.index);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.widget;
+
+/**
+ * Recomposition callback that calls renderThemedCard again with the style, flag and look captured
+ * at construction.
+ */
+public final class WidgetSetupLambda implements J3.e_2 {
+    public final int changed;
+    public final boolean affected;
+    public final WidgetLook onUpdate;
+    public final WidgetStyle state;
+
+    public WidgetSetupLambda(WidgetStyle widgetStyle, boolean affected, WidgetLook widgetLook, int changed) {
+        this.state = widgetStyle;
+        this.affected = affected;
+        this.onUpdate = widgetLook;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object flagsArg) {
+        K.s composer = (K.s) composerArg;
+        ((Integer) flagsArg).intValue();
+        // The captured changed flags are always passed on with the low bit set.
+        int updatedFlags = K.B_2.v(this.changed | 1);
+        HabitWidgets.renderThemedCard(this.state, this.affected, this.onUpdate, composer, updatedFlags);
+        return v3.o_2.a;
+    }
+}

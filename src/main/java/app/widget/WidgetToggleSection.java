@@ -1,0 +1,36 @@
+package app.widget;
+
+import com.briberia.app.WidgetConfigActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes toggleRow with the captured values. The constructor's changed value is not stored,
+ * and the flags always come from 4097.
+ */
+public final class WidgetToggleSection implements Function2 {
+    public final WidgetConfigActivity activity;
+    public final HabitOption config;
+    public final boolean enabled;
+    public final Function0 action;
+
+    public WidgetToggleSection(WidgetConfigActivity activity, HabitOption config, boolean enabled, Function0 action, int changed) {
+        this.activity = activity;
+        this.config = config;
+        this.enabled = enabled;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        K.s composer = (K.s) p1;
+        ((Integer) p2).getClass();
+        WidgetConfigActivity widgetConfigActivity = this.activity;
+        int stable = WidgetConfigActivity.stable;
+        int changedFlags = K.B_2.v(4097);
+        widgetConfigActivity.toggleRow(this.config, this.enabled, this.action, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import java.util.Iterator;
+
+/**
+ * Holds updateAllWidgets' locals while that call is suspended, so it can resume where it stopped.
+ */
+public final class WidgetUpdateContinuation extends B3.c_2 {
+    public final GlanceWidgetUpdater owner;
+    public GlanceWidgetUpdater updater;
+    public int[] ids;
+    public int index;
+    public Context context;
+    public ConfigHost host;
+    public AppWidgetManager appWidgetManager;
+    public int count;
+    public B1.U_2 data;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+
+    public WidgetUpdateContinuation(GlanceWidgetUpdater owner, B3.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        result = obj;
+        // Sets the top bit of label and re-enters updateAllWidgets with this same object. The
+        // state number stays in the lower bits.
+        label |= 0x80000000;
+        return owner.updateAllWidgets(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Recomposition callback that calls drawHabitItem again with all the captured arguments.
+ */
+public final class WidgetUpdateLambda implements J3.e_2 {
+    public final Context context;
+    public final boolean isHighContrast;
+    public final boolean isPreviewMode;
+    public final ArrayList items;
+    public final JSONObject json;
+    public final WidgetStyle state;
+    public final float tintStrength;
+    public final Grid grid;
+    public final WidgetLook onUpdate;
+    public final StreakWidgetContent2 content;
+
+    /**
+     * The changed argument is dropped. The other parameters are stored in the order drawHabitItem
+     * takes them.
+     */
+    public WidgetUpdateLambda(StreakWidgetContent2 streakWidgetContent2, Context context, WidgetStyle widgetStyle, Grid grid, float tintStrength, JSONObject jsonObject, ArrayList arrayList, boolean isPreviewMode, boolean isHighContrast, WidgetLook widgetLook, int changed) {
+        this.content = streakWidgetContent2;
+        this.context = context;
+        this.state = widgetStyle;
+        this.grid = grid;
+        this.tintStrength = tintStrength;
+        this.json = jsonObject;
+        this.items = arrayList;
+        this.isPreviewMode = isPreviewMode;
+        this.isHighContrast = isHighContrast;
+        this.onUpdate = widgetLook;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object flagsArg) {
+        K.s composer = (K.s) composerArg;
+        ((Integer) flagsArg).intValue();
+        // Fixed flags; the captured changed value is not used here
+        int updatedFlags = K.B_2.v(294921);
+        this.content.drawHabitItem(this.context, this.state, this.grid, this.tintStrength, this.json, this.items, this.isPreviewMode, this.isHighContrast, this.onUpdate, composer, updatedFlags);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.widget;
+
+import android.content.Context;
+
+public final class WidgetUpdateLambda2 implements J3.e_2 {
+    public final Context context;
+    public final WidgetStyle state;
+    public final int widgetId;
+    public final int variant;
+    public final StreakWidgetContent2 content;
+
+    /**
+     * The changed argument is accepted but never stored, so the caller cannot influence the flags
+     * passed on.
+     */
+    public WidgetUpdateLambda2(StreakWidgetContent2 streakWidgetContent2, Context context, WidgetStyle widgetStyle, int widgetId, int changed, int variant) {
+        this.variant = variant;
+        this.content = streakWidgetContent2;
+        this.context = context;
+        this.state = widgetStyle;
+        this.widgetId = widgetId;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object flagsArg) {
+        K.s composer = (K.s) composerArg;
+        ((Integer) flagsArg).intValue();
+        // Fixed flags; the captured changed value is not used here
+        int updatedFlags = K.B_2.v(9);
+        // Both branches make the same drawHabitList call, so every variant value renders the same
+        // way.
+        switch (this.variant) {
+            case 0:
+                this.content.drawHabitList(this.context, this.state, this.widgetId, composer, updatedFlags);
+                return v3.o_2.a;
+            default:
+                this.content.drawHabitList(this.context, this.state, this.widgetId, composer, updatedFlags);
+                return v3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,400 @@
+package app.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import actions.IntentAction;
+import alignment.Arrangement;
+import app.focus.bridge.ClickableKt;
+import app.focus.bridge.WorkQueues;
+import channel.ChannelMessenger;
+import graphics.ColorInts;
+import intrinsics.Intrinsics;
+import lambda.ComposableLambdas;
+import layout.SizeModifiers;
+import requests.WorkRequestBuilder;
+import runtime.Composer;
+import runtime.RestartScope;
+import specs.WorkSpec;
+import tasks.ChannelRunnable;
+import views.ModifierFactory;
+import work.WorkQueue;
+import workdata.WorkData;
+import workdata.WorkPolicy;
+
+import com.briberia.app.FocusService;
+import com.briberia.app.WidgetActionReceiver;
+import com.briberia.app.WidgetActionWorker;
+
+import java.util.LinkedHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static helpers for widget intents, arrow icons, the pending-action queue and per-day habit JSON.
+ */
+public final class WidgetUtils {
+    /**
+     * Monitor for the read-modify-write of pending_actions in queueAction.
+     */
+    public static final WidgetUtils actionsInstance = new WidgetUtils();
+
+    public static final WidgetUtils scrollInstance = new WidgetUtils();
+
+    public static final WidgetUtils focusInstance = new WidgetUtils();
+
+    public static ChannelMessenger mainCallback;
+
+    public static final WidgetUtils defaultInstance = new WidgetUtils();
+
+    public static final WidgetUtils arrowsInstance = new WidgetUtils();
+
+    /**
+     * The data URI carries the widget id and direction, so intents for different widgets or
+     * directions do not compare equal and their PendingIntents stay separate.
+     */
+    public static final Intent scrollIntent(Context context, int appWidgetId, int dir, int scrollPer, int scrollTotal) {
+        Intent intent = new Intent(context, WidgetActionReceiver.class);
+        intent.setAction("com.briberia.app.SCROLL_WIDGET");
+        intent.putExtra("appWidgetId", appWidgetId);
+        intent.putExtra("scrollDir", dir);
+        intent.putExtra("scrollPer", scrollPer);
+        intent.putExtra("scrollTotal", scrollTotal);
+        intent.setData(Uri.parse("streak://scroll/" + appWidgetId + "/" + dir));
+        return intent;
+    }
+
+    public static Bitmap drawDefaultIcon(Context context, int color, boolean up) {
+        return drawProgressIcon(context, color, up, false, 30.0f, null);
+    }
+
+    /**
+     * Size is in dp and scaled by density. For example, 30 at density 2.0 gives a 60 px square.
+     * Drawing order is an optional full-size background circle, then a translucent disc, then the
+     * chevron stroke on top.
+     */
+    public static Bitmap drawProgressIcon(Context context, int color, boolean up, boolean rotated, float size, Integer backgroundColor) {
+        float density = WidgetBitmaps.getDensity(context);
+        // Truncates toward zero. A result of 0 makes createBitmap throw.
+        int sizePx = (int) (size * density);
+        Bitmap bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(1);
+        paint.setStyle(Paint.Style.FILL);
+        if (backgroundColor != null) {
+            paint.setColor(backgroundColor.intValue());
+            float radius = sizePx / 2.0f;
+            canvas.drawCircle(radius, radius, radius, paint);
+        }
+        // Translucent disc in the arrow's own color
+        paint.setColor((color & 16777215) | 855638016);
+        float center = sizePx / 2.0f;
+        canvas.drawCircle(center, center, center, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(color);
+        paint.setStrokeWidth(density * 2.4f);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        // Rotating by -90 degrees about the centre turns an up chevron to point left and a down
+        // one to point right.
+        if (rotated) {
+            canvas.rotate(-90.0f, center, center);
+        }
+        float halfWidth = density * 5.5f;
+        float halfHeight = density * 2.8f;
+        Path path = new Path();
+        if (up) {
+            float baseY = center + halfHeight;
+            path.moveTo(center - halfWidth, baseY);
+            path.lineTo(center, center - halfHeight);
+            path.lineTo(center + halfWidth, baseY);
+        } else {
+            float baseY = center - halfHeight;
+            path.moveTo(center - halfWidth, baseY);
+            path.lineTo(center, center + halfHeight);
+            path.lineTo(center + halfWidth, baseY);
+        }
+        canvas.drawPath(path, paint);
+        return bitmap;
+    }
+
+    /**
+     * An empty or unreadable stored queue is replaced by a fresh array, which discards its old
+     * content. The worker is scheduled even when the action was dropped.
+     */
+    public static void queueAction(Context context, String uri) {
+        synchronized (actionsInstance) {
+            JSONArray pendingActions;
+            try {
+                String string = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("pending_actions", null);
+                pendingActions = (string == null || string.length() == 0) ? new JSONArray() : new JSONArray(string);
+            } catch (Exception unused) {
+                pendingActions = new JSONArray();
+            }
+            // Caps the queue at 200. Further actions are silently dropped until the queue shrinks.
+            if (pendingActions.length() < 200) {
+                pendingActions.put(uri);
+                // commit writes synchronously, so the value is stored before the worker is
+                // scheduled.
+                context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("pending_actions", pendingActions.toString()).commit();
+            }
+        }
+        // Called outside the lock so enqueueing never holds up other writers.
+        scheduleWorker(context, false);
+    }
+
+    /**
+     * All requests share the unique name streak_widget_actions under APPEND_OR_REPLACE. The forced
+     * flag carries the immediate argument. Enqueue failures are swallowed.
+     */
+    public static void scheduleWorker(Context context, boolean immediate) {
+        try {
+            WorkQueue workQueue = WorkQueues.getInstance(context);
+            WorkPolicy policy = WorkPolicy.APPEND_OR_REPLACE;
+            WorkRequestBuilder builder = new WorkRequestBuilder(WidgetActionWorker.class);
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            linkedHashMap.put("forced", Boolean.valueOf(immediate));
+            WorkData inputData = new WorkData(linkedHashMap);
+            WorkQueue.validate(inputData);
+            ((WorkSpec) builder.workSpec).input = inputData;
+            workQueue.enqueueUniqueWork("streak_widget_actions", policy, builder.build());
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * Moves doneToday by one when the day's completion differs from wasDone. Nothing changes with
+     * no summary, a negative index, a tracking entry, or a day explicitly unscheduled. A missing
+     * scheduled slot counts as scheduled.
+     */
+    public static void updateSummary(JSONObject h, JSONObject entry, int dayIndex, boolean wasDone) throws JSONException {
+        JSONObject summary = h.optJSONObject("summary");
+        if (summary == null || dayIndex < 0 || entry.optBoolean("tracking", false)) {
+            return;
+        }
+        JSONArray scheduled = entry.optJSONArray("scheduled");
+        if (scheduled != null && !scheduled.optBoolean(dayIndex, true)) {
+            return;
+        }
+        boolean done = false;
+        if (dayIndex >= 0) {
+            JSONArray completions = entry.optJSONArray("completions");
+            if (completions != null && completions.optBoolean(dayIndex, false)) {
+                done = true;
+            }
+        }
+        if (done != wasDone) {
+            // The cached ratio is dropped once the count changes.
+            summary.remove("ratio");
+            int total = summary.optInt("total", 0);
+            // Kept within zero and total. For example, with total 3 and doneToday 3, another
+            // completion leaves it at 3.
+            summary.put("doneToday", SizeModifiers.coerceIn(summary.optInt("doneToday", 0) + (done ? 1 : -1), 0, total));
+        }
+    }
+
+    /**
+     * A missing, empty or corrupt value yields an empty array.
+     */
+    public static JSONArray getFocusActions(Context context) {
+        try {
+            String string = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("focus_actions", null);
+            return (string == null || string.length() == 0) ? new JSONArray() : new JSONArray(string);
+        } catch (Exception unused) {
+            return new JSONArray();
+        }
+    }
+
+    public static float getAvailableHeight(Context context, int appWidgetId, float buffer) {
+        // A missing max-height option reads as 0. The result never goes below 0.
+        return Math.max(0.0f, AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId).getInt("appWidgetMaxHeight", 0) - buffer);
+    }
+
+    public static int getScrollOffset(Context context, int appWidgetId, int entryCount, int maxVisible) {
+        // Clamps the stored offset. For example, 10 entries with 4 visible allow 0 to 6, and fewer
+        // entries than visible force 0.
+        return SizeModifiers.coerceIn(context.getSharedPreferences("StreakWidgetScroll", 0).getInt("offset_" + appWidgetId, 0), 0, Math.max(0, entryCount - maxVisible));
+    }
+
+    /**
+     * Unlike scrollIntent, this wraps around, sends no scrollPer and uses a turn URI, so it never
+     * matches a scroll intent.
+     */
+    public static IntentAction turnIntent(Context context, int appWidgetId, int dir, int totalDays) {
+        Intent intent = new Intent(context, WidgetActionReceiver.class);
+        intent.setAction("com.briberia.app.SCROLL_WIDGET");
+        intent.putExtra("appWidgetId", appWidgetId);
+        intent.putExtra("scrollDir", dir);
+        intent.putExtra("scrollTotal", totalDays);
+        intent.putExtra("scrollWrap", true);
+        intent.setData(Uri.parse("streak://turn/" + appWidgetId + "/" + dir));
+        return new IntentAction(intent);
+    }
+
+    /**
+     * Returns the index of the day whose key matches, or -1. An empty days array finds nothing.
+     */
+    public static int findDayIndex(JSONObject pushData, String key2, String todayStr) {
+        JSONArray days = pushData.optJSONArray("days");
+        if (days == null) {
+            return -1;
+        }
+        int length = days.length();
+        if (length > 0) {
+            JSONObject firstDay = days.optJSONObject(0);
+            // Days without keys only know today, stored in the last slot
+            if (firstDay == null || !firstDay.has("key")) {
+                return key2.equals(todayStr) ? 6 : -1;
+            }
+        }
+        JSONArray keyedDays = pushData.optJSONArray("days");
+        if (keyedDays != null) {
+            int length2 = keyedDays.length();
+            for (int i = 0; i < length2; i++) {
+                JSONObject day = keyedDays.optJSONObject(i);
+                if (Intrinsics.areEqual(day != null ? day.optString("key") : null, key2)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Returns false, changing nothing, when either array is missing or too short for dayIndex.
+     * Otherwise it writes the new count and done flag. The target is never below 1.
+     */
+    public static boolean applyCompletion(JSONObject h, int dayIndex, int todayIndex, double delta) throws JSONException {
+        JSONArray completions = h.optJSONArray("completions");
+        if (completions == null) {
+            return false;
+        }
+        JSONArray counts = h.optJSONArray("counts");
+        if (counts == null || completions.length() <= dayIndex || counts.length() <= dayIndex) {
+            return false;
+        }
+        int kind = h.optInt("kind", 0);
+        double target = Math.max(1.0d, h.optDouble("perDayTarget", 1.0d));
+        double current = counts.optDouble(dayIndex, 0.0d);
+        double value = 0.0d;
+        boolean z = false;
+        if (kind == 1) {
+            // Toggles between 0 and 1; the day counts as done at 0
+            if (!(current > 0.0d)) {
+                value = 1.0d;
+            }
+            if (value == 0.0d) {
+                z = true;
+            }
+        } else if (kind != 2) {
+            if (current < target) {
+                value = target;
+            }
+            if (value != 0.0d) {
+                z = true;
+            }
+        } else {
+            // Adds delta with a floor of 0. atMost counts done for values above 0 and up to the
+            // target, anyAmount for any positive value, otherwise the value must reach the target.
+            double newValue = Math.max(0.0d, current + delta);
+            if (h.optBoolean("atMost", false)) {
+                z = newValue > 0.0d && newValue <= target;
+            } else if (h.optBoolean("anyAmount", false)) {
+                z = newValue > 0.0d;
+            } else {
+                z = newValue >= target;
+            }
+            value = newValue;
+        }
+        counts.put(dayIndex, value);
+        completions.put(dayIndex, z);
+        // Heat level from 0 to 4. Kind 1 inverts it: 4 when the value is 0. Other kinds scale by
+        // the target, so 3 of 8 gives ceil(1.5) = 2, clamped to 1 to 4.
+        int level = kind == 1 ? value > 0.0d ? 0 : 4 : value <= 0.0d ? 0 : SizeModifiers.coerceIn((int) Math.ceil((value / Math.max(1.0d, target)) * 4), 1, 4);
+        if (todayIndex >= 0) {
+            JSONArray heatmap = h.optJSONArray("heatmap");
+            if (heatmap == null) {
+                // The count and flag are already stored, so this still reports success.
+                return true;
+            }
+            // The last filled heatmap cell is today; count back from it
+            int lastIndex = heatmap.length() - 1;
+            while (true) {
+                if (-1 >= lastIndex) {
+                    lastIndex = -1;
+                    break;
+                }
+                if (heatmap.optInt(lastIndex, -1) != -1) {
+                    break;
+                }
+                lastIndex--;
+            }
+            if (lastIndex < 0) {
+                return true;
+            }
+            // For example, with the last filled cell at 29, todayIndex 6 and dayIndex 4, cell 27
+            // is written. Cells out of range are skipped.
+            int cell = lastIndex - (todayIndex - dayIndex);
+            if (cell >= 0 && cell < heatmap.length()) {
+                heatmap.put(cell, level);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Locks on this instance. At 50 stored actions it returns without storing or notifying. The
+     * main-thread post happens only when mainCallback is set.
+     */
+    public void recordFocusAction(FocusService service, String kind) throws JSONException {
+        synchronized (this) {
+            JSONArray focusActions = getFocusActions(service);
+            if (focusActions.length() >= 50) {
+                return;
+            }
+            focusActions.put(new JSONObject().put("kind", kind).put("at", System.currentTimeMillis()));
+            service.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("focus_actions", focusActions.toString()).commit();
+        }
+        ChannelMessenger channelMessenger = mainCallback;
+        if (channelMessenger == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new ChannelRunnable(channelMessenger, 2));
+    }
+
+    /**
+     * Draws no arrows when nothing can scroll, but both branches end the restart group and
+     * register a restart block with the same arguments.
+     */
+    public void scrollArrows(Context context, long color, int appWidgetId, float rowHeight, int scrollOffset, int maxVisible, int entryCount, float endPadding, Composer composer, int flags) {
+        composer.startRestartGroup(-1350241056);
+        boolean canScrollUp = scrollOffset > 0;
+        // For example, offset 6 with 4 visible and 10 entries shows the last entry, so down is
+        // false.
+        boolean canScrollDown = scrollOffset + maxVisible < entryCount;
+        if (!canScrollUp && !canScrollDown) {
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 0);
+                return;
+            }
+        } else {
+            int argb = ColorInts.toArgb(color);
+            android.support.v4.media.session.a.e(ClickableKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierFactory.EMPTY), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Arrangement.CENTER, ComposableLambdas.composableLambda(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, rowHeight), composer), composer, 384, 0);
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 1);
+            }
+        }
+    }
+}

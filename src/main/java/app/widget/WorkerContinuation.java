@@ -1,0 +1,25 @@
+package app.widget;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WorkerContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final StreakWidgetContent2 widget;
+
+    public WorkerContinuation(StreakWidgetContent2 streakWidgetContent2, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.widget = streakWidgetContent2;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Saves the result and sets the top bit of state before re-entering provideContent with
+        // this same continuation. It always reports COROUTINE_SUSPENDED.
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        this.widget.provideContent(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

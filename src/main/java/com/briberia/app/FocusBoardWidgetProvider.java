@@ -1,0 +1,53 @@
+package com.briberia.app;
+
+import widgetbase.BaseWidgetReceiver;
+
+import app.widget.GlanceWidgetUpdater;
+import app.widget.WidgetDataCleaner;
+import app.widget.RingtoneHolder;
+import app.widget.StreakWidgetContent2;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import java.util.List;
+
+public final class FocusBoardWidgetProvider extends BaseWidgetReceiver {
+
+    /**
+     * The same instance serves getRepository and every delayed update.
+     */
+    public final StreakWidgetContent2 repository = new StreakWidgetContent2(0);
+
+    /* ---------------------------------------------------------------------
+       BaseWidgetReceiver implementation
+    --------------------------------------------------------------------- */
+
+    @Override public final StreakWidgetContent2 getRepository() {
+        return repository;
+    }
+
+    /* ---------------------------------------------------------------------
+       Callbacks
+    --------------------------------------------------------------------- */
+
+    @Override public final void onDeleted(Context ctx, int[] ids) {
+        super.onDeleted(ctx, ids);
+        // Stored data is cleared per deleted id after the base class runs; an empty array clears
+        // nothing.
+        for (int id : ids) WidgetDataCleaner.clear(ctx, id);
+    }
+
+    @Override
+    public final void onUpdate(Context ctx, AppWidgetManager mgr, int[] ids) {
+        // Touches the refresh receiver's static state so that class is initialised first
+        List widgetList = WidgetRefreshReceiver.widgetList;
+        RingtoneHolder.refresh(ctx);
+        GlanceWidgetUpdater updater = GlanceWidgetUpdater.INSTANCE;
+        // goAsync() keeps this broadcast alive after onUpdate returns so the delayed update can
+        // still run; its pending result has to be finished, or the system stops the receiver.
+        GlanceWidgetUpdater.launchDelayedUpdate(
+                ctx, repository, ids, goAsync());
+    }
+
+}

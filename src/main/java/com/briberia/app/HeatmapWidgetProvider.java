@@ -1,0 +1,114 @@
+package com.briberia.app;
+
+import util.HashMath;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.widget.RingtoneHolder;
+import app.widget.WidgetDataCleaner;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Extends AppWidgetProvider directly and redraws each widget itself through
+ * RingtoneHolder.updateAppWidget, rather than through a shared renderer.
+ */
+public final class HeatmapWidgetProvider extends AppWidgetProvider
+{
+    /**
+     * Holds the last size key per widget id in memory only. It is empty after a process restart,
+     * so the first options change after that always redraws.
+     */
+    public static final LinkedHashMap optionsCache;
+
+    static
+    {
+        optionsCache = new LinkedHashMap();
+    }
+
+    @Override
+    public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions)
+    {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(newOptions, "newOptions");
+        // Missing extras default to 0.
+        int i = newOptions.getInt("appWidgetMinWidth", 0);
+        int h = newOptions.getInt("appWidgetMaxHeight", 0);
+        // Min width in the high 32 bits, max height in the low 32 bits
+        long key = (long) i << 32 | h & 0xFFFFFFFFL;
+        LinkedHashMap map = HeatmapWidgetProvider.optionsCache;
+        Object _get = map.get(appWidgetId);
+        Long value = (Long)_get;
+        // Redraws only when the size key changed, so repeated option broadcasts with the same size
+        // cost nothing.
+        if (value == null || value.longValue() != key)
+        {
+            map.put(appWidgetId, key);
+            RingtoneHolder.updateAppWidget(context, appWidgetManager, appWidgetId);
+        }
+    }
+
+    @Override
+    public void onDeleted(Context context, int[] appWidgetIds)
+    {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        int n2 = appWidgetIds.length;
+        int n = 0;
+        while (n < n2)
+        {
+            int id = appWidgetIds[n];
+            HeatmapWidgetProvider.optionsCache.remove(Integer.valueOf(id));
+            // Removes this widget's habit_, color_ and layout_ entries from StreakHeatmapConfig in
+            // one asynchronous apply().
+            SharedPreferences.Editor editor = context.getSharedPreferences("StreakHeatmapConfig", 0).edit();
+            HashMath.removeKey("color_", id, HashMath.removeKey("habit_", id, editor))
+                    .remove("layout_" + id).apply();
+            WidgetDataCleaner.clearWidget(context, id);
+            ++n;
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent)
+    {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        super.onReceive(context, intent);
+        // After the standard dispatch, the home_widget update action redraws every widget, not
+        // only the ids carried by the intent.
+        if (Intrinsics.areEqual(intent.getAction(), "es.antonborri.home_widget.action.UPDATE_WIDGET"))
+        {
+            RingtoneHolder.refreshAll(context);
+        }
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds)
+    {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        // Reading this static initializes the refresh receiver class
+        List pendingRefreshes = WidgetRefreshReceiver.pendingRefreshes;
+        RingtoneHolder.syncRevision(context);
+        // Each id is redrawn synchronously on the broadcast thread; unlike the other providers,
+        // there is no goAsync.
+        int n2 = appWidgetIds.length;
+        int n = 0;
+        while (n < n2)
+        {
+            RingtoneHolder.updateAppWidget(context, appWidgetManager, appWidgetIds[n]);
+            ++n;
+        }
+    }
+}

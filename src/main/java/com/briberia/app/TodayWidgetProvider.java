@@ -1,0 +1,67 @@
+package com.briberia.app;
+
+import base.BaseWidgetProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.widget.GlanceWidgetUpdater;
+import app.widget.RingtoneHolder;
+import app.widget.StreakWidgetContent2;
+import app.widget.WidgetDataCleaner;
+
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+
+import java.util.List;
+
+public final class TodayWidgetProvider extends BaseWidgetProvider
+{
+    public final StreakWidgetContent2 renderer;
+
+    public TodayWidgetProvider()
+    {
+        super();
+        this.renderer = new StreakWidgetContent2((int)4);
+    }
+
+    @Override
+    public StreakWidgetContent2 getRenderer()
+    {
+        return this.renderer;
+    }
+
+    @Override
+    public void onDeleted(Context context, int[] appWidgetIds)
+    {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        // The base class cleanup runs before the per-id data is cleared. An empty id array skips
+        // the loop.
+        super.onDeleted(context, appWidgetIds);
+        int n2 = appWidgetIds.length;
+        int n = 0;
+        while (n < n2)
+        {
+            WidgetDataCleaner.clearWidget(context, appWidgetIds[n]);
+            ++n;
+        }
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds)
+    {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        // Reading this static initializes the refresh receiver class
+        List pendingRefreshes = WidgetRefreshReceiver.pendingRefreshes;
+        RingtoneHolder.syncRevision(context);
+        GlanceWidgetUpdater updater = GlanceWidgetUpdater.INSTANCE;
+        // goAsync keeps the broadcast alive after onUpdate returns. The PendingResult goes to
+        // launchDelayedUpdate, which is then responsible for calling finish().
+        final BroadcastReceiver.PendingResult result = this.goAsync();
+        Intrinsics.checkNotNullExpressionValue(result, "goAsync(...)");
+        GlanceWidgetUpdater.launchDelayedUpdate(context, this.renderer, appWidgetIds, result);
+    }
+}
