@@ -17,9 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import bridge.MethodResultSink;
 import channel.MethodCall;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import helpers.Helpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method-channel handler for reading step counts and the step permission through Health Connect.
@@ -76,7 +76,7 @@ public abstract class HealthConnectBridge {
                         try {
                             // A call that throws is counted off here as a failed range, so the
                             // reply is still sent once every range is accounted for.
-                            healthConnectManager.aggregate(request, activity.getMainExecutor(), new StepsAggregateCallback(stepCounts, index, remaining, resultSink, failed));
+                            healthConnectManager.aggregate(request, activity.getMainExecutor(), new StepsCountReceiver(stepCounts, index, remaining, resultSink, failed));
                         } catch (Exception e) {
                             failed.set(true);
                             finishAggregate(remaining, resultSink, failed, stepCounts);

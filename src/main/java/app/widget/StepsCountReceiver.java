@@ -4,7 +4,7 @@ import android.health.connect.AggregateRecordsResponse;
 import android.os.OutcomeReceiver;
 
 import compat.HealthCompat;
-import results.MethodResultSink;
+import bridge.MethodResultSink;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;

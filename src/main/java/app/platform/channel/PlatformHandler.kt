@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.net.Uri
 import android.util.Log
 import async.CompletionSignal
-import bridge.MethodResultCallback
+import channel.MethodResult as MethodResultCallback
 import bridge.SecureFlagTask
 import collections.ListUtil
 import com.google.gson.internal.ObjectConstructor
@@ -17,9 +17,9 @@ import components.InstanceFactory
 import functions.ActionFunction2
 import keyevent.KeyEventResponseHandler
 import messaging.MessageReply
-import messaging.MethodCall
-import messaging.MethodCallHandler
-import messaging.MethodResult
+import channel.MethodCall
+import channel.MethodHandler as MethodCallHandler
+import channel.MethodResult
 import observers.WriteObserver
 import org.json.JSONException
 import org.json.JSONObject

@@ -1,0 +1,69 @@
+package com.briberia.app;
+
+import android.os.Bundle;
+
+import app.platform.channel.PlatformHandler;
+import app.widget.HealthConnectBridge;
+
+import bridge.MethodResultSink;
+
+import channel.BinaryMessenger;
+import channel.ChannelMessenger;
+
+import io.flutter.embedding.android.FlutterActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The app's start: the host of the UI layer, whose method channels reach the native handlers.
+ */
+public final class MainActivity extends FlutterActivity {
+    /** The running activity, or null when none is running. */
+    public static MainActivity instance;
+
+    /** The main channel; null until the engine is configured. */
+    public ChannelMessenger channelMessenger;
+
+    /** setIcon's keys and the activity-alias (after the package name) that each one enables. */
+    public final Map<String, String> iconAliases = new LinkedHashMap<>();
+
+    public MainActivity() {
+        iconAliases.put("default", ".IconDefault");
+        iconAliases.put("dark", ".IconDark");
+    }
+
+    @Override
+    public void configureFlutterEngine(b3.c_2 engine) {
+        BinaryMessenger messenger = engine.c.m;
+        channelMessenger = new ChannelMessenger(messenger, "streak/main");
+        channelMessenger.setMethodCallHandler(new PlatformHandler(this, 1));
+        new ChannelMessenger(messenger, "streak/health").setMethodCallHandler((call, result) -> HealthConnectBridge.handleCall(this, call, result));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 4271) {
+            MethodResultSink pending = HealthConnectBridge.pendingResult;
+            HealthConnectBridge.pendingResult = null;
+            if (pending != null) {
+                pending.success(grantResults.length > 0 && grantResults[0] == 0);
+            }
+        }
+    }
+}

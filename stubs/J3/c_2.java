@@ -1,0 +1,11 @@
+/* Stands in for kotlin.jvm.functions.Function1 under the program's obfuscated name; its invoke is i(). */
+package J3;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object i(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return v3.o_2.unit(i(K.s.wrap(p1)));
+    }
+}

@@ -1,0 +1,12 @@
+/* Stands in for kotlin.jvm.functions.Function2 under the program's obfuscated name; its invoke is
+ * h(). A composer from the runtime reaches h() as K.s. */
+package J3;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object h(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return v3.o_2.unit(h(K.s.wrap(p1), p2));
+    }
+}

@@ -1,0 +1,12 @@
+/* Stands in for kotlin.jvm.functions.Function3 under the program's obfuscated name; its invoke is
+ * g(). A composer from the runtime reaches g() as K.s. */
+package J3;
+
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object g(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return v3.o_2.unit(g(p1, K.s.wrap(p2), p3));
+    }
+}

@@ -1,0 +1,69 @@
+/* Stands in for the Compose runtime's ComposableLambdaImpl under the program's obfuscated name: it
+ * hands on to a real composable lambda, whose block receives composers as K.s. */
+package S;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    public final ComposableLambda lambda;
+
+    public e_2(int key, boolean tracked, Object block) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    e_2(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    public final Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) lambda).invoke(K.s.wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) lambda).invoke(p1, K.s.wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) lambda).invoke(p1, p2, K.s.wrap(composer), changed);
+    }
+
+    /** The lambda's body as the runtime calls it: each composer argument is handed on as K.s. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object> {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return v3.o_2.unit(((Function2) block).invoke(K.s.wrap(composer), changed));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return v3.o_2.unit(((Function3) block).invoke(p1, K.s.wrap(composer), changed));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return v3.o_2.unit(((Function4) block).invoke(p1, p2, K.s.wrap(composer), changed));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/* Stands in for the Compose runtime's rememberComposableLambda under the program's obfuscated name. */
+package S;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static e_2 e(int key, Object block, Composer composer) {
+        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, new e_2.Block(block), composer, 0));
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Flutter embedding's FlutterEngine (the engine is a host): its Dart executor. */
+package b3;
+
+import android.content.Context;
+
+public final class c_2 {
+    public final Context a;
+    public final c3.b_2 c = new c3.b_2();
+
+    public c_2(Context context) {
+        this.a = context;
+    }
+}

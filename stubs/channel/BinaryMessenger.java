@@ -1,0 +1,47 @@
+/* Stand-in for the Flutter engine's binary messenger (the engine is a host, and no Dart runs here).
+ * The native side registers a handler per channel name; the UI layer's side is played by a host
+ * part (a test or the README's run): call() is a call coming from the UI layer, and the handlers set
+ * with setDartHandler answer what the native side sends. */
+package channel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class BinaryMessenger {
+    public final Map<String, MethodHandler> handlers = new LinkedHashMap<>();
+    public final Map<String, MethodHandler> dartHandlers = new LinkedHashMap<>();
+
+    public void setMethodCallHandler(String channel, MethodHandler handler) {
+        if (handler == null) {
+            handlers.remove(channel);
+        } else {
+            handlers.put(channel, handler);
+        }
+    }
+
+    public void setDartHandler(String channel, MethodHandler handler) {
+        dartHandlers.put(channel, handler);
+    }
+
+    /** A call from the UI layer to the handler registered on the channel. */
+    public void call(String channel, String method, Object arguments, MethodResult result) {
+        dispatch(handlers.get(channel), new MethodCall(method, arguments), result);
+    }
+
+    /** A call from the native side to the UI layer; with nobody listening it is not implemented. */
+    public void send(String channel, MethodCall call, MethodResult result) {
+        dispatch(dartHandlers.get(channel), call, result);
+    }
+
+    private static void dispatch(MethodHandler handler, MethodCall call, MethodResult result) {
+        if (handler == null) {
+            result.notImplemented();
+            return;
+        }
+        try {
+            handler.onMethodCall(call, result);
+        } catch (Exception e) {
+            result.error("error", e.getMessage(), null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the instance type a library factory (InstanceFactory.getView) answers. */
+package views;
+
+public interface ProvidedView {
+}
