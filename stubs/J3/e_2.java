@@ -2,7 +2,7 @@
  * h(). A composer from the runtime reaches h() as K.s. */
 package J3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object h(Object p1, Object p2);
 
     @Override

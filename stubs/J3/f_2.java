@@ -2,7 +2,7 @@
  * g(). A composer from the runtime reaches g() as K.s. */
 package J3;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     Object g(Object p1, Object p2, Object p3);
 
     @Override

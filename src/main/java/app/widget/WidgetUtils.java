@@ -17,12 +17,12 @@ import app.focus.bridge.ClickableKt;
 import app.focus.bridge.WorkQueues;
 import channel.ChannelMessenger;
 import graphics.ColorInts;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 import layout.SizeModifiers;
 import requests.WorkRequestBuilder;
-import runtime.Composer;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import specs.WorkSpec;
 import tasks.ChannelRunnable;
 import views.ModifierFactory;
@@ -376,24 +376,24 @@ public final class WidgetUtils {
      * Draws no arrows when nothing can scroll, but both branches end the restart group and
      * register a restart block with the same arguments.
      */
-    public void scrollArrows(Context context, long color, int appWidgetId, float rowHeight, int scrollOffset, int maxVisible, int entryCount, float endPadding, Composer composer, int flags) {
+    public void drawScrollControl(Context context, long color, int appWidgetId, float rowHeight, int scrollOffset, int maxVisible, int entryCount, float endPadding, Composer composer, int flags) {
         composer.startRestartGroup(-1350241056);
         boolean canScrollUp = scrollOffset > 0;
         // For example, offset 6 with 4 visible and 10 entries shows the last entry, so down is
         // false.
         boolean canScrollDown = scrollOffset + maxVisible < entryCount;
         if (!canScrollUp && !canScrollDown) {
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 0);
+                scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 0));
                 return;
             }
         } else {
             int argb = ColorInts.toArgb(color);
             android.support.v4.media.session.a.e(ClickableKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierFactory.EMPTY), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Arrangement.CENTER, ComposableLambdas.composableLambda(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, rowHeight), composer), composer, 384, 0);
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 1);
+                scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 1));
             }
         }
     }

@@ -1,0 +1,35 @@
+/* Stands in for Glance modifiers under the obfuscated outline class the compiled code calls them
+ * through: p clickable, G padding(all), H padding(horizontal, vertical), I padding(start, top, end,
+ * bottom), N a padding dimension; masks name the arguments left to their defaults. */
+package A2;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionKt;
+import androidx.glance.layout.PaddingModifier;
+
+import java.util.List;
+
+public final class F_2 {
+    private F_2() {
+    }
+
+    public static z1.o_2 p(z1.o_2 modifier, Action action) {
+        return ActionKt.clickable(modifier, action);
+    }
+
+    public static z1.o_2 G(z1.o_2 modifier, float all) {
+        return I(modifier, all, all, all, all, 0);
+    }
+
+    public static z1.o_2 H(z1.o_2 modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return I(modifier, h, v, h, v, 0);
+    }
+
+    public static z1.o_2 I(z1.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.d(new z1.Chain(List.of(new PaddingModifier((defaults & 1) != 0 ? 0f : start,
+                (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom))));
+    }
+}

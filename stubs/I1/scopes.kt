@@ -1,0 +1,52 @@
+/* Stands in for Glance's layout scopes and Alignment (Glance is a renderer, not served) under the
+ * obfuscated names the compiled code uses; androidx.glance.layout names the same types.
+ * a(modifier) is defaultWeight(). */
+package I1
+
+import androidx.glance.layout.WeightModifier
+import z1.o_2
+
+interface i_2 {
+    fun a(modifier: o_2): o_2 = modifier.d(z1.Chain(listOf(WeightModifier)))
+}
+
+interface t_2 {
+    fun a(modifier: o_2): o_2 = modifier.d(z1.Chain(listOf(WeightModifier)))
+
+    /** defaultWeight() on the empty modifier */
+    fun a(): o_2 = a(z1.m_2)
+}
+
+/* Alignment: horizontal and vertical, each 0 start/top, 1 centre, 2 end/bottom. */
+class c_2(@JvmField val a: Int, @JvmField val b: Int) {
+    class Horizontal(val value: Int)
+    class Vertical(val value: Int)
+
+    companion object {
+        val TopStart get() = c
+        val TopCenter get() = d
+        val TopEnd get() = e
+        val CenterStart get() = f
+        val Center get() = g
+        val CenterEnd get() = h
+        val BottomStart get() = i
+        val BottomCenter get() = j
+        val BottomEnd get() = k
+        val Start = Horizontal(0)
+        val CenterHorizontally = Horizontal(1)
+        val End = Horizontal(2)
+        val Top = Vertical(0)
+        val CenterVertically = Vertical(1)
+        val Bottom = Vertical(2)
+
+        @JvmField val c = c_2(0, 0)
+        @JvmField val d = c_2(1, 0)
+        @JvmField val e = c_2(2, 0)
+        @JvmField val f = c_2(0, 1)
+        @JvmField val g = c_2(1, 1)
+        @JvmField val h = c_2(2, 1)
+        @JvmField val i = c_2(0, 2)
+        @JvmField val j = c_2(1, 2)
+        @JvmField val k = c_2(2, 2)
+    }
+}

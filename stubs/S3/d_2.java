@@ -1,0 +1,64 @@
+/* Stands in for an outline class of the compiled code that holds Glance size modifiers and
+ * LazyColumn, and kotlin.ranges helpers: X size, l0 width, H height, x fillMaxSize, y fillMaxWidth,
+ * w fillMaxHeight, s cornerRadius, b LazyColumn; n and o coerceIn, k0 until. Each hands on to the
+ * Glance stand-in or to Kotlin. */
+package S3;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.appwidget.CornerRadiusModifier;
+import androidx.glance.appwidget.lazy.LazyKt;
+import androidx.glance.layout.Dimension;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static z1.o_2 X(float size) {
+        return H(l0(size), size);
+    }
+
+    public static z1.o_2 l0(float width) {
+        return z1.m_2.a.plus(new WidthModifier(new Dimension.Dp(width)));
+    }
+
+    public static z1.o_2 H(z1.o_2 modifier, float height) {
+        return modifier.plus(new HeightModifier(new Dimension.Dp(height)));
+    }
+
+    public static z1.o_2 x(z1.o_2 modifier) {
+        return w(y(modifier));
+    }
+
+    public static z1.o_2 y(z1.o_2 modifier) {
+        return modifier.plus(new WidthModifier(Dimension.Fill.INSTANCE));
+    }
+
+    public static z1.o_2 w(z1.o_2 modifier) {
+        return modifier.plus(new HeightModifier(Dimension.Fill.INSTANCE));
+    }
+
+    public static z1.o_2 s(z1.o_2 modifier, float radius) {
+        return modifier.plus(new CornerRadiusModifier(radius));
+    }
+
+    public static void b(z1.o_2 modifier, Function1 content, Composer composer, int changed) {
+        LazyKt.LazyColumn(modifier, content, composer, 0, 0);
+    }
+
+    public static float n(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int o(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static P3.b_2 k0(int from, int until) {
+        return new P3.b_2(from, until - 1);
+    }
+}

@@ -1,0 +1,23 @@
+/* Stands in for Glance's Box (e) and Spacer (l) under the obfuscated outline class the compiled
+ * code calls them through; they hand on to androidx.glance.layout. Masks name the arguments left
+ * to their defaults. */
+package android.support.v4.media.session;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.layout.LayoutKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class a {
+    private a() {
+    }
+
+    public static void e(z1.o_2 modifier, I1.c_2 alignment, Function2 content, Composer composer, int changed, int defaults) {
+        LayoutKt.Box((defaults & 1) != 0 || modifier == null ? z1.m_2.a : modifier,
+                (defaults & 2) != 0 || alignment == null ? I1.c_2.c : alignment, content, composer, 0, 0);
+    }
+
+    public static void l(z1.o_2 modifier, Composer composer, int changed) {
+        LayoutKt.Spacer(modifier, composer, 0, 0);
+    }
+}

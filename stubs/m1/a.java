@@ -1,0 +1,42 @@
+/* Stands in for an outline class of the compiled code that holds Glance's Image (a) and Kotlin
+ * helpers: z throwOnFailure, y throwIndexOverflow, l indices, q listOf(one). Each hands on to the
+ * Glance stand-in or to Kotlin. */
+package m1;
+
+import java.util.Collection;
+import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.ColorFilter;
+import androidx.glance.GlanceKt;
+import androidx.glance.ImageProvider;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
+public final class a {
+    private a() {
+    }
+
+    /** Image; contentScale 0 crops, 1 fits, 2 fills the bounds. */
+    public static void a(ImageProvider provider, String contentDescription, z1.o_2 modifier, int contentScale, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        GlanceKt.Image(provider, contentDescription, (defaults & 4) != 0 || modifier == null ? z1.m_2.a : modifier,
+                (defaults & 8) != 0 ? 1 : contentScale, (defaults & 16) != 0 ? null : colorFilter, composer, 0, 0);
+    }
+
+    public static void z(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void y() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static P3.b_2 l(Collection collection) {
+        return new P3.b_2(0, collection.size() - 1);
+    }
+
+    public static List q(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,18 @@
+/* Stands in for Glance's Column (a) under the obfuscated outline class the compiled code calls it
+ * through; it hands on to androidx.glance.layout. */
+package r4;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.layout.LayoutKt;
+
+import kotlin.jvm.functions.Function3;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static void a(z1.o_2 modifier, Function3 content, Composer composer, int changed, int defaults) {
+        LayoutKt.Column((defaults & 1) != 0 || modifier == null ? z1.m_2.a : modifier, I1.c_2.Companion.getTop(),
+                I1.c_2.Companion.getStart(), content, composer, 0, 0);
+    }
+}

@@ -1,0 +1,32 @@
+/* Stands in for WorkManager (not served): unique work runs its worker on a background thread, one
+ * request after another under the same name (APPEND_OR_REPLACE appends to the running chain). */
+package work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+
+class WorkQueue(private val context: Context) {
+    private val chains = HashMap<String, ExecutorService>()
+
+    fun enqueueUniqueWork(uniqueWorkName: String, policy: workdata.WorkPolicy, request: specs.WorkSpec) {
+        val chain = synchronized(chains) { chains.getOrPut(uniqueWorkName) { Executors.newSingleThreadExecutor() } }
+        chain.execute {
+            val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
+                .newInstance(context, WorkerParameters(request.input)) as CoroutineWorker
+            runBlocking { worker.doWork() }
+        }
+    }
+
+    companion object {
+        /** Data's limit: the serialized input may not pass 10240 bytes. */
+        @JvmStatic
+        fun validate(data: workdata.WorkData) {
+            val size = data.values.entries.sumOf { it.key.length * 2 + it.value.toString().length * 2 + 8 }
+            check(size <= 10240) { "Data cannot occupy more than 10240 bytes when serialized" }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/* Stands in for WorkManager's Data (WorkManager is not served): a worker's input values. */
+package workdata;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class WorkData {
+    public final Map<String, Object> values;
+
+    public WorkData(Map<String, ?> values) {
+        this.values = new LinkedHashMap<>(values);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+}
