@@ -1,8 +1,10 @@
 /* Stands in for androidx.core's ColorUtils under the program's obfuscated name: c is the luminance
- * of an ARGB colour. */
+ * of an ARGB colour; a its scratch array. */
 package Y0;
 
 public final class a {
+    public static final ThreadLocal a = new ThreadLocal();
+
     private a() {
     }
 

@@ -33,7 +33,20 @@ public class BinaryMessenger {
         dispatch(dartHandlers.get(channel), call, result);
     }
 
+    /** A null result means the caller wants no reply. */
     private static void dispatch(MethodHandler handler, MethodCall call, MethodResult result) {
+        if (result == null) {
+            result = new MethodResult() {
+                public void success(Object value) {
+                }
+
+                public void error(String code, String message, Object details) {
+                }
+
+                public void notImplemented() {
+                }
+            };
+        }
         if (handler == null) {
             result.notImplemented();
             return;

@@ -30,7 +30,7 @@ public final class ArrowButtonAction implements J3.e_2 {
                     p02.Q();
                 } else {
                     int code = this.code;
-                    app.widget.ColorUtils.icon(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, true), this.size, "up", p02, 392, 0);
+                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, true), this.size, "up", p02, 392, 0);
                 }
 
                 return v3.o_2.a;
@@ -43,7 +43,7 @@ public final class ArrowButtonAction implements J3.e_2 {
                     p03.Q();
                 } else {
                     int code = this.code;
-                    app.widget.ColorUtils.icon(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, false), this.size, "down", p03, 392, 0);
+                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, false), this.size, "down", p03, 392, 0);
                 }
 
                 return v3.o_2.a;

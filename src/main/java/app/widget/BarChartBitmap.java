@@ -46,7 +46,7 @@ public final class BarChartBitmap implements J3.a {
         K3.k_2.d(createBitmap, "createBitmap(...)");
         android.graphics.Canvas canvas = new android.graphics.Canvas(createBitmap);
         long j = this.color;
-        android.text.TextPaint createTextPaint = app.widget.WidgetBitmaps.createTextPaint(10.0f, d0.E_2.t(d0.r_2.b(j, 0.6f)), 700, context);
+        android.text.TextPaint createTextPaint = app.widget.WidgetBitmaps.textPaint(10.0f, d0.E_2.t(d0.r_2.b(j, 0.6f)), 700, context);
         java.util.List list = (java.util.List) this.values;
         float f = 0.0f;
         // Label space is reserved only when values is non-empty: the text height plus 3 density

@@ -34,7 +34,7 @@ public final class LetterIconBitmap implements J3.a {
         // above 0.5 picks the first of two fixed colours.
         int t = d0.E_2.t(j);
         // The letter is centred on the circle at size 10.5 and weight 800.
-        app.widget.WidgetBitmaps.drawCenteredText(canvas, app.widget.WidgetBitmaps.createTextPaint(10.5f, Y0.a.c(t) > 0.5d ? -15461350 : -1, 800, context), this.letter, f, f);
+        app.widget.WidgetBitmaps.drawCenteredText(canvas, app.widget.WidgetBitmaps.textPaint(10.5f, Y0.a.c(t) > 0.5d ? -15461350 : -1, 800, context), this.letter, f, f);
         return createBitmap;
     }
 }

@@ -1,5 +1,7 @@
 package app.widget;
 
+import com.briberia.app.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -38,9 +38,9 @@ public final class ProgressRingBitmap implements Function0 {
 
     @Override
     public final Object invoke() {
-        HashMap cache = WidgetBitmaps.cache;
+        HashMap cache = WidgetBitmaps.typefaceCache;
         Context context = this.context;
-        float density = WidgetBitmaps.density(context);
+        float density = WidgetBitmaps.getDensity(context);
         // Clamped to 1 px because Bitmap.createBitmap throws on a zero width or height.
         int sizePx = (int) (this.size * density);
         if (sizePx < 1) {

@@ -35,7 +35,7 @@ public final class ShadowTextBitmap implements J3.a {
     public final Object a() {
         HashMap cache = WidgetBitmaps.typefaceCache;
         Context ctx = this.context;
-        TextPaint createTextPaint = WidgetBitmaps.createTextPaint(this.textSize, this.textColor, this.fontWeight, ctx);
+        TextPaint createTextPaint = WidgetBitmaps.textPaint(this.textSize, this.textColor, this.fontWeight, ctx);
         float density = WidgetBitmaps.getDensity(ctx);
         // maxWidth is in dp; the text is cut to that width with an ellipsis at the end.
         String charSequence = TextUtils.ellipsize(this.text, createTextPaint, density * this.maxWidth, TextUtils.TruncateAt.END).toString();

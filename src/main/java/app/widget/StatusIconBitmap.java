@@ -1,5 +1,7 @@
 package app.widget;
 
+import com.briberia.app.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -85,7 +87,7 @@ public final class StatusIconBitmap implements J3.a {
                 Paint warningPaint = new Paint(1);
                 warningPaint.setColor(956257352);
                 canvas.drawCircle(centerX, iconY, iconSize / 2, warningPaint);
-                WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.createTextPaint(13.0f, -43960, 900, ctx), "!", centerX, iconY);
+                WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(13.0f, -43960, 900, ctx), "!", centerX, iconY);
                 break;
             case 2:
                 Bitmap ringBitmap = WidgetBitmaps.ringBitmap(this.progress, 20.0f, 2.8f, 12.0f, contrastColor, ctx, null);
@@ -94,13 +96,13 @@ public final class StatusIconBitmap implements J3.a {
                 canvas.drawBitmap(ringBitmap, centerX - (ringBitmap.getWidth() / 2.0f), iconY - (ringBitmap.getHeight() / 2.0f), (Paint) null);
                 break;
             case 3:
-                WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.createTextPaint(10.5f, d0.E_2.t(d0.r_2.b(baseColor, 0.32f)), 800, ctx), "zz", centerX, iconY);
+                WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, d0.E_2.t(d0.r_2.b(baseColor, 0.32f)), 800, ctx), "zz", centerX, iconY);
                 break;
             default:
                 throw new A0.e_2(0);
         }
         // The label is drawn with weight 800 for today and 650 otherwise.
-        WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.createTextPaint(10.5f, d0.E_2.t(isToday != 0 ? contrastColor : d0.r_2.b(baseColor, 0.62f)), isToday != 0 ? 800 : 650, ctx), this.label, centerX, heightPx * 0.8f);
+        WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, d0.E_2.t(isToday != 0 ? contrastColor : d0.r_2.b(baseColor, 0.62f)), isToday != 0 ? 800 : 650, ctx), this.label, centerX, heightPx * 0.8f);
         return createBitmap;
     }
 }

@@ -40,7 +40,7 @@ public final class StepLabelBitmap implements J3.a {
       Context context = this.context;
       float density = WidgetBitmaps.getDensity(context);
       int textColor = d0.E_2.t(this.color);
-      TextPaint paint = WidgetBitmaps.createTextPaint(this.textSize, textColor, 650, context);
+      TextPaint paint = WidgetBitmaps.textPaint(this.textSize, textColor, 650, context);
       // Spacing scales with the text size. At 20px, padding is 6, the dot is 12.4 and the gap is
       // 9.
       float padding = paint.getTextSize() * 0.3F;

@@ -9,8 +9,8 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one line of text into a bitmap sized to fit that text, ellipsized to maxWidth.
@@ -43,7 +43,7 @@ public final class TextBitmapRenderer implements Function0 {
         Context context = this.context;
         float textSize = this.textSize;
         int color = this.color;
-        TextPaint textPaint = WidgetBitmaps.createTextPaint(textSize, color, style, context);
+        TextPaint textPaint = WidgetBitmaps.textPaint(textSize, color, style, context);
         // maxWidth and height are in dp and are scaled by density. Text past the width is cut with
         // an ending ellipsis.
         String ellipsized = TextUtils.ellipsize(this.text, textPaint, WidgetBitmaps.getDensity(context) * this.maxWidth, TextUtils.TruncateAt.END).toString();

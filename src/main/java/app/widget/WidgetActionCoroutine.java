@@ -2,7 +2,7 @@ package app.widget;
 
 import com.briberia.app.WidgetActionWorker;
 
-import handlers.ChannelHandler;
+import app.platform.channel.PlatformHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Each invoke goes through create, so every run gets a fresh instance holding the same worker and
  * completion.
  */
-public final class WidgetActionCoroutine extends SuspendLambda implements Function2 {
+public final class WidgetActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WidgetActionWorker worker;
     public final U3.n_2 completion;
 
@@ -40,7 +40,7 @@ public final class WidgetActionCoroutine extends SuspendLambda implements Functi
         c3.b_2 executor = engine.c;
         // The handler on streak/widget_action is registered before the entrypoint is executed, so
         // it is already in place when widgetActionEntrypoint starts.
-        new l3.r_2(executor.m, "streak/widget_action").b(new ChannelHandler(this.completion, 3));
+        new l3.r_2(executor.m, "streak/widget_action").b(new PlatformHandler(this.completion, 3));
         executor.e(new c3.a((String) ((f3.d_2) I0.h_2.r().k_3).d.k, "widgetActionEntrypoint"), null);
         // Returns the engine rather than Unit, so the caller keeps hold of it.
         return engine;

@@ -243,7 +243,7 @@ public final class WidgetBitmaps {
     }
 
     // Returns the cached bitmap for the key, or creates and caches it
-    public static Bitmap cachedBitmap(String key, J3.a factory) {
+    public static Bitmap cachedBitmap(String key, kotlin.jvm.functions.Function0 factory) {
         LinkedHashMap cache = WidgetBitmaps.bitmapCache;
         Bitmap bitmap;
         synchronized (cache) {
@@ -254,7 +254,7 @@ public final class WidgetBitmaps {
         }
         // The factory runs outside the lock, so two threads missing the same key can both render
         // it, and the later put wins.
-        Bitmap created = (Bitmap) factory.a();
+        Bitmap created = (Bitmap) factory.invoke();
         synchronized (cache) {
             // Evicts the oldest entry once the cache holds more than 160 bitmaps
             if (cache.size() > 160) {
@@ -275,12 +275,12 @@ public final class WidgetBitmaps {
         int argb = d0.E_2.t(color);
         float density = getDensity(context);
         return cachedBitmap("r:" + (int) (100 * clamped) + ":" + sizeDp + ":" + strokeWidthDp + ":" + argb + ":" + label + ":" + labelSizeDp + ":" + getFontScale(context) * density,
-                new RingBitmap(sizeDp, strokeWidthDp, clamped, labelSizeDp, color, context, label));
+                new ProgressRingBitmap(sizeDp, strokeWidthDp, clamped, labelSizeDp, color, context, label));
     }
 
     public static Bitmap markBitmap(float sizeDp, long color, Context context, boolean active) {
         K3.k_2.e(context, "context");
-        return cachedBitmap("k:" + sizeDp + ":" + d0.E_2.t(color) + ":" + active, new MarkBitmap(sizeDp, color, context, active));
+        return cachedBitmap("k:" + sizeDp + ":" + d0.E_2.t(color) + ":" + active, new CircleIconBitmap(sizeDp, color, context, active));
     }
 
     /**
@@ -302,7 +302,7 @@ public final class WidgetBitmaps {
         int argb = d0.E_2.t(color);
         float density = getDensity(context);
         return cachedBitmap("t:" + value + ":" + sizeDp + ":" + argb + ":" + weight + ":" + (int) maxWidthDp + ":" + stacked + ":" + spacing + ":" + getFontScale(context) * density,
-                new TextBitmap(context, sizeDp, argb, weight, value, maxWidthDp, spacing, stacked));
+                new TextBitmapRenderer(context, sizeDp, argb, weight, value, maxWidthDp, spacing, stacked));
     }
 
     public static float getFontScale(Context context) {
@@ -321,6 +321,6 @@ public final class WidgetBitmaps {
         float density = getDensity(context);
         float scale = getFontScale(context) * density;
         return cachedBitmap("weekBars:" + widthDp + ":" + heightDp + ":" + joinedValues + ":" + labels + ":" + argb + ":" + joinedEntries + ":" + scale,
-                new WeekBarsBitmap(widthDp, heightDp, color, context, labels, entries, values));
+                new BarChartBitmap(widthDp, heightDp, color, context, labels, entries, values));
     }
 }

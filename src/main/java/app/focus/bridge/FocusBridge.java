@@ -190,8 +190,8 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                 ArrayList<Map<String, Object>> pending;
                 // Reading and clearing under one lock keeps the two steps together, but only
                 // against writers that lock the same object.
-                synchronized (WidgetUtils.INSTANCE) {
-                  JSONArray actions = WidgetUtils.readFocusActions(context);
+                synchronized (WidgetUtils.focusInstance) {
+                  JSONArray actions = WidgetUtils.getFocusActions(context);
                   JSONArray cleared = new JSONArray();
                   // The queue is emptied before the result is sent, so each action is handed out
                   // at most once and is lost if the caller drops the result.

@@ -2,8 +2,10 @@ package com.briberia.app;
 
 import android.os.Bundle;
 
+import app.focus.bridge.FocusBridge;
 import app.platform.channel.PlatformHandler;
 import app.widget.HealthConnectBridge;
+import app.widget.WidgetUtils;
 
 import bridge.MethodResultSink;
 
@@ -38,6 +40,9 @@ public final class MainActivity extends FlutterActivity {
         BinaryMessenger messenger = engine.c.m;
         channelMessenger = new ChannelMessenger(messenger, "streak/main");
         channelMessenger.setMethodCallHandler(new PlatformHandler(this, 1));
+        WidgetUtils.mainCallback = channelMessenger;
+        new ChannelMessenger(messenger, "streak/focus").setMethodCallHandler(new FocusBridge(this, 1));
+        new ChannelMessenger(messenger, "streak/sounds").setMethodCallHandler(new FocusBridge(this, 2));
         new ChannelMessenger(messenger, "streak/health").setMethodCallHandler((call, result) -> HealthConnectBridge.handleCall(this, call, result));
     }
 
@@ -51,6 +56,7 @@ public final class MainActivity extends FlutterActivity {
     protected void onDestroy() {
         if (instance == this) {
             instance = null;
+            WidgetUtils.mainCallback = null;
         }
         super.onDestroy();
     }

@@ -53,7 +53,7 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         assertSame(activity, MainActivity.instance);
         BinaryMessenger messenger = activity.getFlutterEngine().c.m;
-        assertTrue(messenger.handlers.keySet().containsAll(List.of("streak/main", "streak/health")));
+        assertTrue(messenger.handlers.keySet().containsAll(List.of("streak/main", "streak/focus", "streak/sounds", "streak/health")));
         assertEquals("stats", call(messenger, "streak/main", "consumeLaunchPage", null));
         controller.destroy();
         assertEquals(null, MainActivity.instance);

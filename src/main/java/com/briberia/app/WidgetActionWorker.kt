@@ -1,0 +1,26 @@
+package com.briberia.app
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.widget.WidgetActionCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Runs the app's background entrypoint, which takes the queued widget actions, and waits until it
+ * says "done" on streak/widget_action.
+ */
+class WidgetActionWorker(@JvmField val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result {
+        val done = U3.n_2()
+        withContext(Dispatchers.Main) {
+            val scope = U3.v_2.of(this)
+            suspendCoroutineUninterceptedOrReturn<Any?> { WidgetActionCoroutine(this@WidgetActionWorker, done, null).invoke(scope, it) }
+        }
+        withTimeoutOrNull(30_000) { done.deferred.await() }
+        return Result.success()
+    }
+}
