@@ -1,13 +1,22 @@
 package com.briberia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +29,9 @@ import channel.MethodResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** Records the one reply a call gets. */
-    static final class Reply implements MethodResult {
-        final List<Object> got = new ArrayList<>();
+    /** Records the replies a call gets. */
+    public static final class Reply implements MethodResult {
+        public final List<Object> got = new ArrayList<>();
 
         @Override
         public void success(Object result) {
@@ -40,7 +49,8 @@ public class MainActivityTest {
         }
     }
 
-    static Object call(BinaryMessenger messenger, String channel, String method, Object args) {
+    /** A call from the UI layer; answers its one reply. */
+    public static Object call(BinaryMessenger messenger, String channel, String method, Object args) {
         Reply reply = new Reply();
         messenger.call(channel, method, args, reply);
         assertEquals(1, reply.got.size());
@@ -49,13 +59,52 @@ public class MainActivityTest {
 
     @Test
     public void startsAndItsChannelsAnswer() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("openPage", "stats")).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertSame(activity, MainActivity.instance);
         BinaryMessenger messenger = activity.getFlutterEngine().c.m;
-        assertTrue(messenger.handlers.keySet().containsAll(List.of("streak/main", "streak/focus", "streak/sounds", "streak/health")));
-        assertEquals("stats", call(messenger, "streak/main", "consumeLaunchPage", null));
+        assertEquals(List.of("streak/main", "streak/focus", "streak/sounds", "streak/health"), new ArrayList<>(messenger.handlers.keySet()));
+        assertEquals("notImplemented", call(messenger, "streak/main", "nope", null));
         controller.destroy();
-        assertEquals(null, MainActivity.instance);
+        assertNull(MainActivity.instance);
+    }
+
+    @Test
+    public void mainChannelMethods() {
+        Intent launch = new Intent().putExtra("openPage", "stats").putExtra("startFocusHabitId", "h1").putExtra("openHabitId", "h2");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        BinaryMessenger m = activity.getFlutterEngine().c.m;
+
+        assertEquals(true, call(m, "streak/main", "setSecure", Map.of("secure", true)));
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        call(m, "streak/main", "setSecure", Map.of("secure", false));
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+
+        // Each launch value is handed out once.
+        assertEquals("stats", call(m, "streak/main", "consumeLaunchPage", null));
+        assertEquals("h1", call(m, "streak/main", "consumeLaunchFocus", null));
+        assertEquals("h2", call(m, "streak/main", "consumeLaunchHabit", null));
+        assertNull(call(m, "streak/main", "consumeLaunchPage", null));
+        assertNull(call(m, "streak/main", "consumeLaunchHabit", null));
+
+        NotificationManager nm = activity.getSystemService(NotificationManager.class);
+        nm.createNotificationChannel(new NotificationChannel("c", "c", NotificationManager.IMPORTANCE_LOW));
+        for (int id : new int[]{7, 8, 9}) {
+            nm.notify(id, new Notification.Builder(activity, "c").setSmallIcon(R.drawable.ic_launcher).build());
+        }
+        assertEquals(true, call(m, "streak/main", "dismissNotifications", Map.of("ids", List.of(7, 9))));
+        assertEquals(1, nm.getActiveNotifications().length);
+        assertEquals(8, nm.getActiveNotifications()[0].getId());
+
+        PackageManager pm = activity.getPackageManager();
+        ComponentName dark = new ComponentName(activity, "com.briberia.app.IconDark");
+        ComponentName standard = new ComponentName(activity, "com.briberia.app.IconDefault");
+        assertEquals(true, call(m, "streak/main", "setIcon", Map.of("icon", "dark")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(dark));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(standard));
+        // Without an icon argument the default comes back.
+        call(m, "streak/main", "setIcon", Map.of());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(standard));
+        assertFalse(pm.getComponentEnabledSetting(dark) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
     }
 }
