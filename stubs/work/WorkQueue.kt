@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 
-class WorkQueue(private val context: Context) {
+class WorkQueue(val context: Context) {
     private val chains = HashMap<String, ExecutorService>()
 
     fun enqueueUniqueWork(uniqueWorkName: String, policy: workdata.WorkPolicy, request: specs.WorkSpec) {

@@ -1,5 +1,5 @@
 /* Stands in for WorkManager.getInstance (WorkManager is not served), under the outline class name
- * the compiled code uses. */
+ * the compiled code uses: one queue for the application. */
 package app.focus.bridge;
 
 import android.content.Context;
@@ -11,8 +11,9 @@ public final class WorkQueues {
     }
 
     public static synchronized work.WorkQueue getInstance(Context context) {
-        if (instance == null) {
-            instance = new work.WorkQueue(context.getApplicationContext());
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.getContext() != application) {
+            instance = new work.WorkQueue(application);
         }
         return instance;
     }

@@ -130,7 +130,7 @@ public final class ReminderNotifications {
                   if (stepIds.isEmpty()) {
                      return null;
                   } else {
-                     String today = RingtoneHolder.dayKey(RingtoneHolder.today(context));
+                     String today = RingtoneHolder.formatDayKey(RingtoneHolder.todayMillis(context));
                      LinkedHashSet done = new LinkedHashSet();
                      // Done steps from the widget data count only while its todayKey matches
                      // today's key.

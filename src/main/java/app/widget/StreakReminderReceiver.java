@@ -11,7 +11,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the base scheduled-notification handling, then may post a follow-up for the habit named by
@@ -78,7 +78,7 @@ public final class StreakReminderReceiver extends ScheduledNotificationReceiver 
             Intrinsics.checkNotNullExpressionValue(pendingResult, "goAsync(...)");
             ReminderNotifications2.mainHandler.postDelayed(new ReceiverTask(context, notificationId, payload, pendingResult, 0), 250L);
         } else {
-            ReminderNotifications reminderNotifications = ReminderNotifications.instance;
+            ReminderNotifications reminderNotifications = ReminderNotifications.INSTANCE;
             BroadcastReceiver.PendingResult pendingResult2 = goAsync();
             Intrinsics.checkNotNullExpressionValue(pendingResult2, "goAsync(...)");
             // Stored steps for this payload are cleared before the habit is loaded.

@@ -35,7 +35,7 @@ public final class ReminderScaleReceiver extends BroadcastReceiver
         {
             return;
         }
-        int[] ids = ReminderNotifications2.ids;
+        int[] ids = ReminderNotifications2.actionButtonIds;
         int notificationId = intent.getIntExtra("notificationId", 0);
         String todayKey = RingtoneHolder.formatDayKey(RingtoneHolder.todayMillis(context));
 

@@ -35,7 +35,7 @@ public final class ReminderStepReceiver extends BroadcastReceiver
         {
             return;
         }
-        ReminderNotifications notifications = ReminderNotifications.instance;
+        ReminderNotifications notifications = ReminderNotifications.INSTANCE;
         // From here on, every path must end the PendingResult. The mismatch path finishes it
         // below; the match path hands it to ReminderUpdateTask.
         BroadcastReceiver.PendingResult result = this.goAsync();
