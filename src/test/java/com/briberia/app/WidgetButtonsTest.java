@@ -1,0 +1,82 @@
+package com.briberia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.widget.WidgetUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetButtonsTest {
+    Application app;
+
+    @Before
+    public void start() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void noHost() {
+        c3.b_2.onEntrypoint = null;
+    }
+
+    int offsetAfter(Intent button) {
+        new WidgetActionReceiver().onReceive(app, button);
+        return app.getSharedPreferences("StreakWidgetScroll", 0).getInt("offset_7", -1);
+    }
+
+    @Test
+    public void scrollStaysInRangeAndTurnWraps() {
+        // Ten rows, four a page: offsets 0..6.
+        assertEquals(1, offsetAfter(WidgetUtils.scrollIntent(app, 7, 1, 4, 10)));
+        app.getSharedPreferences("StreakWidgetScroll", 0).edit().putInt("offset_7", 6).commit();
+        assertEquals(6, offsetAfter(WidgetUtils.scrollIntent(app, 7, 1, 4, 10)));
+        assertEquals(5, offsetAfter(WidgetUtils.scrollIntent(app, 7, -1, 4, 10)));
+        app.getSharedPreferences("StreakWidgetScroll", 0).edit().putInt("offset_7", 0).commit();
+        assertEquals(0, offsetAfter(WidgetUtils.scrollIntent(app, 7, -1, 4, 10)));
+        // Fewer rows than a page: nothing to scroll.
+        assertEquals(0, offsetAfter(WidgetUtils.scrollIntent(app, 7, 1, 4, 3)));
+        // A turn over three slots wraps from the first back to the last.
+        Intent turn = ((androidx.glance.action.SendBroadcastAction) WidgetUtils.turnIntent(app, 7, -1, 3)).getIntent();
+        assertEquals(2, offsetAfter(turn));
+        assertEquals(0, offsetAfter(((androidx.glance.action.SendBroadcastAction) WidgetUtils.turnIntent(app, 7, 1, 3)).getIntent()));
+    }
+
+    @Test
+    public void aTodoToggleIsQueued() throws Exception {
+        new WidgetActionReceiver().onReceive(app, new Intent("com.briberia.app.TOGGLE_TODO").putExtra("todoId", "t 1"));
+        assertEquals("[\"streak:\\/\\/toggleTodo?todoId=t%201\"]", new JSONArray(app.getSharedPreferences("HomeWidgetPreferences", 0).getString("pending_actions", null)).toString());
+    }
+
+    @Test
+    public void aQueuedActionRunsTheEntrypointUntilDone() throws Exception {
+        AtomicReference<c3.b_2> engine = new AtomicReference<>();
+        c3.b_2.onEntrypoint = engine::set;
+        WidgetUtils.queueAction(app, "streak://toggleHabit?habitId=h1&day=2026-12-15&action=done");
+        long until = System.currentTimeMillis() + 10_000;
+        while (engine.get() == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("widgetActionEntrypoint", engine.get().entrypoint.b);
+        MainActivityTest.Reply reply = new MainActivityTest.Reply();
+        engine.get().m.call("streak/widget_action", "done", null, reply);
+        assertEquals(java.util.Collections.singletonList(null), reply.got);
+    }
+}
