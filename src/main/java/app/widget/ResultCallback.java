@@ -2,7 +2,7 @@ package app.widget;
 
 import app.work.tasks.MultiTask;
 import channel.MethodResult;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An error or a not-implemented reply runs the task. A success does nothing.
@@ -17,7 +17,7 @@ public final class ResultCallback implements MethodResult {
     @Override
     public final void error(String code, String message, Object details) {
         Intrinsics.checkNotNullParameter(code, "code");
-        this.result.call();
+        this.result.invoke();
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ResultCallback implements MethodResult {
 
     @Override
     public final void notImplemented() {
-        this.result.call();
+        this.result.invoke();
     }
 }

@@ -173,6 +173,42 @@ public final class WidgetUtils {
     }
 
     /**
+     * Handles a done, undo, add or relapse link without the app: today's entry of the habit is
+     * changed in habits_data as the app would change it (undo takes one away, the others add one),
+     * and the action is queued for the app. A link without a habit does nothing.
+     */
+    public static void handleLink(Context context, String link) {
+        Uri uri = Uri.parse(link);
+        String action = uri.getHost();
+        String habitId = uri.getQueryParameter("habit");
+        if (action == null || habitId == null) {
+            return;
+        }
+        String today = RingtoneHolder.formatDayKey(RingtoneHolder.todayMillis(context));
+        synchronized (actionsInstance) {
+            try {
+                JSONObject data = new JSONObject(context.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", "{}"));
+                JSONArray habits = data.optJSONArray("habits");
+                int dayIndex = findDayIndex(data, today, data.optString("todayKey", today));
+                for (int i = 0; habits != null && dayIndex >= 0 && i < habits.length(); i++) {
+                    JSONObject habit = habits.optJSONObject(i);
+                    if (habit != null && habitId.equals(habit.optString("id"))) {
+                        JSONArray completions = habit.optJSONArray("completions");
+                        boolean wasDone = completions != null && completions.optBoolean(dayIndex, false);
+                        if (applyCompletion(habit, dayIndex, dayIndex, "undo".equals(action) ? -1.0d : 1.0d)) {
+                            updateSummary(data, habit, dayIndex, wasDone);
+                            context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("habits_data", data.toString()).commit();
+                        }
+                        break;
+                    }
+                }
+            } catch (JSONException e) {
+            }
+        }
+        queueAction(context, "streak://toggleHabit?habitId=" + Uri.encode(habitId) + "&day=" + today + "&action=" + action);
+    }
+
+    /**
      * Moves doneToday by one when the day's completion differs from wasDone. Nothing changes with
      * no summary, a negative index, a tracking entry, or a day explicitly unscheduled. A missing
      * scheduled slot counts as scheduled.

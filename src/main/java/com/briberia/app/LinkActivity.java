@@ -92,7 +92,7 @@ public final class LinkActivity extends Activity
                     }
                     else
                     {
-                        fallback.call();
+                        fallback.invoke();
                     }
                 }
             }
