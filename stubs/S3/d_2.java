@@ -1,7 +1,7 @@
 /* Stands in for an outline class of the compiled code that holds Glance size modifiers and
  * LazyColumn, and kotlin.ranges helpers: X size, l0 width, H height, x fillMaxSize, y fillMaxWidth,
- * w fillMaxHeight, s cornerRadius, b LazyColumn; n and o coerceIn, k0 until. Each hands on to the
- * Glance stand-in or to Kotlin. */
+ * w fillMaxHeight, s cornerRadius, b LazyColumn; n and o coerceIn, k0 until; d is Compose's Spacer.
+ * Each hands on to the Glance or Compose UI stand-in or to Kotlin. */
 package S3;
 
 import androidx.compose.runtime.Composer;
@@ -60,5 +60,9 @@ public final class d_2 {
 
     public static P3.b_2 k0(int from, int until) {
         return new P3.b_2(from, until - 1);
+    }
+
+    public static void d(Composer composer, W.m_2 modifier) {
+        androidx.compose.foundation.layout.StandInLayout.Spacer(modifier, composer, 0);
     }
 }

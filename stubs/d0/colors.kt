@@ -1,7 +1,8 @@
 /* Stands in for Compose's Color and its helpers under the obfuscated names the compiled code uses;
  * each hands on to the served androidx.compose.ui.graphics. A colour is its packed long. r_2 is the
  * boxed Color (b black, c white; b() copy with alpha, c() equality, i() toString); E_2 and C_2 hold
- * toArgb (t), Color(Long) (c), Color(Int) (b) and luminance (l); q_2 is a boxed Color too. */
+ * toArgb (t), Color(Long) (c), Color(Int) (b), luminance (l) and RectangleShape (a_2); q_2 is a boxed
+ * Color too. */
 package d0
 
 import androidx.compose.ui.graphics.Color
@@ -36,6 +37,8 @@ object E_2 {
     @JvmStatic fun c(argb: Long): Long = packed(Color(argb))
     @JvmStatic fun b(argb: Int): Long = packed(Color(argb))
     @JvmStatic fun l(color: Long): Float = color(color).luminance()
+
+    @JvmField val a_2 = D_2(0f)
 }
 
 object C_2 {

@@ -1,6 +1,6 @@
 /* Stands in for an outline class of the compiled code that holds Glance's Image (a) and Kotlin
- * helpers: z throwOnFailure, y throwIndexOverflow, l indices, q listOf(one). Each hands on to the
- * Glance stand-in or to Kotlin. */
+ * helpers: z throwOnFailure, y throwIndexOverflow, l indices, q listOf(one), and Compose's
+ * Modifier.clickable (g). Each hands on to the Glance or Compose UI stand-in or to Kotlin. */
 package m1;
 
 import java.util.Collection;
@@ -38,5 +38,9 @@ public final class a {
 
     public static List q(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static W.m_2 g(W.m_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return modifier.d(new W.h_2(new v0.Clickable(onClick)));
     }
 }

@@ -1,5 +1,5 @@
 /* Stands in for Glance's Column (a) under the obfuscated outline class the compiled code calls it
- * through; it hands on to androidx.glance.layout. */
+ * through; it hands on to androidx.glance.layout. v is Compose's Int.sp (a TextUnit, packed). */
 package r4;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +14,9 @@ public final class h_2 {
     public static void a(z1.o_2 modifier, Function3 content, Composer composer, int changed, int defaults) {
         LayoutKt.Column((defaults & 1) != 0 || modifier == null ? z1.m_2.a : modifier, I1.c_2.Companion.getTop(),
                 I1.c_2.Companion.getStart(), content, composer, 0, 0);
+    }
+
+    public static long v(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

@@ -1,0 +1,64 @@
+/* Stands in for Compose foundation's layout pieces (not served for Android) under the compiled
+ * code's names: arrangements (f_2 horizontal, g_2 vertical, e_2 spacedBy(dp); j_2.a Start, j_2.b Top,
+ * h_2.a Start), the measure policies of Column (x_2.a gives z_2), Row (F_2.a gives H_2), a spaced Row
+ * (Q_2.a gives T_2) and Box (q_2.e), ColumnScope (A_2, with a = weight(1f)) and the window-insets
+ * padding element (e0_2, shown as nothing). */
+package A
+
+import androidx.compose.runtime.Composer
+import t0.D_2
+
+open class f_2(@JvmField val space: Float)
+
+class g_2(space: Float) : f_2(space)
+
+class e_2(space: Float) : f_2(space)
+
+object j_2 {
+    @JvmField val a = f_2(0f)
+    @JvmField val b = g_2(0f)
+}
+
+object h_2 {
+    @JvmField val a = j_2.a
+}
+
+class z_2(spacing: Float, gravity: Int) : D_2(COLUMN, spacing, gravity)
+
+class H_2(spacing: Float, gravity: Int) : D_2(ROW, spacing, gravity)
+
+class T_2(spacing: Float, gravity: Int) : D_2(ROW, spacing, gravity)
+
+object x_2 {
+    @JvmStatic fun a(arrangement: f_2, composer: Composer?, changed: Int) = z_2(arrangement.space, android.view.Gravity.START)
+}
+
+object F_2 {
+    @JvmStatic fun a(arrangement: f_2, alignment: W.e_2, composer: Composer?, changed: Int) = H_2(arrangement.space, alignment.gravity)
+}
+
+object Q_2 {
+    @JvmStatic fun a(arrangement: f_2, alignment: W.e_2, composer: Composer?, changed: Int) = T_2(arrangement.space, alignment.gravity)
+}
+
+object q_2 {
+    @JvmStatic fun e(alignment: W.e_2) = D_2(D_2.BOX, 0f, alignment.gravity)
+}
+
+/** Weight in a row or column: the LinearLayout weight of the child. */
+class Weight(@JvmField val weight: Float)
+
+/** Alignment of one child in a box. */
+class Align(@JvmField val gravity: Int)
+
+interface A_2 {
+    fun W.m_2.weight(weight: Float): W.m_2 = d(W.h_2(Weight(weight)))
+
+    fun W.m_2.align(alignment: W.e_2): W.m_2 = d(W.h_2(Align(alignment.gravity)))
+
+    companion object : A_2 {
+        @JvmStatic fun a(modifier: W.m_2): W.m_2 = modifier.d(W.h_2(Weight(1f)))
+    }
+}
+
+class e0_2(@JvmField val sides: Int)

@@ -1,0 +1,11 @@
+/* Stands in for Compose foundation's vertical scroll element under the compiled code's name: the
+ * node's View is shown inside a ScrollView. */
+package androidx.compose.foundation;
+
+public final class b_2 extends v0.VerticalScroll {
+    public final x.o0_2 state;
+
+    public b_2(x.o0_2 state, int orientation) {
+        this.state = state;
+    }
+}

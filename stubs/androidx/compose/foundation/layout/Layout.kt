@@ -1,0 +1,79 @@
+/* Stands in for Compose foundation's layouts (not served for Android): Box, Row, Column, Spacer,
+ * BoxWithConstraints (a Box here), Arrangement, their scopes (A.A_2: weight, align) and the size and
+ * padding modifiers; FillElement is fillMaxWidth/fillMaxSize/fillMaxHeight. The nodes are v0's. */
+@file:JvmName("StandInLayout")
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import t0.D_2
+import v0.LayoutNode
+import v0.Padding
+import v0.Size
+import v0.ViewApplier
+
+typealias RowScope = A.A_2
+typealias ColumnScope = A.A_2
+typealias BoxScope = A.A_2
+
+class FillElement(@JvmField val width: Boolean, @JvmField val height: Boolean) : W.m_2 {
+    override val elements: List<Any> get() = listOf(this)
+}
+
+object Arrangement {
+    val Top = A.j_2.b
+    val Start = A.j_2.a
+    fun spacedBy(space: Dp) = A.e_2(space.value)
+}
+
+@Composable
+fun Layout(policy: D_2, modifier: Modifier, content: @Composable () -> Unit) {
+    ComposeNode<LayoutNode, ViewApplier>(::LayoutNode, {
+        set(policy) { this.policy = it }
+        set(modifier) { this.modifier = it }
+    }, content)
+}
+
+@Composable
+fun Box(modifier: Modifier = Modifier, contentAlignment: W.e_2 = Alignment.TopStart, content: @Composable BoxScope.() -> Unit = {}) =
+    Layout(D_2(D_2.BOX, 0f, contentAlignment.gravity), modifier) { A.A_2.content() }
+
+@Composable
+fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) = Box(modifier, content = content)
+
+@Composable
+fun Row(modifier: Modifier = Modifier, horizontalArrangement: A.f_2 = Arrangement.Start, verticalAlignment: W.e_2 = Alignment.Top,
+        content: @Composable RowScope.() -> Unit) =
+    Layout(D_2(D_2.ROW, horizontalArrangement.space, verticalAlignment.gravity), modifier) { A.A_2.content() }
+
+@Composable
+fun Column(modifier: Modifier = Modifier, verticalArrangement: A.f_2 = Arrangement.Top, horizontalAlignment: W.e_2 = Alignment.Start,
+           content: @Composable ColumnScope.() -> Unit) =
+    Layout(D_2(D_2.COLUMN, verticalArrangement.space, horizontalAlignment.gravity), modifier) { A.A_2.content() }
+
+@Composable
+fun Spacer(modifier: Modifier) = Layout(D_2(D_2.BOX, 0f, 0), modifier) {}
+
+fun Modifier.padding(all: Dp) = padding(all, all, all, all)
+
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) = padding(horizontal, vertical, horizontal, vertical)
+
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
+    d(W.h_2(Padding(start.value, top.value, end.value, bottom.value)))
+
+fun Modifier.size(size: Dp) = size(size, size)
+
+fun Modifier.size(width: Dp, height: Dp): Modifier = d(W.h_2(Size(width.value, height.value)))
+
+fun Modifier.width(width: Dp): Modifier = d(W.h_2(Size(width.value, Float.NaN)))
+
+fun Modifier.height(height: Dp): Modifier = d(W.h_2(Size(Float.NaN, height.value)))
+
+fun Modifier.fillMaxSize(): Modifier = d(FillElement(true, true))
+
+fun Modifier.fillMaxWidth(): Modifier = d(FillElement(true, false))
+
+fun Modifier.fillMaxHeight(): Modifier = d(FillElement(false, true))

@@ -1,0 +1,48 @@
+/* Stands in for Compose material3's Text, Switch and Slider (not served for Android) on v0's nodes;
+ * LocalContentColor and LocalFontFamily stand in for the theme's text colour and font. A text size
+ * is in sp, a weight an I0.z_2. */
+@file:JvmName("StandInMaterial")
+package androidx.compose.material3
+
+import android.graphics.Typeface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import v0.SliderNode
+import v0.SwitchNode
+import v0.TextNode
+import v0.ViewApplier
+
+val LocalContentColor = staticCompositionLocalOf { d0.r_2.c }
+val LocalFontFamily = staticCompositionLocalOf<I0.l_2> { I0.l_2.i }
+
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, color: Long = LocalContentColor.current, fontSize: Float = 14f,
+         fontWeight: I0.z_2 = I0.z_2.m) {
+    val typeface: Typeface? = LocalFontFamily.current.typeface(fontWeight)
+    ComposeNode<TextNode, ViewApplier>(::TextNode) {
+        set(text) { this.text = it }
+        set(modifier) { this.modifier = it }
+        set(color) { this.color = it }
+        set(fontSize) { size = it }
+        set(typeface) { this.typeface = it }
+    }
+}
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier = Modifier) =
+    ComposeNode<SwitchNode, ViewApplier>(::SwitchNode) {
+        set(checked) { this.checked = it }
+        set(onCheckedChange) { onChange = it }
+        set(modifier) { this.modifier = it }
+    }
+
+@Composable
+fun Slider(value: Float, onValueChange: (Float) -> Unit, valueRange: P3.a, modifier: Modifier = Modifier) =
+    ComposeNode<SliderNode, ViewApplier>(::SliderNode) {
+        set(value) { this.value = it }
+        set(valueRange) { start = it.a; end = it.b }
+        set(onValueChange) { onChange = it }
+        set(modifier) { this.modifier = it }
+    }

@@ -1,0 +1,262 @@
+/* Stands in for Compose UI's layout nodes (not served for Android). A LayoutNode keeps its measure
+ * policy (t0.D_2) and modifier; leaves show a text, switch, slider, image or drawing. ViewApplier is
+ * the AbstractApplier the real runtime composes into; after each change the tree is shown as
+ * Android Views: column and row as LinearLayout, box as FrameLayout, TextView, Switch, SeekBar,
+ * ImageView, with padding, size, weight, background colour or gradient, clip radius, vertical scroll
+ * and clicks applied. g_2 holds ComposeUiNode's Constructor (b) and setters (e measure policy,
+ * d composition locals, f compound key hash, c modifier); h_2.h is its companion. */
+package v0
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Outline
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.SeekBar
+import android.widget.Switch
+import android.widget.TextView
+import androidx.compose.runtime.AbstractApplier
+import t0.D_2
+
+class Padding(val start: Float, val top: Float, val end: Float, val bottom: Float)
+class Size(val width: Float, val height: Float)
+class Background(val color: Long, val shape: d0.D_2?)
+class Gradient(val colors: List<Long>)
+class Clip(val shape: d0.D_2)
+class Clickable(val onClick: () -> Any?)
+open class VerticalScroll
+
+open class LayoutNode {
+    @JvmField var policy: D_2? = null
+    @JvmField var modifier: W.m_2 = W.m_2
+    @JvmField val children = mutableListOf<LayoutNode>()
+    internal var view: View? = null
+    internal var outer: View? = null
+
+    open fun create(context: Context): View = when (policy?.kind) {
+        D_2.BOX, null -> FrameLayout(context)
+        else -> LinearLayout(context).apply {
+            orientation = if (policy?.kind == D_2.COLUMN) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
+        }
+    }
+
+    open fun bind(view: View) {
+        if (view is LinearLayout) view.gravity = policy?.gravity ?: Gravity.START
+    }
+}
+
+class TextNode : LayoutNode() {
+    var text = ""
+    var color = 0L
+    var size = 14f
+    var typeface: Typeface? = null
+    override fun create(context: Context) = TextView(context)
+    override fun bind(view: View) {
+        view as TextView
+        view.text = text
+        view.setTextColor(d0.E_2.t(color))
+        view.textSize = size
+        view.typeface = typeface
+    }
+}
+
+class SwitchNode : LayoutNode() {
+    var checked = false
+    var onChange: (Boolean) -> Unit = {}
+    override fun create(context: Context) = Switch(context)
+    override fun bind(view: View) {
+        view as Switch
+        view.setOnCheckedChangeListener(null)
+        view.isChecked = checked
+        view.setOnCheckedChangeListener { _, on -> onChange(on) }
+    }
+}
+
+class SliderNode : LayoutNode() {
+    var value = 0f
+    var start = 0f
+    var end = 1f
+    var onChange: (Float) -> Unit = {}
+    override fun create(context: Context) = SeekBar(context).apply { max = STEPS }
+    override fun bind(view: View) {
+        view as SeekBar
+        view.setOnSeekBarChangeListener(null)
+        view.progress = ((value - start) / (end - start) * STEPS).toInt()
+        view.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (fromUser) onChange(start + progress * (end - start) / STEPS)
+            }
+            override fun onStartTrackingTouch(bar: SeekBar) {}
+            override fun onStopTrackingTouch(bar: SeekBar) {}
+        })
+    }
+
+    companion object {
+        const val STEPS = 1000
+    }
+}
+
+class ImageNode : LayoutNode() {
+    var bitmap: Bitmap? = null
+    var resource = 0
+    var description: String? = null
+    override fun create(context: Context) = ImageView(context)
+    override fun bind(view: View) {
+        view as ImageView
+        if (bitmap != null) view.setImageBitmap(bitmap) else view.setImageResource(resource)
+        view.contentDescription = description
+    }
+}
+
+class CanvasNode : LayoutNode() {
+    var onDraw: (Canvas, Float) -> Unit = { _, _ -> }
+    override fun create(context: Context) = object : View(context) {
+        override fun onDraw(canvas: Canvas) = this@CanvasNode.onDraw(canvas, resources.displayMetrics.density)
+    }
+    override fun bind(view: View) = view.invalidate()
+}
+
+class ViewApplier(root: LayoutNode, private val onChanged: () -> Unit) : AbstractApplier<LayoutNode>(root) {
+    override fun insertTopDown(index: Int, instance: LayoutNode) {
+        current.children.add(index, instance)
+    }
+
+    override fun insertBottomUp(index: Int, instance: LayoutNode) {}
+
+    override fun remove(index: Int, count: Int) {
+        current.children.remove(index, count)
+    }
+
+    override fun move(from: Int, to: Int, count: Int) {
+        current.children.move(from, to, count)
+    }
+
+    override fun onClear() {
+        root.children.clear()
+    }
+
+    override fun onEndChanges() = onChanged()
+}
+
+/** Shows a node and its children as Views; returns the View its parent holds. */
+fun show(node: LayoutNode, context: Context): View {
+    val view = node.view ?: node.create(context).also { node.view = it }
+    node.bind(view)
+    val elements = node.modifier.elements
+    if (view is ViewGroup) {
+        val kids = node.children.map { show(it, context) }
+        if (view.childCount != kids.size || kids.indices.any { view.getChildAt(it) !== kids[it] }) {
+            view.removeAllViews()
+            kids.forEach { (it.parent as? ViewGroup)?.removeView(it); view.addView(it) }
+        }
+        node.children.forEachIndexed { i, child -> place(child, kids[i], node.policy, i, context) }
+    }
+    val density = context.resources.displayMetrics.density
+    var radius = 0f
+    var drawn = false
+    var padding = FloatArray(4)
+    for (e in elements) when (e) {
+        is Clip -> { radius = e.shape.radius; drawn = true }
+        is Background -> {
+            if (e.shape != null && e.shape.radius > 0f) radius = e.shape.radius
+            view.background = GradientDrawable().apply { setColor(d0.E_2.t(e.color)); cornerRadius = radius * density }
+            drawn = true
+        }
+        is Gradient -> {
+            view.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, e.colors.map { d0.E_2.t(it) }.toIntArray())
+                .apply { cornerRadius = radius * density }
+            drawn = true
+        }
+        is Padding -> if (drawn) padding = floatArrayOf(padding[0] + e.start, padding[1] + e.top, padding[2] + e.end, padding[3] + e.bottom)
+        is Clickable -> view.setOnClickListener { e.onClick() }
+    }
+    view.setPadding((padding[0] * density).toInt(), (padding[1] * density).toInt(), (padding[2] * density).toInt(), (padding[3] * density).toInt())
+    if (radius > 0f) {
+        val r = radius * density
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, r)
+        }
+        view.clipToOutline = true
+    }
+    if (elements.any { it is VerticalScroll }) {
+        val scroll = (node.outer as? ScrollView) ?: ScrollView(context).also { node.outer = it }
+        if (view.parent !== scroll) {
+            (view.parent as? ViewGroup)?.removeView(view)
+            scroll.addView(view)
+        }
+        return scroll
+    }
+    return view
+}
+
+/** The child's layout parameters in its parent: size, fill, weight, margins (padding before any
+ * background), gap of a spaced arrangement and alignment in a box. */
+private fun place(node: LayoutNode, view: View, parent: D_2?, index: Int, context: Context) {
+    val density = context.resources.displayMetrics.density
+    var width = ViewGroup.LayoutParams.WRAP_CONTENT
+    var height = ViewGroup.LayoutParams.WRAP_CONTENT
+    var weight = 0f
+    var gravity = parent?.gravity ?: Gravity.START
+    val margins = FloatArray(4)
+    var drawn = false
+    for (e in node.modifier.elements) when (e) {
+        is androidx.compose.foundation.layout.FillElement -> {
+            if (e.width) width = ViewGroup.LayoutParams.MATCH_PARENT
+            if (e.height) height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+        is Size -> {
+            if (!e.width.isNaN()) width = (e.width * density).toInt()
+            if (!e.height.isNaN()) height = (e.height * density).toInt()
+        }
+        is A.Weight -> weight = e.weight
+        is A.Align -> gravity = e.gravity
+        is Padding -> if (!drawn) {
+            margins[0] += e.start; margins[1] += e.top; margins[2] += e.end; margins[3] += e.bottom
+        }
+        is Background, is Gradient, is Clip -> drawn = true
+    }
+    if (index > 0 && parent != null && parent.spacing > 0f) {
+        if (parent.kind == D_2.COLUMN) margins[1] += parent.spacing else margins[0] += parent.spacing
+    }
+    if (weight > 0f) {
+        if (parent?.kind == D_2.ROW) width = 0 else height = 0
+    }
+    val params = if (parent?.kind == D_2.BOX || parent == null) {
+        FrameLayout.LayoutParams(width, height, gravity)
+    } else {
+        LinearLayout.LayoutParams(width, height, weight)
+    }
+    params.setMargins((margins[0] * density).toInt(), (margins[1] * density).toInt(), (margins[2] * density).toInt(), (margins[3] * density).toInt())
+    view.layoutParams = params
+}
+
+class y_2 : () -> LayoutNode {
+    override fun invoke() = LayoutNode()
+}
+
+class f_2(private val set: (LayoutNode, Any?) -> Unit) : (LayoutNode, Any?) -> Unit {
+    override fun invoke(node: LayoutNode, value: Any?) = set(node, value)
+}
+
+object g_2 {
+    @JvmField val b = y_2()
+    @JvmField val e = f_2 { node, value -> node.policy = value as D_2 }
+    @JvmField val d = f_2 { _, _ -> }
+    @JvmField val f = f_2 { _, _ -> }
+    @JvmField val c = f_2 { node, value -> node.modifier = value as W.m_2 }
+}
+
+class h_2 {
+    companion object {
+        @JvmField val h = h_2()
+    }
+}
