@@ -1,4 +1,5 @@
-/* Stands in for Compose's Color.toArgb under the name the compiled code uses. */
+/* Stands in for Compose's Color.toArgb and Color(argb) (fromArgb, fromArgbInt) under the name the
+ * compiled code uses. */
 package graphics;
 
 public final class ColorInts {
@@ -7,5 +8,13 @@ public final class ColorInts {
 
     public static int toArgb(long color) {
         return d0.E_2.t(color);
+    }
+
+    public static long fromArgb(long argb) {
+        return d0.E_2.c(argb);
+    }
+
+    public static long fromArgbInt(int argb) {
+        return d0.E_2.b(argb);
     }
 }

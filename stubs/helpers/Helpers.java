@@ -16,4 +16,8 @@ public final class Helpers {
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static List listOfArray(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -27,18 +27,18 @@ public final class ConfigActionSupplier implements J3.a {
             case 0:
                 return loadFontFamily();
             case 1:
-                widgetConfigActivity.serverViewModelStore.setValue(0);
+                widgetConfigActivity.imageMode.setValue(0);
                 return unit;
             default:
                 // The MIME filter admits any image type.
-                widgetConfigActivity.imagePickerLauncher.a0("image/*");
+                widgetConfigActivity.imagePicker.a0("image/*");
                 return unit;
         }
     }
 
     // Builds the font family from the bundled font assets, falling back to the default family on failure
     private I0.l_2 loadFontFamily() {
-        int classInit = WidgetConfigActivity.classInit;
+        int classInit = WidgetConfigActivity.stability;
         v3.h_2[] pairArr = {new v3.h_2("Regular", I0.z_2.m), new v3.h_2("Medium", I0.z_2.n), new v3.h_2("SemiBold", I0.z_2.o), new v3.h_2("Bold", I0.z_2.p), new v3.h_2("ExtraBold", I0.z_2.q)};
         Iterable weights = w3.k_2.x(pairArr);
         try {

@@ -27,7 +27,7 @@ public final class ConfigActivityAction implements J3.e_2 {
     public Object h(Object p0, Object p1) {
         K.s p02 = (K.s) p0;
         ((Integer) p1).getClass();
-        int stable = WidgetConfigActivity.stable;
+        int stable = WidgetConfigActivity.stability;
         // Bit 1 is always set on the stored flags before they are passed on.
         int changed = K.B_2.v(this.flags | 1);
 
@@ -35,7 +35,7 @@ public final class ConfigActivityAction implements J3.e_2 {
         boolean checked = this.checked;
         J3.c_2 onSelect = this.onSelect;
 
-        this.activity.optionRow(label, this.description, checked, onSelect, p02, changed);
+        this.activity.toggleRow(label, this.description, checked, onSelect, p02, changed);
 
         return v3.o_2.a;
     }

@@ -13,7 +13,7 @@ public final class ConfigListContent implements Function3 {
     public final K.g0_2 graphState;
     public final K.g0_2 habitState;
     /**
-     * settingsState must hold a HabitSettings, because every row except "Show every task" and the
+     * settingsState must hold a WidgetLook, because every row except "Show every task" and the
      * art row casts its value to that type.
      */
     public final K.g0_2 settingsState;
@@ -43,44 +43,44 @@ public final class ConfigListContent implements Function3 {
             // drawn. The calls therefore stay paired in every view mode. Move or remove them as a
             // pair.
             SettingsBox.W(1595849447);
-            if (activity.viewMode == ViewMode.HEATMAP) {
+            if (activity.viewMode == Screen.HEATMAP) {
                 // The graph section only appears in HEATMAP. The trailing argument selects the
                 // section's behaviour: 2 for graphState here, 3 for habitState, and 0 and 1 for
                 // the two settingsState sections.
-                activity.section(S.f_2.e(-1564413254, new ToggleSectionLambda(activity, graphState, 2), SettingsBox), SettingsBox, 70);
+                activity.section(S.f_2.e(-1564413254, new ConfigSectionLambda(activity, graphState, 2), SettingsBox), SettingsBox, 70);
             }
             SettingsBox.p(false);
             SettingsBox.W(1595871545);
-            if (activity.viewMode == ViewMode.HABIT) {
-                activity.section(S.f_2.e(240552739, new ToggleSectionLambda(activity, habitState, 3), SettingsBox), SettingsBox, 70);
+            if (activity.viewMode == Screen.HABIT) {
+                activity.section(S.f_2.e(240552739, new ConfigSectionLambda(activity, habitState, 3), SettingsBox), SettingsBox, 70);
             }
             SettingsBox.p(false);
             SettingsBox.W(1595896704);
-            ViewMode activeMode = activity.viewMode;
+            Screen activeMode = activity.viewMode;
             // Sentinel the composer returns when nothing has been remembered yet
             K.c0_2 empty = K.m_2.a;
             K.g0_2 settings = settingsState;
             String str = "cfg_show_header";
             // HABIT and TODAY share this block. Rows for only one of the two modes sit in their
             // own W/p pair inside it.
-            if (activeMode == ViewMode.HABIT || activeMode == ViewMode.TODAY) {
+            if (activeMode == Screen.HABIT || activeMode == Screen.TODAY) {
                 SettingsBox.W(1595895216);
                 // Only HABIT has a section drawn above this block, so only HABIT gets a gap before
                 // the first row.
-                if (activity.viewMode == ViewMode.HABIT) {
+                if (activity.viewMode == Screen.HABIT) {
                     activity.spacer(8, SettingsBox);
                 }
                 SettingsBox.p(false);
                 // Each row reads its value from settings again on every pass, so a flip shows up
                 // on the next pass. The callback, by contrast, is built only once.
                 String headerLabel = activity.localized(str, "Header");
-                boolean header = ((HabitSettings) settings.getValue()).header;
+                boolean header = ((WidgetLook) settings.getValue()).header;
                 SettingsBox.W(1595899250);
-                // A SettingToggle is created only when K() returns the empty sentinel, and it is
+                // A WidgetSettingSetter is created only when K() returns the empty sentinel, and it is
                 // then stored with g0. Later passes hand the same instance to toggleRow.
                 Object onHeader = SettingsBox.K();
                 if (onHeader == empty) {
-                    onHeader = new SettingToggle(settings, 1);
+                    onHeader = new WidgetSettingSetter(settings, 1);
                     SettingsBox.g0(onHeader);
                 }
                 SettingsBox.p(false);
@@ -89,33 +89,33 @@ public final class ConfigListContent implements Function3 {
                 activity.toggleRow(headerLabel, (String) null, header, (Function1) onHeader, SettingsBox, 35888);
                 activity.spacer(8, SettingsBox);
                 String iconsLabel = activity.localized("cfg_show_icons", "Habit icons");
-                boolean icons = ((HabitSettings) settings.getValue()).icons;
+                boolean icons = ((WidgetLook) settings.getValue()).icons;
                 SettingsBox.W(1595904689);
                 Object onIcons = SettingsBox.K();
                 if (onIcons == empty) {
-                    onIcons = new SettingToggle(settings, 16);
+                    onIcons = new WidgetSettingSetter(settings, 16);
                     SettingsBox.g0(onIcons);
                 }
                 SettingsBox.p(false);
                 activity.toggleRow(iconsLabel, (String) null, icons, (Function1) onIcons, SettingsBox, 35888);
                 activity.spacer(8, SettingsBox);
                 String cardsLabel = activity.localized("cfg_show_cards", "Background behind each habit");
-                boolean cards = ((HabitSettings) settings.getValue()).cards;
+                boolean cards = ((WidgetLook) settings.getValue()).cards;
                 SettingsBox.W(1595910709);
                 Object onCards = SettingsBox.K();
                 if (onCards == empty) {
-                    onCards = new SettingToggle(settings, 17);
+                    onCards = new WidgetSettingSetter(settings, 17);
                     SettingsBox.g0(onCards);
                 }
                 SettingsBox.p(false);
                 activity.toggleRow(cardsLabel, (String) null, cards, (Function1) onCards, SettingsBox, 35888);
                 activity.spacer(8, SettingsBox);
                 String detailsLabel = activity.localized("cfg_show_details", "Streak under the name");
-                boolean details = ((HabitSettings) settings.getValue()).details;
+                boolean details = ((WidgetLook) settings.getValue()).details;
                 SettingsBox.W(1595918743);
                 Object onDetails = SettingsBox.K();
                 if (onDetails == empty) {
-                    onDetails = new SettingToggle(settings, 2);
+                    onDetails = new WidgetSettingSetter(settings, 2);
                     SettingsBox.g0(onDetails);
                 }
                 SettingsBox.p(false);
@@ -124,24 +124,24 @@ public final class ConfigListContent implements Function3 {
                 SettingsBox.W(1595924786);
                 // "Highlight today" and "Only today's" appear in HABIT only. Their W/p pair still
                 // runs in TODAY, with nothing between.
-                if (activity.viewMode == ViewMode.HABIT) {
+                if (activity.viewMode == Screen.HABIT) {
                     String bandLabel = activity.localized("cfg_today_band", "Highlight today");
-                    boolean band = ((HabitSettings) settings.getValue()).band;
+                    boolean band = ((WidgetLook) settings.getValue()).band;
                     SettingsBox.W(1595928508);
                     Object onBand = SettingsBox.K();
                     if (onBand == empty) {
-                        onBand = new SettingToggle(settings, 3);
+                        onBand = new WidgetSettingSetter(settings, 3);
                         SettingsBox.g0(onBand);
                     }
                     SettingsBox.p(false);
                     activity.toggleRow(bandLabel, (String) null, band, (Function1) onBand, SettingsBox, 35888);
                     activity.spacer(8, SettingsBox);
                     String todayOnlyLabel = activity.localized("cfg_today_only", "Only today's");
-                    boolean todayOnly = ((HabitSettings) settings.getValue()).todayOnly;
+                    boolean todayOnly = ((WidgetLook) settings.getValue()).todayOnly;
                     SettingsBox.W(1595936737);
                     Object onTodayOnly = SettingsBox.K();
                     if (onTodayOnly == empty) {
-                        onTodayOnly = new SettingToggle(settings, 4);
+                        onTodayOnly = new WidgetSettingSetter(settings, 4);
                         SettingsBox.g0(onTodayOnly);
                     }
                     SettingsBox.p(false);
@@ -150,11 +150,11 @@ public final class ConfigListContent implements Function3 {
                 }
                 SettingsBox.p(false);
                 String hideDoneLabel = activity.localized("cfg_hide_done", "Hide completed");
-                boolean hideDone = ((HabitSettings) settings.getValue()).hideDone;
+                boolean hideDone = ((WidgetLook) settings.getValue()).hideDone;
                 SettingsBox.W(1595946072);
                 Object onHideDone = SettingsBox.K();
                 if (onHideDone == empty) {
-                    onHideDone = new SettingToggle(settings, 5);
+                    onHideDone = new WidgetSettingSetter(settings, 5);
                     SettingsBox.g0(onHideDone);
                 }
                 SettingsBox.p(false);
@@ -162,13 +162,13 @@ public final class ConfigListContent implements Function3 {
                 activity.spacer(8, SettingsBox);
                 SettingsBox.W(1595951906);
                 // "Hide just tracking" appears in TODAY only.
-                if (activity.viewMode == ViewMode.TODAY) {
+                if (activity.viewMode == Screen.TODAY) {
                     String hideTrackingLabel = activity.localized("cfg_hide_tracking", "Hide just tracking");
-                    boolean hideTracking = ((HabitSettings) settings.getValue()).hideTracking;
+                    boolean hideTracking = ((WidgetLook) settings.getValue()).hideTracking;
                     SettingsBox.W(1595956324);
                     Object onHideTracking = SettingsBox.K();
                     if (onHideTracking == empty) {
-                        onHideTracking = new SettingToggle(settings, 6);
+                        onHideTracking = new WidgetSettingSetter(settings, 6);
                         SettingsBox.g0(onHideTracking);
                     }
                     SettingsBox.p(false);
@@ -178,11 +178,11 @@ public final class ConfigListContent implements Function3 {
                 SettingsBox.p(false);
                 String compactLabel = activity.localized("cfg_compact", "Compact");
                 String compactHint = activity.localized("cfg_compact_hint", "Smaller rows, streak next to the name");
-                boolean compact = ((HabitSettings) settings.getValue()).compact;
+                boolean compact = ((WidgetLook) settings.getValue()).compact;
                 SettingsBox.W(1595967319);
                 Object onCompact = SettingsBox.K();
                 if (onCompact == empty) {
-                    onCompact = new SettingToggle(settings, 7);
+                    onCompact = new WidgetSettingSetter(settings, 7);
                     SettingsBox.g0(onCompact);
                 }
                 SettingsBox.p(false);
@@ -191,11 +191,11 @@ public final class ConfigListContent implements Function3 {
                 activity.spacer(8, SettingsBox);
                 String arrowsLabel = activity.localized("cfg_arrows", "Scroll with buttons");
                 String arrowsHint = activity.localized("cfg_arrows_hint", "Arrows instead of swiping the list");
-                boolean arrows = ((HabitSettings) settings.getValue()).arrows;
+                boolean arrows = ((WidgetLook) settings.getValue()).arrows;
                 SettingsBox.W(1595976886);
                 Object onArrows = SettingsBox.K();
                 if (onArrows == empty) {
-                    onArrows = new SettingToggle(settings, 8);
+                    onArrows = new WidgetSettingSetter(settings, 8);
                     SettingsBox.g0(onArrows);
                 }
                 SettingsBox.p(false);
@@ -203,15 +203,15 @@ public final class ConfigListContent implements Function3 {
                 activity.spacer(8, SettingsBox);
                 // This section sits between "Scroll with buttons" and "Checkmark" and uses
                 // settingsState with 0. STATS builds a section from the same state with 1.
-                activity.section(S.f_2.e(1218900866, new ToggleSectionLambda(activity, settings, 0), SettingsBox), SettingsBox, 70);
+                activity.section(S.f_2.e(1218900866, new ConfigSectionLambda(activity, settings, 0), SettingsBox), SettingsBox, 70);
                 activity.spacer(8, SettingsBox);
                 String tickLabel = activity.localized("cfg_tick", "Checkmark");
                 String tickHint = activity.localized("cfg_tick_hint", "Off: done buttons are only filled with color");
-                boolean tick = ((HabitSettings) settings.getValue()).tick;
+                boolean tick = ((WidgetLook) settings.getValue()).tick;
                 SettingsBox.W(1596021108);
                 Object onTick = SettingsBox.K();
                 if (onTick == empty) {
-                    onTick = new SettingToggle(settings, 9);
+                    onTick = new WidgetSettingSetter(settings, 9);
                     SettingsBox.g0(onTick);
                 }
                 SettingsBox.p(false);
@@ -221,27 +221,27 @@ public final class ConfigListContent implements Function3 {
             }
             SettingsBox.p(false);
             SettingsBox.W(1596027279);
-            if (activity.viewMode == ViewMode.TODOS) {
+            if (activity.viewMode == Screen.TODOS) {
                 String allLabel = activity.localized("cfg_todos_all", "Show every task");
                 String allHint = activity.localized("cfg_todos_hint", "Off: only today, late and undated tasks");
                 boolean all = ((Boolean) todosAllState.getValue()).booleanValue();
                 SettingsBox.W(1596036546);
                 Object onAll = SettingsBox.K();
                 if (onAll == empty) {
-                    onAll = new SettingToggle(todosAllState, 10);
+                    onAll = new WidgetSettingSetter(todosAllState, 10);
                     SettingsBox.g0(onAll);
                 }
                 SettingsBox.p(false);
                 activity.toggleRow(allLabel, allHint, all, (Function1) onAll, SettingsBox, 35840);
                 activity.spacer(8, SettingsBox);
                 String hideDoneLabel = activity.localized("cfg_hide_done", "Hide completed");
-                boolean hideDone = ((HabitSettings) settings.getValue()).hideDone;
+                boolean hideDone = ((WidgetLook) settings.getValue()).hideDone;
                 SettingsBox.W(1596041720);
                 Object onHideDone = SettingsBox.K();
                 if (onHideDone == empty) {
                     // This row reads the same hideDone field as the HABIT/TODAY row, but uses
                     // index 11 rather than 5.
-                    onHideDone = new SettingToggle(settings, 11);
+                    onHideDone = new WidgetSettingSetter(settings, 11);
                     SettingsBox.g0(onHideDone);
                 }
                 SettingsBox.p(false);
@@ -249,11 +249,11 @@ public final class ConfigListContent implements Function3 {
                 activity.spacer(8, SettingsBox);
                 String compactLabel = activity.localized("cfg_compact", "Compact");
                 String compactHint = activity.localized("cfg_compact_todos_hint", "Smaller rows, time next to the task");
-                boolean compact = ((HabitSettings) settings.getValue()).compact;
+                boolean compact = ((WidgetLook) settings.getValue()).compact;
                 SettingsBox.W(1596051255);
                 Object onCompact = SettingsBox.K();
                 if (onCompact == empty) {
-                    onCompact = new SettingToggle(settings, 12);
+                    onCompact = new WidgetSettingSetter(settings, 12);
                     SettingsBox.g0(onCompact);
                 }
                 SettingsBox.p(false);
@@ -261,11 +261,11 @@ public final class ConfigListContent implements Function3 {
                 activity.spacer(8, SettingsBox);
                 String arrowsLabel = activity.localized("cfg_arrows", "Scroll with buttons");
                 String arrowsHint = activity.localized("cfg_arrows_hint", "Arrows instead of swiping the list");
-                boolean arrows = ((HabitSettings) settings.getValue()).arrows;
+                boolean arrows = ((WidgetLook) settings.getValue()).arrows;
                 SettingsBox.W(1596060822);
                 Object onArrows = SettingsBox.K();
                 if (onArrows == empty) {
-                    onArrows = new SettingToggle(settings, 13);
+                    onArrows = new WidgetSettingSetter(settings, 13);
                     SettingsBox.g0(onArrows);
                 }
                 SettingsBox.p(false);
@@ -273,23 +273,23 @@ public final class ConfigListContent implements Function3 {
             }
             SettingsBox.p(false);
             SettingsBox.W(1596066495);
-            if (activity.viewMode == ViewMode.STATS) {
+            if (activity.viewMode == Screen.STATS) {
                 // STATS adds its own gap after the section, so the art row needs none here.
-                activity.section(S.f_2.e(-1119370176, new ToggleSectionLambda(activity, settings, 1), SettingsBox), SettingsBox, 70);
+                activity.section(S.f_2.e(-1119370176, new ConfigSectionLambda(activity, settings, 1), SettingsBox), SettingsBox, 70);
                 activity.spacer(8, SettingsBox);
             }
             SettingsBox.p(false);
             SettingsBox.W(1596088117);
             // The row needs both conditions: FOCUS mode, and habitColorsAvailable() returning
             // true. Otherwise only the empty W/p pair runs.
-            if (activity.viewMode == ViewMode.FOCUS && activity.habitColorsAvailable()) {
+            if (activity.viewMode == Screen.FOCUS && activity.habitColorsAvailable()) {
                 String colorsLabel = activity.localized("cfg_habit_colors", "Habit colors");
                 String colorsHint = activity.localized("cfg_habit_colors_hint", "Each bar shows the time of each habit in its color");
-                boolean colors = ((HabitSettings) settings.getValue()).colors;
+                boolean colors = ((WidgetLook) settings.getValue()).colors;
                 SettingsBox.W(1596099154);
                 Object onColors = SettingsBox.K();
                 if (onColors == empty) {
-                    onColors = new SettingToggle(settings, 14);
+                    onColors = new WidgetSettingSetter(settings, 14);
                     SettingsBox.g0(onColors);
                 }
                 SettingsBox.p(false);
@@ -300,7 +300,7 @@ public final class ConfigListContent implements Function3 {
             // inside this check, unlike the view-mode checks above, where the pair always runs.
             if (showArt) {
                 SettingsBox.W(1596103568);
-                if (activity.viewMode == ViewMode.TODOS) {
+                if (activity.viewMode == Screen.TODOS) {
                     activity.spacer(8, SettingsBox);
                 }
                 SettingsBox.p(false);
@@ -309,7 +309,7 @@ public final class ConfigListContent implements Function3 {
                 SettingsBox.W(1596107581);
                 Object onArt = SettingsBox.K();
                 if (onArt == empty) {
-                    onArt = new SettingToggle(artState, 15);
+                    onArt = new WidgetSettingSetter(artState, 15);
                     SettingsBox.g0(onArt);
                 }
                 SettingsBox.p(false);

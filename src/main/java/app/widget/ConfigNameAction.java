@@ -20,7 +20,7 @@ public final class ConfigNameAction implements J3.e_2 {
     public Object h(Object p0, Object p1) {
         K.s p02 = (K.s) p0;
         ((Integer) p1).getClass();
-        int stable = WidgetConfigActivity.stable;
+        int stable = WidgetConfigActivity.stability;
         // This evaluates to 513, a fixed value that does not depend on the constructor's code
         // argument.
         int changed = K.B_2.v(1 | 512);
@@ -28,7 +28,7 @@ public final class ConfigNameAction implements J3.e_2 {
         String name = this.name;
         app.widget.ConfigActionSupplier model = this.model;
 
-        this.activity.namedSection(name, model, p02, changed);
+        this.activity.ActionButton(name, model, p02, changed);
 
         return v3.o_2.a;
     }

@@ -32,7 +32,7 @@ public final class ConfigRowContent implements J3.e_2 {
         ((Integer) changedArg).getClass();
         // The low bit is forced on before conversion, whatever flags held.
         int updateChangedFlags = K.B_2.v(this.flags | 1);
-        this.activity.configRow(this.name, this.category, this.index, this.onClick, this.onLongClick, composer, updateChangedFlags);
+        this.activity.twoOptionPicker(this.name, this.category, this.index, this.onClick, this.onLongClick, composer, updateChangedFlags);
         return v3.o_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class ConfigScreenWrapper implements J3.e_2 {
     public final boolean enabled;
     public final WidgetConfigActivity activity;
     public final boolean filterEnabled;
-    public final HabitSettings state;
+    public final WidgetLook state;
     public final Set selectedIds;
     public final String query;
     public final List items;
@@ -28,7 +28,7 @@ public final class ConfigScreenWrapper implements J3.e_2 {
     public final int depth;
     public final int sortOrder;
 
-    public ConfigScreenWrapper(WidgetConfigActivity activity, List items, int columns, int rows, boolean filterEnabled, int sortOrder, String query, Integer limit, int offset, boolean grouped, int maxCount, boolean showHeader, boolean showFooter, boolean enabled, int depth, HabitSettings state, Set selectedIds, boolean collapsed, int changedFlags) {
+    public ConfigScreenWrapper(WidgetConfigActivity activity, List items, int columns, int rows, boolean filterEnabled, int sortOrder, String query, Integer limit, int offset, boolean grouped, int maxCount, boolean showHeader, boolean showFooter, boolean enabled, int depth, WidgetLook state, Set selectedIds, boolean collapsed, int changedFlags) {
         this.activity = activity;
         this.items = items;
         this.columns = columns;
@@ -52,12 +52,12 @@ public final class ConfigScreenWrapper implements J3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         K.s composer = (K.s) obj;
-        int stable = WidgetConfigActivity.stable;
+        int stable = WidgetConfigActivity.stability;
         // The flag value passed on is always derived from the constant 9.
         int changed = K.B_2.v(9);
         // The arguments follow the constructor's order, leaving out activity. Keep the two in step
         // if ConfigContent's signature changes.
-        this.activity.ConfigContent(this.items, this.columns, this.rows, this.filterEnabled, this.sortOrder, this.query, this.limit, this.offset, this.grouped, this.maxCount, this.showHeader, this.showFooter, this.enabled, this.depth, this.state, this.selectedIds, this.collapsed, composer, changed);
+        this.activity.configContent(this.items, this.columns, this.rows, this.filterEnabled, this.sortOrder, this.query, this.limit, this.offset, this.grouped, this.maxCount, this.showHeader, this.showFooter, this.enabled, this.depth, this.state, this.selectedIds, this.collapsed, composer, changed);
         return v3.o_2.a;
     }
 }

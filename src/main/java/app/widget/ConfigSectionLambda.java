@@ -58,7 +58,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     if (roundAction == emptyMarker) {
                         // Codes 2, 3 and 4 belong to Round, Square and Flower, in the same order
                         // as pairs, which selectedIndex below indexes into.
-                        roundAction = new ConfigClickLambda(state, 2);
+                        roundAction = new ConfigClickAction(state, 2);
                         composer1.g0(roundAction);
                     }
                     J3.a roundOnClick = (J3.a) roundAction;
@@ -68,7 +68,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     composer1.W(361151395);
                     Object squareAction = composer1.K();
                     if (squareAction == emptyMarker) {
-                        squareAction = new ConfigClickLambda(state, 3);
+                        squareAction = new ConfigClickAction(state, 3);
                         composer1.g0(squareAction);
                     }
                     J3.a squareOnClick = (J3.a) squareAction;
@@ -78,7 +78,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     composer1.W(361155699);
                     Object flowerAction = composer1.K();
                     if (flowerAction == emptyMarker) {
-                        flowerAction = new ConfigClickLambda(state, 4);
+                        flowerAction = new ConfigClickAction(state, 4);
                         composer1.g0(flowerAction);
                     }
                     v3.h_2[] pairs = new v3.h_2[3];
@@ -117,13 +117,13 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     Object onStreakClick = composer2.K();
                     if (onStreakClick == emptyMarker) {
                         // Codes 5 and 6 follow the label order: 5 for Streak days and 6 for Today.
-                        onStreakClick = new ConfigClickLambda(state, 5);
+                        onStreakClick = new ConfigClickAction(state, 5);
                         composer2.g0(onStreakClick);
                     }
                     J3.a streakOnClick = (J3.a) onStreakClick;
                     Object todayClick = A.a.g(361235602, composer2, false);
                     if (todayClick == emptyMarker) {
-                        todayClick = new ConfigClickLambda(state, 6);
+                        todayClick = new ConfigClickAction(state, 6);
                         composer2.g0(todayClick);
                     }
                     J3.a todayOnClick = (J3.a) todayClick;
@@ -148,13 +148,13 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     composer3.W(361016953);
                     Object onClassicClick = composer3.K();
                     if (onClassicClick == emptyMarker) {
-                        onClassicClick = new ConfigClickLambda(state, 0);
+                        onClassicClick = new ConfigClickAction(state, 0);
                         composer3.g0(onClassicClick);
                     }
                     J3.a classicOnClick = (J3.a) onClassicClick;
                     Object cardClick = A.a.g(361019926, composer3, false);
                     if (cardClick == emptyMarker) {
-                        cardClick = new ConfigClickLambda(state, 1);
+                        cardClick = new ConfigClickAction(state, 1);
                         composer3.g0(cardClick);
                     }
                     J3.a cardOnClick = (J3.a) cardClick;
@@ -203,32 +203,32 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     composer4.W(-196413061);
                     Object sevenClick = composer4.K();
                     if (sevenClick == emptyMarker) {
-                        sevenClick = new ConfigClickLambda(state, 7);
+                        sevenClick = new ConfigClickAction(state, 7);
                         composer4.g0(sevenClick);
                     }
                     J3.a sevenOnClick = (J3.a) sevenClick;
                     composer4.p(false);
-                    activity.dayChip(weekLabel, selectedSeven, sevenOnClick, composer4, 4480);
+                    activity.titleRow(weekLabel, selectedSeven, sevenOnClick, composer4, 4480);
                     boolean selectedEight = ((Number) state.getValue()).intValue() == 8;
                     composer4.W(-196410693);
                     Object eightClick = composer4.K();
                     if (eightClick == emptyMarker) {
-                        eightClick = new ConfigClickLambda(state, 8);
+                        eightClick = new ConfigClickAction(state, 8);
                         composer4.g0(eightClick);
                     }
                     J3.a eightOnClick = (J3.a) eightClick;
                     composer4.p(false);
-                    activity.dayChip("8", selectedEight, eightOnClick, composer4, 4486);
+                    activity.titleRow("8", selectedEight, eightOnClick, composer4, 4486);
                     boolean selectedNine = ((Number) state.getValue()).intValue() == 9;
                     composer4.W(-196408325);
                     Object nineClick = composer4.K();
                     if (nineClick == emptyMarker) {
-                        nineClick = new ConfigClickLambda(state, 9);
+                        nineClick = new ConfigClickAction(state, 9);
                         composer4.g0(nineClick);
                     }
                     J3.a nineOnClick = (J3.a) nineClick;
                     composer4.p(false);
-                    activity.dayChip("9", selectedNine, nineOnClick, composer4, 4486);
+                    activity.titleRow("9", selectedNine, nineOnClick, composer4, 4486);
                     // This pairs with the Z() call made before the chips, and all three chips must
                     // stay between the two.
                     composer4.p(true);
@@ -246,17 +246,17 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     activity.sectionTitle(activity.localized("cfg_dot_color", "Dot color"), composer5, 64);
                     S3.d_2.d(composer5, androidx.compose.foundation.layout.c_2.a(dp, 12));
                     // The stored number goes straight to colorPicker as its index, and changes are
-                    // handed to ConfigValueLambda with code 18.
+                    // handed to WidgetSettingSetter with code 18.
                     int colorIndex = ((Number) state.getValue()).intValue();
                     composer5.W(361288855);
                     Object colorChange = composer5.K();
                     if (colorChange == emptyMarker) {
-                        colorChange = new ConfigValueLambda(state, 18);
+                        colorChange = new WidgetSettingSetter(state, 18);
                         composer5.g0(colorChange);
                     }
                     J3.c_2 onColorChange = (J3.c_2) colorChange;
                     composer5.p(false);
-                    activity.colorPicker(colorIndex, false, onColorChange, composer5, 4528);
+                    activity.ColorPalette(colorIndex, false, onColorChange, composer5, 4528);
                 }
                 return unit;
             case 5:
@@ -269,7 +269,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 } else {
                     int key6 = WidgetConfigActivity.stability;
                     String opacityLabel = S3.c_2.J0(S3.c_2.H0(activity.localized("cfg_opacity", "Opacity"), "{")).toString();
-                    String opacityValue = WidgetConfigActivity.opacityPercent(state) + "%";
+                    String opacityValue = WidgetConfigActivity.readOpacity(state) + "%";
                     // The slider position is the raw stored number on the 0 to 100 range, so a
                     // stored 40 becomes 40.0f. The text beside it comes separately from
                     // opacityPercent.
@@ -278,7 +278,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     composer6.W(361433732);
                     Object opacityChange = composer6.K();
                     if (opacityChange == emptyMarker) {
-                        opacityChange = new ConfigValueLambda(state, 23);
+                        opacityChange = new WidgetSettingSetter(state, 23);
                         composer6.g0(opacityChange);
                     }
                     J3.c_2 onOpacityChange = (J3.c_2) opacityChange;
@@ -296,7 +296,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 } else {
                     int key7 = WidgetConfigActivity.stability;
                     String thicknessLabel = S3.c_2.J0(S3.c_2.H0(activity.localized("cfg_thickness", "Thickness"), "{")).toString();
-                    String thicknessValue = WidgetConfigActivity.thicknessDp(state) + "dp";
+                    String thicknessValue = WidgetConfigActivity.readBorderWidth(state) + "dp";
                     float thickness = ((Number) state.getValue()).intValue();
                     // Thickness slides between 1 and 8. A stored 3 is passed as 3.0f, and its text
                     // is thicknessDp followed by "dp".
@@ -304,7 +304,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     composer7.W(361469900);
                     Object thicknessChange = composer7.K();
                     if (thicknessChange == emptyMarker) {
-                        thicknessChange = new ConfigValueLambda(state, 25);
+                        thicknessChange = new WidgetSettingSetter(state, 25);
                         composer7.g0(thicknessChange);
                     }
                     J3.c_2 onThicknessChange = (J3.c_2) thicknessChange;

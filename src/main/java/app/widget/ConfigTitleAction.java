@@ -24,7 +24,7 @@ public final class ConfigTitleAction implements J3.e_2 {
     public Object h(Object p0, Object p1) {
         K.s p02 = (K.s) p0;
         ((Integer) p1).getClass();
-        int stable = WidgetConfigActivity.stable;
+        int stable = WidgetConfigActivity.stability;
         // Bit 1 is always set on code before it is passed on. The second argument must be a
         // non-null Integer, or the cast or getClass throws.
         int changed = K.B_2.v(1 | this.code);

@@ -114,7 +114,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                                 groupComposer.g0(rememberedValue);
                             }
                             groupComposer.p(false);
-                            widgetConfigActivity.optionRow(habitOption, contains, (J3.a) rememberedValue, groupComposer, 4096);
+                            widgetConfigActivity.toggleRow(habitOption, contains, (J3.a) rememberedValue, groupComposer, 4096);
                             index = nextIndex;
                         } else {
                             m1.a.y();
@@ -134,7 +134,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                     WidgetConfigActivity activity = (WidgetConfigActivity) first;
                     String label = activity.localized("cfg_border", "Border");
                     K.g0_2 borderEnabled = (K.g0_2) second;
-                    boolean isOn = WidgetConfigActivity.isOn(borderEnabled);
+                    boolean isOn = WidgetConfigActivity.readBorder(borderEnabled);
                     borderComposer.W(1596301440);
                     Object onToggle = borderComposer.K();
                     // No key is checked here, so the toggle action made on the first pass is
@@ -144,7 +144,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                         borderComposer.g0(onToggle);
                     }
                     borderComposer.p(false);
-                    activity.toggle(label, null, isOn, (J3.c_2) onToggle, borderComposer, 35888);
+                    activity.toggleRow(label, null, isOn, (J3.c_2) onToggle, borderComposer, 35888);
                     // The extra section appears only while the border setting currently reads
                     // true.
                     if (((Boolean) borderEnabled.getValue()).booleanValue()) {

@@ -49,9 +49,9 @@ public final class ListAction implements J3.e_2 {
         switch (this.variant) {
             case 0: {
                 changedFlags.intValue();
-                int stable = WidgetConfigActivity.stable;
+                int stable = WidgetConfigActivity.stability;
                 int changed = K.B_2.v(code | 1);
-                ((WidgetConfigActivity) owner).selectorList((List) items, index, p02, changed);
+                ((WidgetConfigActivity) owner).optionPicker((List) items, index, p02, changed);
                 return unit;
             }
             default: {

@@ -157,4 +157,20 @@ public final class RingtoneHolder {
         }
         return bitmap;
     }
+
+    /** The habit a heatmap widget shows; null for all habits (StreakHeatmapConfig). */
+    public static String loadCornerRadius(Context context, int appWidgetId) {
+        return context.getSharedPreferences("StreakHeatmapConfig", 0).getString("habit_" + appWidgetId, null);
+    }
+
+    /** The colour chosen for a heatmap of all habits; null when none was chosen. */
+    public static Integer loadShowHeader(Context context, int appWidgetId) {
+        SharedPreferences config = context.getSharedPreferences("StreakHeatmapConfig", 0);
+        return config.contains("color_" + appWidgetId) ? config.getInt("color_" + appWidgetId, 0) : null;
+    }
+
+    /** A heatmap widget's layout: 0 Classic, 1 Card. */
+    public static int loadShowProgress(Context context, int appWidgetId) {
+        return context.getSharedPreferences("StreakHeatmapConfig", 0).getInt("layout_" + appWidgetId, 0);
+    }
 }

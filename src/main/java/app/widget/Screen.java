@@ -8,5 +8,6 @@ public enum Screen {
     TODAY,
     STATS,
     HEATMAP,
-    TODOS
+    TODOS,
+    FOCUS
 }

@@ -27,7 +27,7 @@ public final class SliderValueSetter implements J3.c_2 {
         // The index selects which of the three argument slots the changed state takes
         switch (this.index) {
             case 0: {
-                int stable = WidgetConfigActivity.stable;
+                int stable = WidgetConfigActivity.stability;
                 // The value is written before emitValues runs, so the state passed there already
                 // holds the new value.
                 this.valueState.setValue(value);
@@ -35,13 +35,13 @@ public final class SliderValueSetter implements J3.c_2 {
                 return v3.o_2.a;
             }
             case 1: {
-                int stable = WidgetConfigActivity.stable;
+                int stable = WidgetConfigActivity.stability;
                 this.valueState.setValue(value);
                 WidgetConfigActivity.emitValues(this.onChange, this.secondState, this.valueState, this.thirdState);
                 return v3.o_2.a;
             }
             default: {
-                int stable = WidgetConfigActivity.stable;
+                int stable = WidgetConfigActivity.stability;
                 this.valueState.setValue(value);
                 WidgetConfigActivity.emitValues(this.onChange, this.secondState, this.thirdState, this.valueState);
                 return v3.o_2.a;

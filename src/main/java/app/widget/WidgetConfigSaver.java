@@ -82,7 +82,7 @@ public final class WidgetConfigSaver implements J3.a {
                 boolean blurValue = ((Boolean) blurState.getValue()).booleanValue();
                 // The image is saved only while bgModeState is 1. In any other mode it counts as
                 // null, so its key is removed and bgMode_ is written as 0.
-                String image = ((Number) widgetConfigActivity.bgModeState.getValue()).intValue() == 1 ? (String) widgetConfigActivity.imageState.getValue() : null;
+                String image = ((Number) widgetConfigActivity.imageMode.getValue()).intValue() == 1 ? (String) widgetConfigActivity.imagePath.getValue() : null;
                 List entries = WidgetDataCleaner.entries;
                 int widgetId = widgetConfigActivity.appWidgetId;
                 // Colors lose their alpha byte before saving: 0xFF101418 is stored as 0x101418.
@@ -97,41 +97,41 @@ public final class WidgetConfigSaver implements J3.a {
                 // commit() writes synchronously, so these values are stored before the per-mode
                 // writes and the refresh below start.
                 editor.commit();
-                if (!K3.k_2.a(image, widgetConfigActivity.initialImage)) {
-                    WidgetDataCleaner.removeImage(widgetConfigActivity, widgetConfigActivity.initialImage);
+                if (!K3.k_2.a(image, widgetConfigActivity.initialImagePath)) {
+                    WidgetDataCleaner.removeImage(widgetConfigActivity, widgetConfigActivity.initialImagePath);
                 }
                 // Mode-specific keys are written only for the view modes that use them. Keys
                 // belonging to other modes are left as they were.
-                if (widgetConfigActivity.viewMode == ViewMode.TODOS) {
+                if (widgetConfigActivity.viewMode == Screen.TODOS) {
                     int todosId = widgetConfigActivity.appWidgetId;
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("todosAll_" + todosId, todosAllValue).commit();
                 }
-                if (widgetConfigActivity.viewMode == ViewMode.STATS || widgetConfigActivity.viewMode == ViewMode.TODOS || widgetConfigActivity.viewMode == ViewMode.FOCUS) {
+                if (widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.TODOS || widgetConfigActivity.viewMode == Screen.FOCUS) {
                     int artId = widgetConfigActivity.appWidgetId;
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("art_" + artId, artValue).commit();
                 }
-                if (widgetConfigActivity.viewMode == ViewMode.HABIT) {
+                if (widgetConfigActivity.viewMode == Screen.HABIT) {
                     int spanId = widgetConfigActivity.appWidgetId;
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putInt("span_" + spanId, spanValue).commit();
                 }
                 // Blur is only stored on Samsung devices from API 35 on, and never together with a background image.
-                if (widgetConfigActivity.viewMode != ViewMode.HEATMAP && S3.j_2.o0(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
+                if (widgetConfigActivity.viewMode != Screen.HEATMAP && S3.j_2.o0(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
                     int blurId = widgetConfigActivity.appWidgetId;
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("blur_" + blurId, blurValue && image == null).commit();
                 }
                 // Every look flag is written for these five modes. HEATMAP stores its own settings
                 // below instead.
-                if (widgetConfigActivity.viewMode == ViewMode.HABIT || widgetConfigActivity.viewMode == ViewMode.TODAY || widgetConfigActivity.viewMode == ViewMode.TODOS || widgetConfigActivity.viewMode == ViewMode.STATS || widgetConfigActivity.viewMode == ViewMode.FOCUS) {
+                if (widgetConfigActivity.viewMode == Screen.HABIT || widgetConfigActivity.viewMode == Screen.TODAY || widgetConfigActivity.viewMode == Screen.TODOS || widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.FOCUS) {
                     int lookId = widgetConfigActivity.appWidgetId;
                     K3.k_2.e(widgetLook, "look");
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean(g.d_2.h("header_", lookId), widgetLook.header).putBoolean(g.d_2.h("icons_", lookId), widgetLook.icons).putBoolean(g.d_2.h("cards_", lookId), widgetLook.cards).putBoolean(g.d_2.h("details_", lookId), widgetLook.details).putBoolean(g.d_2.h("roundButtons_", lookId), widgetLook.round).putBoolean(g.d_2.h("flowerButtons_", lookId), widgetLook.flower).putBoolean(g.d_2.h("tick_", lookId), widgetLook.tick).putBoolean(g.d_2.h("hideDone_", lookId), widgetLook.hideDone).putBoolean(g.d_2.h("hideTracking_", lookId), widgetLook.hideTracking).putBoolean(g.d_2.h("todayOnly_", lookId), widgetLook.todayOnly).putBoolean(g.d_2.h("compact_", lookId), widgetLook.compact).putBoolean(g.d_2.h("band_", lookId), widgetLook.band).putBoolean(g.d_2.h("statsToday_", lookId), widgetLook.today).putBoolean(g.d_2.h("habitColors_", lookId), widgetLook.colors).putBoolean("arrows_" + lookId, widgetLook.arrows).commit();
                 }
-                if (widgetConfigActivity.viewMode == ViewMode.HABIT || widgetConfigActivity.viewMode == ViewMode.TODAY || widgetConfigActivity.viewMode == ViewMode.STATS || widgetConfigActivity.viewMode == ViewMode.FOCUS) {
+                if (widgetConfigActivity.viewMode == Screen.HABIT || widgetConfigActivity.viewMode == Screen.TODAY || widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.FOCUS) {
                     int habitsId = widgetConfigActivity.appWidgetId;
                     K3.k_2.e(habits, "value");
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putStringSet(g.d_2.h("habits_", habitsId), w3.l_2.b0((Iterable) habits)).commit();
                 }
-                if (widgetConfigActivity.viewMode == ViewMode.HEATMAP) {
+                if (widgetConfigActivity.viewMode == Screen.HEATMAP) {
                     int habitKeyId = widgetConfigActivity.appWidgetId;
                     // Heatmap settings go to a separate file, StreakHeatmapConfig, keyed by the
                     // same widget id.
@@ -170,16 +170,16 @@ public final class WidgetConfigSaver implements J3.a {
                     // Heatmap widgets are updated once right away and the activity finishes. Other
                     // views get two delayed refreshes, at 900L and 2500L, plus
                     // WidgetRefreshCoroutine.
-                    if (widgetConfigActivity.viewMode == ViewMode.HEATMAP) {
+                    if (widgetConfigActivity.viewMode == Screen.HEATMAP) {
                         K3.k_2.b(applicationContext);
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
                         K3.k_2.d(appWidgetManager, "getInstance(...)");
-                        BatteryOptimizationsActivity.updateWidget(applicationContext, appWidgetManager, resultId);
+                        RingtoneHolder.updateAppWidget(applicationContext, appWidgetManager, resultId);
                         widgetConfigActivity.finish();
                     } else {
                         widgetConfigActivity.scheduleRefresh(900L, resultId, 1);
                         widgetConfigActivity.scheduleRefresh(2500L, resultId, 2);
-                        U3.x_2.v(androidx.lifecycle.Q_2.f(widgetConfigActivity), null, null, new WidgetRefreshCoroutine(applicationContext, resultId, widgetConfigActivity, null), 3);
+                        U3.x_2.v(androidx.lifecycle.Q_2.f(widgetConfigActivity), null, null, new WidgetSaveConfigCoroutine(applicationContext, resultId, widgetConfigActivity, null), 3);
                     }
                 }
                 units = v3.o_2.a;
@@ -193,12 +193,12 @@ public final class WidgetConfigSaver implements J3.a {
                 this.heatmapColor.setValue(2);
                 this.heatmapLayout.setValue(Boolean.FALSE);
                 this.followSystem.setValue(Boolean.FALSE);
-                this.bgLightColor.setValue(d0.E_2.t(ThemeColors.defaultColor));
+                this.bgLightColor.setValue(d0.E_2.t(ThemeColors.ACCENT_COLOR));
                 this.todosAll.setValue(0);
                 this.habitSet.setValue(Boolean.TRUE);
                 this.artEnabled.setValue(7);
                 K.g0_2 lookDefaultState = this.span;
-                boolean isHabit = this.activity.viewMode == ViewMode.HABIT;
+                boolean isHabit = this.activity.viewMode == Screen.HABIT;
                 // 0x7fef & 0x10 is 0 because bit 4 of 0x7fef is clear, so roundButtons simply
                 // equals isHabit.
                 boolean roundButtons = (0x7fef & 0x10) != 0 ? false : isHabit;
@@ -208,8 +208,8 @@ public final class WidgetConfigSaver implements J3.a {
                 // Clearing bgModeState and imageState means a save right after a reset writes no
                 // image and removes the image key.
                 Integer bgMode = 0;
-                this.activity.bgModeState.setValue(bgMode);
-                this.activity.imageState.setValue(null);
+                this.activity.imageMode.setValue(bgMode);
+                this.activity.imagePath.setValue(null);
                 units = v3.o_2.a;
                 break;
         }

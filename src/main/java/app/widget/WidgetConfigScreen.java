@@ -85,7 +85,7 @@ public final class WidgetConfigScreen implements Function2 {
         } else {
             W.j_2 modifierRoot = W.j_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            long screenBackground = Theme.COLOR_BACKGROUND;
+            long screenBackground = ColorPalette.colorPrimary;
             d0.D_2 rectangle = d0.E_2.a_2;
             W.m_2 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
             A.g_2 top = A.j_2.b;
@@ -140,7 +140,7 @@ public final class WidgetConfigScreen implements Function2 {
                 g.d_2.o(headerHash, composer, headerHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, headerMaterialized);
-            int screenId = WidgetConfigActivity.SCREEN_ID;
+            int screenId = WidgetConfigActivity.stability;
             WidgetConfigActivity activity = this.activity;
             String title = activity.localized("cfg_title", "Customize widget");
             long titleSize = r4.h_2.v(24);
@@ -180,7 +180,7 @@ public final class WidgetConfigScreen implements Function2 {
             K.p0_2 backgroundImage = this.backgroundImage;
             String imageValue = (String) backgroundImage.getValue();
             K.p0_2 backgroundType = this.backgroundType;
-            int type = WidgetConfigActivity.backgroundTypeOf(backgroundType);
+            int type = WidgetConfigActivity.intValueOf(backgroundType);
             String noHint = null;
             // The image is only shown for background type 1
             String previewImage = type != 1 ? null : imageValue;
@@ -195,7 +195,7 @@ public final class WidgetConfigScreen implements Function2 {
             K.g0_2 contentSize = this.contentSize;
             int size = ((Number) contentSize.getValue()).intValue();
             K.g0_2 displayStyle = this.displayStyle;
-            DisplayStyle styleValue = (DisplayStyle) displayStyle.getValue();
+            WidgetLook styleValue = (WidgetLook) displayStyle.getValue();
             // All eight preview inputs are read from their holders at this point on each run, so
             // the preview follows the current settings.
             activity.renderPreview(style, previewImage, mode, habitId, period, labels, size, styleValue, composer, 134217728);
@@ -300,12 +300,12 @@ public final class WidgetConfigScreen implements Function2 {
             K.g0_2 selectedHabits = this.selectedHabits;
             if (showContent) {
                 activity.section(activity.localized("cfg_content", "Content"), null,
-                        S.f_2.e(-1887596201, new ContentSection(activity, this.contentEnabled, contentMode, contentSize, displayStyle, contentColor, showLabels), composer), composer, 4480, 2);
+                        S.f_2.e(-1887596201, new ConfigListContent(activity, this.contentEnabled, contentMode, contentSize, displayStyle, contentColor, showLabels), composer), composer, 4480, 2);
                 // Inner group 8876898 is opened and closed whether or not the activity section
                 // appears, keeping the slot layout the same.
                 composer.W(8876898);
-                WidgetKind kind = activity.kind;
-                WidgetKind heatmap = WidgetKind.HEATMAP;
+                Screen kind = activity.viewMode;
+                Screen heatmap = Screen.HEATMAP;
                 List habits = this.habits;
                 // The activity source section appears only on heatmap widgets with at least one
                 // habit; an empty habit list hides it.
@@ -318,23 +318,23 @@ public final class WidgetConfigScreen implements Function2 {
                 // The hint is passed only for STATS widgets; other kinds get a null subtitle.
                 if (showHabitPicker) {
                     activity.section(activity.localized("cfg_show_habits", "Habits to show"),
-                            activity.kind == WidgetKind.STATS
+                            activity.viewMode == Screen.STATS
                             ? activity.localized("cfg_show_habits_hint", "With one habit, the summary shows its streak.") : noHint,
-                            S.f_2.e(-1411563095, new SectionContent(habits, activity, selectedHabits, 1), composer), composer, 4480, 0);
+                            S.f_2.e(-1411563095, new HabitWidgetContent2(habits, activity, selectedHabits, 1), composer), composer, 4480, 0);
                 }
             }
             composer.p(false);
             // Background and Border sections are always shown, even when showContent is false.
             activity.section(activity.localized("cfg_background", "Background"), null,
                     S.f_2.e(1488835964,
-                    new BackgroundSection(activity, backgroundType, backgroundImage, backgroundColor, backgroundAlpha, gradientStart, gradientEnd, gradientAngle, backgroundBlur, cornerRadius), composer), composer,
+                    new WidgetGroupContent(activity, backgroundType, backgroundImage, backgroundColor, backgroundAlpha, gradientStart, gradientEnd, gradientAngle, backgroundBlur, cornerRadius), composer), composer,
                     4480, 2);
-            activity.section(activity.localized("cfg_border", "Border"), null, S.f_2.e(-1105448141, new SectionContent(activity, borderColor, borderWidth, 2), composer), composer,
+            activity.section(activity.localized("cfg_border", "Border"), null, S.f_2.e(-1105448141, new HabitWidgetContent2(activity, borderColor, borderWidth, 2), composer), composer,
                     4480, 2);
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 24));
             // Closes the scrollable settings column.
             composer.p(true);
-            W.m_2 barBackground = androidx.compose.foundation.a.b(fillMaxWidth, Theme.COLOR_BOTTOM_BAR, rectangle);
+            W.m_2 barBackground = androidx.compose.foundation.a.b(fillMaxWidth, ColorPalette.colorSecondary, rectangle);
             A.e0_2 insets = new A.e0_2(3);
             // The bar uses the shared 20 on both sides with 14 and 6 vertically, applied after the
             // insets element.
@@ -356,11 +356,11 @@ public final class WidgetConfigScreen implements Function2 {
                 g.d_2.o(barHash, composer, barHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, barMaterialized);
-            // Save button: height 54, corner radius 18, accent fill. Its click builds ConfigAction
+            // Save button: height 54, corner radius 18, accent fill. Its click builds WidgetConfigSaver
             // with mode 0 from the current state holders.
             W.m_2 saveModifier = m1.a.g(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.c_2.a(fillMaxWidth,
-                    54), D.e_2.a(previewPadding), 518143), Theme.COLOR_ACCENT, rectangle),
-                    new ConfigAction(activity, backgroundAlpha, backgroundBlur, borderColor, borderWidth, activityHabitId, activityPeriod, contentMode, backgroundColor,
+                    54), D.e_2.a(previewPadding), 518143), ColorPalette.colorDanger, rectangle),
+                    new WidgetConfigSaver(activity, backgroundAlpha, backgroundBlur, borderColor, borderWidth, activityHabitId, activityPeriod, contentMode, backgroundColor,
                     gradientEnd, contentColor, selectedHabits, showLabels, contentSize, displayStyle, cornerRadius, 0));
             // Save / add button
             t0.D_2 savePolicy = A.q_2.e(center);
@@ -394,11 +394,11 @@ public final class WidgetConfigScreen implements Function2 {
             // Closes the save button box; the bar column stays open for the reset button.
             composer.p(true);
             float resetPadding = 12;
-            // Reset button: clipped to radius 12 and given 12 of spacing. Its ConfigAction uses
+            // Reset button: clipped to radius 12 and given 12 of spacing. Its WidgetConfigSaver uses
             // mode 1 with its own set of holders.
             W.m_2 resetModifier = androidx.compose.foundation.layout.a.f(m1.a.g(androidx.compose.ui.graphics.a.b(fillMaxWidth, D.e_2.a(resetPadding),
                     518143),
-                    new ConfigAction(activity, backgroundAlpha, gradientEnd, backgroundColor, backgroundBlur, borderColor, borderWidth, gradientStart, gradientAngle, activityPeriod,
+                    new WidgetConfigSaver(activity, backgroundAlpha, gradientEnd, backgroundColor, backgroundBlur, borderColor, borderWidth, gradientStart, gradientAngle, activityPeriod,
                     contentMode, showLabels, contentSize, displayStyle, contentColor, selectedHabits, 1)), 0.0F, resetPadding, 1);
             // Reset button
             t0.D_2 resetPolicy = A.q_2.e(center);
@@ -417,7 +417,7 @@ public final class WidgetConfigScreen implements Function2 {
                 g.d_2.o(resetHash, composer, resetHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, resetMaterialized);
-            I.V_2.a(activity.localized("cfg_reset", "Reset to default"), null, Theme.COLOR_MUTED, r4.h_2.v(14), I0.z_2.p, 0L, null, 0L, 0, false,
+            I.V_2.a(activity.localized("cfg_reset", "Reset to default"), null, ColorPalette.colorWarning, r4.h_2.v(14), I0.z_2.p, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 200064, 0, 131026);
             // These three calls close the reset box, the action bar column and the root column, in
             // that order. Removing one leaves the node tree unbalanced.

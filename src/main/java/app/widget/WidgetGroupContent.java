@@ -47,12 +47,12 @@ public final class WidgetGroupContent implements J3.f_2 {
             WidgetInsetContent insetContent = new WidgetInsetContent(this.activity, this.themeMode, this.imageUri, this.followSystem, this.darkTheme, this.colorIndex, this.lightColorIndex, this.blurEnabled);
             S.e_2 lambda = S.f_2.e(-1804977574, insetContent, composer);
             WidgetConfigActivity widgetConfigActivity = this.activity;
-            widgetConfigActivity.SettingsCard(lambda, composer, 70);
+            widgetConfigActivity.section(lambda, composer, 70);
             // This group closes at 540 even when the switch is skipped, so that p(false) must stay
             // outside the if.
             composer.W(1596265210);
             if (WidgetConfigActivity.intValueOf(this.themeMode) == 0) {
-                this.activity.Gap(8, composer);
+                this.activity.spacer(8, composer);
                 String followSystemLabel = this.activity.localized("cfg_follow_system", "Follow system theme");
                 boolean followSystemChecked = (Boolean) this.followSystem.getValue();
                 composer.W(1596270082);
@@ -63,16 +63,16 @@ public final class WidgetGroupContent implements J3.f_2 {
                 }
                 J3.c_2 followSystemCallback = (J3.c_2) onFollowSystemChange;
                 composer.p(false);
-                this.activity.SwitchRow(followSystemLabel, null, followSystemChecked, followSystemCallback, composer, 35888);
+                this.activity.toggleRow(followSystemLabel, null, followSystemChecked, followSystemCallback, composer, 35888);
             }
             composer.p(false);
-            this.activity.Gap(8, composer);
+            this.activity.spacer(8, composer);
             K.g0_2 rowState = this.rowState;
             WidgetConfigActivity widgetConfigActivity1 = this.activity;
-            widgetConfigActivity1.SettingsCard(S.f_2.e(1997049667, new ConfigSectionLambda(widgetConfigActivity1, rowState, 5), composer), composer, 70);
+            widgetConfigActivity1.section(S.f_2.e(1997049667, new ConfigSectionLambda(widgetConfigActivity1, rowState, 5), composer), composer, 70);
             // Background blur is only offered on Samsung devices running API 35 or later.
-            if (((Number) this.themeMode.getValue()).intValue() == 0 && this.activity.viewMode != ViewMode.HEATMAP && S3.j_2.o0(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
-                this.activity.Gap(8, composer);
+            if (((Number) this.themeMode.getValue()).intValue() == 0 && this.activity.viewMode != Screen.HEATMAP && S3.j_2.o0(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
+                this.activity.spacer(8, composer);
                 String blurLabel = this.activity.localized("cfg_blur", "Blur the background");
                 String blurSubtitle = this.activity.localized("cfg_blur_sub", "Blurs the wallpaper behind the widget. Lower the opacity to see it.");
                 // The switch reads and writes blurOpacity, not blurEnabled. blurEnabled goes to
@@ -86,7 +86,7 @@ public final class WidgetGroupContent implements J3.f_2 {
                 }
                 J3.c_2 blurCallback = (J3.c_2) onBlurChange;
                 composer.p(false);
-                this.activity.SwitchRow(blurLabel, blurSubtitle, blurChecked, blurCallback, composer, 35840);
+                this.activity.toggleRow(blurLabel, blurSubtitle, blurChecked, blurCallback, composer, 35840);
             }
         }
         return v3.o_2.a;

@@ -43,7 +43,7 @@ public final class WidgetInsetContent implements J3.f_2 {
             WidgetConfigActivity widgetConfigActivity = this.activity;
             // Toggle index 0 is "Color" and 1 is "Image". The branch at 208 relies on 1 meaning
             // image.
-            this.activity.SegmentedToggle(widgetConfigActivity.localized("cfg_color", "Color"), widgetConfigActivity.localized("cfg_image", "Image"), WidgetConfigActivity.intValueOf(this.themeMode), new ConfigActionSupplier(widgetConfigActivity, 1), new MultiTask(this.activity, this.imageUri, 8), composer, 262144);
+            this.activity.twoOptionPicker(widgetConfigActivity.localized("cfg_color", "Color"), widgetConfigActivity.localized("cfg_image", "Image"), WidgetConfigActivity.intValueOf(this.themeMode), new ConfigActionSupplier(widgetConfigActivity, 1), new MultiTask(this.activity, this.imageUri, 8), composer, 262144);
             W.j_2 dp = W.j_2.a;
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 16));
             if (((Number) this.themeMode.getValue()).intValue() == 1) {
@@ -59,7 +59,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                 composer.W(-1682522096);
                 composer.W(361366742);
                 if ((Boolean) this.darkTheme.getValue()) {
-                    this.activity.SectionTitle(this.activity.localized("cfg_dark_color", "Dark theme"), composer, 64);
+                    this.activity.sectionTitle(this.activity.localized("cfg_dark_color", "Dark theme"), composer, 64);
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 12));
                 }
                 composer.p(false);
@@ -87,7 +87,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                 }
                 composer.p(false);
                 K.g0_2 state = this.customEnabled;
-                this.activity.CheckboxRow(customColorLabel, booleanValue2, (J3.a) onCustomToggle, composer, 4480);
+                this.activity.titleRow(customColorLabel, booleanValue2, (J3.a) onCustomToggle, composer, 4480);
                 // Closed by the p(false) at 256 whether or not the picker below is shown.
                 composer.W(361382112);
                 // The custom colour picker appears only while customEnabled is true. It edits
@@ -109,7 +109,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                 // handlers. It opens no W group of its own and sits inside the one opened at 213.
                 if (((Boolean) this.darkTheme.getValue()).booleanValue()) {
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 22));
-                    this.activity.SectionTitle(this.activity.localized("cfg_light_color", "Light theme"), composer, 64);
+                    this.activity.sectionTitle(this.activity.localized("cfg_light_color", "Light theme"), composer, 64);
                     // gap (12) is used both before the light palette and before the light colour
                     // picker.
                     int gap = 12;
@@ -135,7 +135,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                     }
                     composer.p(false);
                     K.g0_2 lightState = this.lightCustomEnabled;
-                    this.activity.CheckboxRow(lightCustomColorLabel, booleanValue4, (J3.a) onLightCustomToggle, composer, 4480);
+                    this.activity.titleRow(lightCustomColorLabel, booleanValue4, (J3.a) onLightCustomToggle, composer, 4480);
                     if (((Boolean) lightState.getValue()).booleanValue()) {
                         S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, gap));
                         int intValue5 = ((Number) this.lightColorIndex.getValue()).intValue();

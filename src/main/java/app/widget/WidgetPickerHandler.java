@@ -28,12 +28,12 @@ public final class WidgetPickerHandler implements J3.c_2 {
         integer.intValue();
         switch (this.variant) {
             case 0:
-                int i4 = WidgetConfigActivity.PICKER_CODE;
+                int i4 = WidgetConfigActivity.stability;
                 mutableState2.setValue(integer);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:
-                int i7 = WidgetConfigActivity.PICKER_CODE;
+                int i7 = WidgetConfigActivity.stability;
                 mutableState2.setValue(integer);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

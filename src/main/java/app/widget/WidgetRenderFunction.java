@@ -2,17 +2,14 @@ package app.widget;
 
 import android.graphics.Bitmap;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import core.Unit;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
 import graphics.ColorInts;
-import lambda.ComposeLambda;
-import layout.SizeModifiers;
-import ranges.IntRangeIterator;
-import runtime.Composer;
-import ui.Composables;
-import views.BitmapImage;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import views.ModifierFactory;
 
 import com.briberia.app.WidgetConfigActivity;
@@ -53,14 +50,14 @@ public final class WidgetRenderFunction implements Function2 {
                 // and no preferences are re-read.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) target;
-                    if (widgetConfigActivity.viewMode == ViewMode.TODOS) {
+                    if (widgetConfigActivity.viewMode == Screen.TODOS) {
                         habits = EmptyList.INSTANCE;
                     } else {
-                        String allHabitsLabel = widgetConfigActivity.translate("cfg_all_habits", "All habits");
-                        long allHabitsColor = ZeroDate.defaultColor;
+                        String allHabitsLabel = widgetConfigActivity.localized("cfg_all_habits", "All habits");
+                        long allHabitsColor = ThemeColors.ACCENT_COLOR;
                         // The "All habits" option has a null id and always stays first. Stored
                         // habits are only appended after it.
-                        habits = Composables.listOf(new HabitOption(null, allHabitsLabel, allHabitsColor));
+                        habits = CollectionsKt.listOf(new HabitOption(null, allHabitsLabel, allHabitsColor));
                         // Any preference or JSON failure is swallowed. The list then keeps only
                         // the "All habits" entry, because stored habits are added only after the
                         // whole array is read.
@@ -69,11 +66,11 @@ public final class WidgetRenderFunction implements Function2 {
                             if (string != null) {
                                 JSONArray habitsArray = new JSONObject(string).optJSONArray("habits");
                                 if (habitsArray != null) {
-                                    Iterator it = SizeModifiers.until(0, habitsArray.length()).iterator();
+                                    Iterator it = RangesKt.until(0, habitsArray.length()).iterator();
                                     ArrayList arrayList = new ArrayList();
                                     while (true) {
-                                        IntRangeIterator intRangeIterator = (IntRangeIterator) it;
-                                        if (!intRangeIterator.hasNext) {
+                                        IntIterator intRangeIterator = (IntIterator) it;
+                                        if (!intRangeIterator.hasNext()) {
                                             break;
                                         }
                                         // Elements that are not objects are dropped. A missing id
@@ -85,7 +82,7 @@ public final class WidgetRenderFunction implements Function2 {
                                             arrayList.add(habitOption);
                                         }
                                     }
-                                    habits = CollectionUtils.plus(habits, arrayList);
+                                    habits = CollectionsKt.plus(habits, arrayList);
                                 }
                             }
                         } catch (Exception unused) {
@@ -93,7 +90,7 @@ public final class WidgetRenderFunction implements Function2 {
                     }
                     // Every setting is loaded for this appWidgetId. Show-all-habits is forced true
                     // whenever the argument string is non-null, whatever is stored.
-                    widgetConfigActivity.configContent(habits, WidgetDataCleaner.loadTheme(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadBackgroundOpacity(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadAccentColor(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadTextSize(widgetConfigActivity, widgetConfigActivity.appWidgetId), RingtoneHolder.loadCornerRadius(widgetConfigActivity, widgetConfigActivity.appWidgetId), RingtoneHolder.loadShowHeader(widgetConfigActivity, widgetConfigActivity.appWidgetId), RingtoneHolder.loadShowProgress(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadShowStreak(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadShowTitle(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadCompactMode(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadDaysShown(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadStartOfWeek(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadSortOrder(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadSelectedHabit(widgetConfigActivity, widgetConfigActivity.appWidgetId, widgetConfigActivity.viewMode == ViewMode.HABIT), WidgetDataCleaner.loadShowCompleted(widgetConfigActivity, widgetConfigActivity.appWidgetId), ((String) argument) != null || WidgetDataCleaner.loadShowAllHabits(widgetConfigActivity, widgetConfigActivity.appWidgetId), composer, 8);
+                    widgetConfigActivity.configContent(habits, WidgetDataCleaner.loadTheme(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadBackgroundOpacity(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadAccentColor(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadTextSize(widgetConfigActivity, widgetConfigActivity.appWidgetId), RingtoneHolder.loadCornerRadius(widgetConfigActivity, widgetConfigActivity.appWidgetId), RingtoneHolder.loadShowHeader(widgetConfigActivity, widgetConfigActivity.appWidgetId), RingtoneHolder.loadShowProgress(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadShowStreak(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadShowTitle(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadCompactMode(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadDaysShown(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadStartOfWeek(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadSortOrder(widgetConfigActivity, widgetConfigActivity.appWidgetId), WidgetDataCleaner.loadSelectedHabit(widgetConfigActivity, widgetConfigActivity.appWidgetId, widgetConfigActivity.viewMode == Screen.HABIT), WidgetDataCleaner.loadShowCompleted(widgetConfigActivity, widgetConfigActivity.appWidgetId), ((String) argument) != null || WidgetDataCleaner.loadShowAllHabits(widgetConfigActivity, widgetConfigActivity.appWidgetId), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,10 +98,10 @@ public final class WidgetRenderFunction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    ((ComposeLambda) target).invoke(composer2, (Object) 0);
+                    ((S.e_2) target).invoke(composer2, (Object) 0);
                     Bitmap bitmap = (Bitmap) argument;
                     if (bitmap != null) {
-                        Composables.image(new BitmapImage(bitmap), null, SizeModifiers.fillMaxSize(ModifierFactory.EMPTY), 2, null, composer2, 56, 16);
+                        m1.a.a(new z1.d_2(bitmap), null, S3.d_2.x(ModifierFactory.EMPTY), 2, null, composer2, 56, 16);
                     }
                 } else {
                     composer2.skipToGroupEnd();

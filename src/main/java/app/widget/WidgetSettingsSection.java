@@ -29,9 +29,9 @@ public final class WidgetSettingsSection implements Function2 {
         K.s composer = (K.s) obj;
         ((Integer) obj2).getClass();
         WidgetConfigActivity widgetConfigActivity = this.activity;
-        int stable = WidgetConfigActivity.stable;
+        int stable = WidgetConfigActivity.stability;
         int changedFlags = K.B_2.v(4481);
-        widgetConfigActivity.settingsSection(this.label, this.description, this.content, composer, changedFlags, this.index);
+        widgetConfigActivity.section(this.label, this.description, this.content, composer, changedFlags, this.index);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class WidgetToggleSection implements Function2 {
         K.s composer = (K.s) p1;
         ((Integer) p2).getClass();
         WidgetConfigActivity widgetConfigActivity = this.activity;
-        int stable = WidgetConfigActivity.stable;
+        int stable = WidgetConfigActivity.stability;
         int changedFlags = K.B_2.v(4097);
         widgetConfigActivity.toggleRow(this.config, this.enabled, this.action, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,0 +1,333 @@
+package com.briberia.app
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import androidx.activity.ComponentActivity
+import androidx.activity.GetContent
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalFontFamily
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.platform.channel.PlatformHandler
+import app.widget.ColorPalette
+import app.widget.ConfigActionSupplier
+import app.widget.ConfigScreenWrapper
+import app.widget.HabitOption
+import app.widget.Screen
+import app.widget.SliderValueSetter
+import app.widget.WidgetConfigScreen
+import app.widget.WidgetLook
+import app.widget.WidgetRenderFunction
+import app.widget.WidgetStyle
+import org.json.JSONObject
+
+/**
+ * The widget settings screen: opened for the widget being placed or reconfigured (its id in
+ * EXTRA_APPWIDGET_ID, its kind from the widget's provider), it holds the screen's states and the
+ * composables the screen's pieces call.
+ */
+class WidgetConfigActivity : ComponentActivity() {
+    @JvmField var appWidgetId = -1
+    @JvmField var viewMode = Screen.HABIT
+    /** The class name of the widget's provider; empty when the id names no placed widget. */
+    @JvmField var selection = ""
+    /** The image picked for the background, as a file path; null without one. */
+    @JvmField val imagePath = K.g0_2(null)
+    /** The image the screen opened with. */
+    @JvmField var initialImagePath: String? = null
+    /** 0 shows a colour behind the widget, 1 the image. */
+    @JvmField val imageMode = K.g0_2(0)
+    lateinit var imagePicker: androidx.activity.ActivityResultLauncher
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
+        selection = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId)?.provider?.className ?: ""
+        viewMode = KINDS[selection.substringAfterLast('.')] ?: Screen.HABIT
+        imagePicker = registerForActivityResult(GetContent(), PlatformHandler(this, 0))
+        val prefs = getSharedPreferences("StreakWidgetConfig", 0)
+        initialImagePath = prefs.getString("image_$appWidgetId", null)
+        imagePath.value = initialImagePath
+        imageMode.value = prefs.getInt("bgMode_$appWidgetId", 0)
+        @Suppress("UNCHECKED_CAST")
+        setContent(S.e_2(-1, true, WidgetRenderFunction(this, null, 0)) as @Composable () -> Unit)
+    }
+
+    /** The app's text for key (widget_strings, as the app stores it), else fallback. */
+    fun localized(key: String, fallback: String): String = try {
+        getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null)
+            ?.let { JSONObject(it).optString(key, "") }?.ifEmpty { null } ?: fallback
+    } catch (e: Exception) {
+        fallback
+    }
+
+    /** The focus widget's bars can take the habits' colours. */
+    fun habitColorsAvailable() = selection.endsWith(".FocusWidgetProvider")
+
+    /** Asks the widget's provider to draw widgetId again after delayMs; n tells the requests apart. */
+    fun scheduleRefresh(delayMs: Long, widgetId: Int, n: Int) {
+        val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(this, selection))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
+        val pending = PendingIntent.getBroadcast(applicationContext, n, update, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        (getSystemService(ALARM_SERVICE) as AlarmManager).set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + delayMs, pending)
+    }
+
+    /**
+     * The screen for the widget's stored settings: it keeps them as states (reset by Reset, saved by
+     * Save) and draws WidgetConfigScreen from them.
+     */
+    fun configContent(
+        habits: List<HabitOption>, bg: Int, bgLight: Int, followSystem: Boolean, opacity: Int, habit: String?, color: Int?,
+        layout: Int, border: Boolean, borderWidth: Int, todosAll: Boolean, art: Boolean, blur: Boolean, span: Int,
+        look: WidgetLook, habitSet: Set<*>, editing: Boolean, composer: Composer, changed: Int,
+    ) {
+        val c = composer.startRestartGroup(-1)
+        @Suppress("UNCHECKED_CAST")
+        (screen as (Stored, Composer, Int) -> Unit)(
+            Stored(habits, bg, bgLight, followSystem, opacity, habit, color, layout, border, borderWidth, todosAll, art, blur, span, look, habitSet, editing), c, 0,
+        )
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(
+            ConfigScreenWrapper(this, habits, bg, bgLight, followSystem, opacity, habit, color, layout, border, borderWidth, todosAll, art, blur, span, look, habitSet, editing, changed)
+                as (Composer, Int) -> Unit,
+        )
+    }
+
+    class Stored(
+        val habits: List<HabitOption>, val bg: Int, val bgLight: Int, val followSystem: Boolean, val opacity: Int, val habit: String?,
+        val color: Int?, val layout: Int, val border: Boolean, val borderWidth: Int, val todosAll: Boolean, val art: Boolean,
+        val blur: Boolean, val span: Int, val look: WidgetLook, val habitSet: Set<*>, val editing: Boolean,
+    )
+
+    private val screen: @Composable (Stored) -> Unit = { s ->
+        val bg = remember { K.g0_2(s.bg) }
+        val bgLight = remember { K.g0_2(s.bgLight) }
+        val followSystem = remember { K.g0_2(s.followSystem) }
+        val opacity = remember { K.g0_2(s.opacity) }
+        val habit = remember { K.g0_2(s.habit) }
+        val color = remember { K.g0_2(s.color ?: d0.E_2.t(app.widget.ThemeColors.ACCENT_COLOR)) }
+        val layout = remember { K.g0_2(s.layout) }
+        val border = remember { K.g0_2(s.border) }
+        val borderWidth = remember { K.g0_2(s.borderWidth) }
+        val todosAll = remember { K.g0_2(s.todosAll) }
+        val art = remember { K.g0_2(s.art) }
+        val blur = remember { K.g0_2(s.blur) }
+        val span = remember { K.g0_2(s.span) }
+        val look = remember { K.g0_2(s.look) }
+        val habitSet = remember { K.g0_2(s.habitSet) }
+        val customDark = remember { K.g0_2(s.bg !in ColorPalette.presetColors) }
+        val customLight = remember { K.g0_2(s.bgLight !in ColorPalette.presetColors) }
+        val font = remember { ConfigActionSupplier(this, 0).a() as I0.l_2 }
+        CompositionLocalProvider(LocalFontFamily provides font) {
+            WidgetConfigScreen(
+                this, styleOf(bg.value as Int, bgLight.value as Int, followSystem.value as Boolean, opacity.value as Int, border.value as Boolean,
+                    borderWidth.value as Int, blur.value as Boolean),
+                imagePath, imageMode, layout, habit, color, art, span, look, true, s.habits,
+                viewMode != Screen.TODOS && viewMode != Screen.HEATMAP && s.habits.size > 1,
+                viewMode == Screen.STATS || viewMode == Screen.TODOS || viewMode == Screen.FOCUS,
+                todosAll, habitSet, followSystem, bg, customDark, bgLight, customLight, opacity, blur, border, borderWidth, s.editing,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** The widget's colours as the current settings give them (light colour with follow-system in
+     * the light theme), as the widgets draw them. */
+    private fun styleOf(bg: Int, bgLight: Int, followSystem: Boolean, opacity: Int, border: Boolean, borderWidth: Int, blur: Boolean): WidgetStyle {
+        val night = resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
+        val rgb = if (followSystem && !night) bgLight else bg
+        val image = if (imageMode.value == 1) imagePath.value as String? else null
+        val dark = image != null || android.graphics.Color.luminance(rgb or -0x1000000) < 0.5f
+        val content = if (dark) d0.r_2.c else d0.E_2.b(-0xe3e3e2)
+        return WidgetStyle(
+            d0.E_2.b((opacity * 255 / 100 shl 24) or (rgb and 0xFFFFFF)), if (border) d0.r_2(d0.r_2.b(content, 0.25f)) else null,
+            borderWidth, content, d0.r_2.b(content, 0.6f), d0.r_2.b(content, 0.12f), image, d0.r_2.b(d0.r_2.b, 0.35f), blur,
+        )
+    }
+
+    /** A titled part of the screen. */
+    @Composable
+    fun section(title: String, subtitle: String? = null, content: S.e_2) {
+        Column(Modifier.fillMaxWidth().padding(top = 18.dp)) {
+            Text(title, fontSize = 13f, fontWeight = I0.z_2.o, color = ColorPalette.colorWarning)
+            if (subtitle != null) Text(subtitle, fontSize = 12f, color = HINT)
+            Spacer(Modifier.height(10.dp))
+            @Suppress("UNCHECKED_CAST")
+            val body = content as @Composable A.A_2.() -> Unit
+            A.A_2.body()
+        }
+    }
+
+    /** A card holding options. */
+    @Composable
+    fun section(content: S.e_2) {
+        Column(Modifier.fillMaxWidth().background(Color(ColorPalette.colorSecondary.toULong()), RoundedCornerShape(18.dp)).padding(14.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            val body = content as @Composable A.A_2.() -> Unit
+            A.A_2.body()
+        }
+    }
+
+    fun spacer(dp: Int, composer: Composer) = S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(W.j_2.a, dp.toFloat()))
+
+    /** A label, an optional grey hint under it, and a switch. */
+    @Composable
+    fun toggleRow(label: String, hint: String?, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(label, fontSize = 15f)
+                if (hint != null) Text(hint, fontSize = 12f, color = HINT)
+            }
+            Switch(checked, onChange)
+        }
+    }
+
+    /** One habit to choose: its colour, its name and a mark when chosen. */
+    @Composable
+    fun toggleRow(option: HabitOption, selected: Boolean, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick).padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(12.dp).background(Color(option.colorValue.toULong()), CircleShape))
+            Spacer(Modifier.width(10.dp))
+            Text(option.label, Modifier.weight(1f), fontSize = 15f)
+            if (selected) Text("✓", color = ColorPalette.colorDanger)
+        }
+    }
+
+    /** A label to tap, marked when selected. */
+    @Composable
+    fun titleRow(label: String, selected: Boolean, onClick: () -> Unit) {
+        Box(
+            Modifier.clickable(onClick).background(Color((if (selected) ColorPalette.colorDanger else ColorPalette.colorAccent).toULong()), RoundedCornerShape(12.dp))
+                .padding(horizontal = 14.dp, vertical = 10.dp),
+        ) {
+            Text(label, fontSize = 14f)
+        }
+    }
+
+    @Composable
+    fun sectionTitle(text: String) = Text(text, fontSize = 14f, fontWeight = I0.z_2.o)
+
+    /** Options side by side, one selected; each pair is (label, click). */
+    @Composable
+    fun optionPicker(options: List<v3.h_2>, selected: Int) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            options.forEachIndexed { i, pair ->
+                @Suppress("UNCHECKED_CAST")
+                titleRow(pair.i as String, i == selected, pair.j as () -> Unit)
+            }
+        }
+    }
+
+    @Composable
+    fun twoOptionPicker(first: String, second: String, selected: Int, onFirst: () -> Unit, onSecond: () -> Unit) =
+        optionPicker(listOf(v3.h_2(first, onFirst), v3.h_2(second, onSecond)), selected)
+
+    /** The preset colours (RGB); the one matching color is marked unless a custom colour is on. */
+    @Composable
+    fun ColorPalette(color: Int, custom: Boolean, onPick: (Int) -> Unit) {
+        Column {
+            @Suppress("UNCHECKED_CAST")
+            (ColorPalette.presetColors as List<Int>).chunked(7).forEach { row ->
+                Row(Modifier.padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    row.forEach { preset ->
+                        val ring = !custom && preset == color and 0xFFFFFF
+                        Box(
+                            Modifier.size(32.dp).clickable { onPick(preset) }
+                                .background(Color((if (ring) ColorPalette.colorDanger else d0.E_2.b(preset or -0x1000000)).toULong()), CircleShape)
+                                .padding(if (ring) 3.dp else 0.dp)
+                                .background(Color(d0.E_2.b(preset or -0x1000000).toULong()), CircleShape),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** A custom colour from hue, saturation and brightness sliders. */
+    @Composable
+    fun ColorPicker(color: Int, onChange: J3.c_2) {
+        val hsv = FloatArray(3).also { android.graphics.Color.colorToHSV(color, it) }
+        val hue = remember { K.g0_2(hsv[0]) }
+        val saturation = remember { K.g0_2(hsv[1]) }
+        val value = remember { K.g0_2(hsv[2]) }
+        @Suppress("UNCHECKED_CAST")
+        Column {
+            Slider(hue.value as Float, SliderValueSetter(hue, onChange, saturation, value, 0) as (Float) -> Unit, P3.a(0f, 360f))
+            Slider(saturation.value as Float, SliderValueSetter(saturation, onChange, hue, value, 1) as (Float) -> Unit, P3.a(0f, 1f))
+            Slider(value.value as Float, SliderValueSetter(value, onChange, hue, saturation, 2) as (Float) -> Unit, P3.a(0f, 1f))
+        }
+    }
+
+    /** A label with the value's text, over a slider. */
+    @Composable
+    fun sliderRow(label: String, valueText: String, value: Float, range: P3.a, onChange: (Float) -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(label, Modifier.weight(1f), fontSize = 15f)
+                Text(valueText, fontSize = 15f, color = HINT)
+            }
+            Slider(value, onChange, range)
+        }
+    }
+
+    @Composable
+    fun ActionButton(label: String, onClick: () -> Unit) {
+        Box(
+            Modifier.fillMaxWidth().height(48.dp).clickable(onClick).background(Color(0xFF26262F), RoundedCornerShape(14.dp)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(label, fontSize = 15f)
+        }
+    }
+
+    companion object {
+        @JvmField val stability = 0
+        private val HINT = d0.E_2.c(0xFF9CA3AF)
+        private val KINDS = mapOf(
+            "HabitWidgetProvider" to Screen.HABIT, "TodayWidgetProvider" to Screen.TODAY, "StatsWidgetProvider" to Screen.STATS,
+            "HeatmapWidgetProvider" to Screen.HEATMAP, "TodosWidgetProvider" to Screen.TODOS,
+            "FocusWidgetProvider" to Screen.FOCUS, "FocusBoardWidgetProvider" to Screen.FOCUS,
+        )
+
+        /** The colour-or-image mode: 0 colour, 1 image. */
+        @JvmStatic fun intValueOf(state: K.p0_2) = (state.value as Number).toInt()
+
+        @JvmStatic fun readOpacity(state: K.g0_2) = (state.value as Number).toInt()
+
+        @JvmStatic fun readBorder(state: K.g0_2) = state.value as Boolean
+
+        @JvmStatic fun readBorderWidth(state: K.g0_2) = (state.value as Number).toInt()
+
+        /** Hands the colour that hue, saturation and brightness make (RGB) to onChange. */
+        @JvmStatic fun emitValues(onChange: J3.c_2, hue: K.g0_2, saturation: K.g0_2, value: K.g0_2) {
+            onChange.i(android.graphics.Color.HSVToColor(floatArrayOf(hue.value as Float, saturation.value as Float, value.value as Float)) and 0xFFFFFF)
+        }
+    }
+}
