@@ -1,6 +1,6 @@
 /* Stands in for Glance modifiers under the obfuscated outline class the compiled code calls them
  * through: p clickable, G padding(all), H padding(horizontal, vertical), I padding(start, top, end,
- * bottom), N a padding dimension; masks name the arguments left to their defaults. */
+ * bottom), N a padding dimension (I1.p_2); masks name the arguments left to their defaults. */
 package A2;
 
 import androidx.compose.ui.unit.Dp;
@@ -31,5 +31,9 @@ public final class F_2 {
     public static z1.o_2 I(z1.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.d(new z1.Chain(List.of(new PaddingModifier((defaults & 1) != 0 ? 0f : start,
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom))));
+    }
+
+    public static I1.p_2 N(float dp) {
+        return new I1.p_2(dp);
     }
 }

@@ -1,5 +1,6 @@
 /* Stands in for Glance's Row (b) under the obfuscated outline class the compiled code calls it
- * through; it hands on to androidx.glance.layout. verticalAlignment: 0 top, 1 centre, 2 bottom. */
+ * through; it hands on to androidx.glance.layout. verticalAlignment: 0 top, 1 centre, 2 bottom.
+ * V is Kotlin's roundToInt. */
 package M3;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +15,9 @@ public final class a {
     public static void b(z1.o_2 modifier, int verticalAlignment, Function3 content, Composer composer, int changed, int defaults) {
         LayoutKt.Row((defaults & 1) != 0 || modifier == null ? z1.m_2.a : modifier, I1.c_2.Companion.getStart(),
                 new I1.c_2.Vertical((defaults & 2) != 0 ? 0 : verticalAlignment), content, composer, 0, 0);
+    }
+
+    public static int V(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -1,5 +1,6 @@
 /* Stands in for the Compose runtime's ComposableLambdaImpl under the program's obfuscated name: it
- * hands on to a real composable lambda, whose block receives composers as K.s. */
+ * hands on to a real composable lambda, whose block receives composers as K.s. It and its block
+ * tell Kotlin's function-type casts the block's arity. */
 package S;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -8,18 +9,26 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     public final ComposableLambda lambda;
+    private final int arity;
 
     public e_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), Block.arityOf(block));
     }
 
-    e_2(ComposableLambda lambda) {
+    e_2(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public final Object g(Object composer, Object changed) {
@@ -44,11 +53,21 @@ public class e_2 implements Function2<Object, Object, Object>, Function3<Object,
     /** The lambda's body as the runtime calls it: each composer argument is handed on as K.s. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        static int arityOf(Object block) {
+            return block instanceof FunctionBase ? ((FunctionBase) block).getArity()
+                    : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
+        }
+
+        @Override
+        public int getArity() {
+            return arityOf(block);
         }
 
         @Override

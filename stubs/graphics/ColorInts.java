@@ -1,4 +1,4 @@
-/* Stands in for Compose's Color.toArgb under the name the compiled code uses. */
+/* Stands in for Compose's Color.toArgb and Color.luminance under the name the compiled code uses. */
 package graphics;
 
 public final class ColorInts {
@@ -7,5 +7,9 @@ public final class ColorInts {
 
     public static int toArgb(long color) {
         return d0.E_2.t(color);
+    }
+
+    public static float luminance(long color) {
+        return d0.E_2.l(color);
     }
 }

@@ -1,7 +1,11 @@
-/* Stands in for kotlin.collections helpers under this name, handing on to them. */
+/* Stands in for kotlin.collections helpers and Glance's Image under this name, handing on to them. */
 package helpers;
 
 import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.ColorFilter;
+import androidx.glance.ImageProvider;
 
 import kotlin.collections.CollectionsKt;
 
@@ -15,5 +19,10 @@ public final class Helpers {
 
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** Glance's Image; masks name the arguments left to their defaults. */
+    public static void image(ImageProvider provider, String contentDescription, z1.o_2 modifier, int contentScale, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        m1.a.a(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
     }
 }

@@ -97,9 +97,8 @@ class GlanceApplier(root: Emittable) : AbstractApplier<Emittable>(root) {
         current.children.move(from, to, count)
     }
 
-    override fun onClear() {
-        root.children.clear()
-    }
+    /** Disposing the composition leaves the tree: it is rendered after the composition is gone. */
+    override fun onClear() {}
 }
 
 /** Image: contentScale 0 crops, 1 fits, 2 fills the bounds. */

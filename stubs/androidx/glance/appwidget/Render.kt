@@ -54,6 +54,8 @@ internal class Render(private val context: Context, private val appWidgetId: Int
     private fun group(layout: Int, node: Emittable): RemoteViews {
         val views = RemoteViews(context.packageName, layout)
         applyModifier(views, node)
+        // A redraw replaces the children a host kept from the last drawing.
+        views.removeAllViews(id)
         for (child in node.children) views.addView(id, view(child))
         return views
     }

@@ -106,7 +106,7 @@ public final class BackgroundImageContent implements J3.e_2 {
                     composer.p(false);
                 }
                 // The overlay is drawn last, above either background.
-                this.overlay.h(composer, 0);
+                this.overlay.g(composer, 0);
                 return v3.o_2.a;
             default:
                 K.s outerComposer = (K.s) composerArg;

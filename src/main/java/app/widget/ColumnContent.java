@@ -11,7 +11,7 @@ import java.util.List;
 public final class ColumnContent implements J3.f_2 {
     public final ConfigHost content;
     public final Context context;
-    public final ColorScheme source;
+    public final CardInk source;
     public final float padding;
     public final ArrayList items;
     public final long color;
@@ -21,7 +21,7 @@ public final class ColumnContent implements J3.f_2 {
     public final int index;
     public final WidgetStyle theme;
 
-    public ColumnContent(ConfigHost configHost, Context context, ColorScheme colorScheme, float padding, ArrayList arrayList, long color, WidgetLook widgetLook, int count, List list, int index, WidgetStyle widgetStyle) {
+    public ColumnContent(ConfigHost configHost, Context context, CardInk colorScheme, float padding, ArrayList arrayList, long color, WidgetLook widgetLook, int count, List list, int index, WidgetStyle widgetStyle) {
         this.content = configHost;
         this.context = context;
         this.source = colorScheme;
@@ -62,7 +62,7 @@ public final class ColumnContent implements J3.f_2 {
         z1.o_2 columnModifier = columnScope.a(S3.d_2.y(modifierFactory));
         WidgetLook widgetLook = this.settings;
         // The list gets the remaining space below the header row
-        this.content.ItemList(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.isRing, (Q0.g_2.a(size) - 20.0f) - 52.0f, this.count, widgetLook.listOption, composer, 4104);
+        this.content.drawHabitRow(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.arrows, (Q0.g_2.a(size) - 20.0f) - 52.0f, this.count, widgetLook.compact, composer, 4104, 0);
         return v3.o_2.a;
     }
 }

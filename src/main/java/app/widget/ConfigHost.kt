@@ -5,8 +5,8 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
@@ -28,7 +28,7 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
-import androidx.glance.unit.ColorProvider
+import Q0.packed
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
@@ -45,7 +45,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
             // Variants above 4 share the last content.
             val variant = if (c in 0..4) c else 5
-            provideContent { WidgetBody(this@ConfigHost, context, appWidgetId, variant) }
+            provideContent { WidgetContentLambda(this@ConfigHost, context, appWidgetId, variant)() }
         }
 
         fun formatDurationText(seconds: Int): String {
@@ -70,31 +70,31 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
         @Composable
         fun drawTodayMarker(
             context: Context,
-            palette: ColorPalette,
-            layout: ItemLayout,
+            palette: WidgetStyle,
+            layout: Grid,
             density: Float,
             markerHeight: Float,
             highlight: Boolean,
             pastFirst: Boolean,
         ) {
             // Position of today (day 6) among the visible days.
-            val todayIndex = 6 - layout.weekOffset
+            val todayIndex = 6 - layout.first
             // The marker is skipped when today is scrolled out of the visible range.
-            if (todayIndex >= 0 && todayIndex < layout.dayCount) {
-                val markerSize = layout.circleSize + 6.0F
+            if (todayIndex >= 0 && todayIndex < layout.span) {
+                val markerSize = layout.dot + 6.0F
                 Column(modifier = GlanceModifier.fillMaxSize()) {
-                    TodayMarkerContent(density, layout, todayIndex, context, markerSize, markerHeight, palette, highlight, pastFirst)
+                    ColumnContentAction(density, layout, todayIndex, context, markerSize, markerHeight, palette, highlight, pastFirst)(this, currentComposer, 0)
                 }
             }
         }
 
         @Composable
-        fun drawHabitList(context: Context, palette: ColorPalette, appWidgetId: Int) {
+        fun drawHabitList(context: Context, palette: WidgetStyle, appWidgetId: Int) {
             val data = ColorUtils.loadData(context, appWidgetId)
             val habits = data?.optJSONArray("habits")
             val days = data?.optJSONArray("days")
             val sz = LocalSize.current
-            val density = BitmapHelper.density(context)
+            val density = WidgetBitmaps.getDensity(context)
 
             if (data == null || habits == null || days == null || habits.length() == 0) {
                 // Empty state.
@@ -120,20 +120,20 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val filtered = allHabits.filter {
                 // Index 6 is today. dayFlag can return null, and the == true / == false checks
                 // keep a habit whose flag is unknown.
-                if (minScale.hideCompleted && ColorUtils.dayFlag(it, "completions", 6) == true) return@filter false
-                if (minScale.hideUnscheduled && ColorUtils.dayFlag(it, "scheduled", 6) == false) return@filter false
+                if (minScale.hideDone && ColorUtils.dayFlag(it, "completions", 6) == true) return@filter false
+                if (minScale.todayOnly && ColorUtils.dayFlag(it, "scheduled", 6) == false) return@filter false
                 true
             }
 
             // Dynamic scaling for home screen widget
-            val headerH = 44.0F * BitmapHelper.fontScale(context)
+            val headerH = 44.0F * WidgetBitmaps.getFontScale(context)
             val habitSH = sz.height.value - 28.0F - headerH - 6.0F
             // Only the first three rows are measured. Full layout needs 40dp per row plus 5dp
             // gaps, so three rows need 130dp. When less height is available, the widget switches
             // to compact.
             val totalCount = min(3, filtered.size)
             val homeScale = if (totalCount > 0 && (totalCount - 1) * 5.0F + totalCount * 40.0F > habitSH)
-                minScale.copy(compact = true) else minScale
+                WidgetLook.`copy$default`(minScale, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, 31743) else minScale
 
             val layout = if (homeScale.compact) {
                 val gap = 3.0F
@@ -144,11 +144,11 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 // its item with 3dp above and below.
                 val circleSize = min(18.0F, min(barWidth - 4.0F, itemH - 6.0F))
                 val itemGap = 3.0F
-                ItemLayout(rowW, nameW, barWidth, circleSize, weekOffset, visibleDays, itemH, itemGap)
+                Grid(rowW, nameW, barWidth, circleSize, weekOffset, visibleDays, itemH, itemGap)
             } else {
                 // In full layout the circle is capped at 22dp and keeps 4dp of slack inside its
                 // bar.
-                ItemLayout(rowW, nameW, barWidth, min(22.0F, barWidth - 4.0F), weekOffset, visibleDays, 40.0F, 5.0F)
+                Grid(rowW, nameW, barWidth, min(22.0F, barWidth - 4.0F), weekOffset, visibleDays, 40.0F, 5.0F)
             }
 
             val listPast = data.optBoolean("pastFirst", false)
@@ -167,12 +167,12 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 modifier = GlanceModifier.fillMaxSize().padding(start = 14.dp, top = 14.dp, bottom = 14.dp)
                     .clickable(A1.h_2(actionParametersOf()))
             ) {
-                HabitListContent(headerH, filtered, context, palette, homeScale, habitSH, appWidgetId, sz, layout, density, this@ConfigHost, habits, data, weekKeys, listPast)
+                TaskListContent(headerH, ArrayList(filtered), context, palette, homeScale, habitSH, appWidgetId, sz.packed, layout, density, this@ConfigHost, habits, data, weekKeys, listPast)(this, currentComposer, 0)
             }
         }
 
         @Composable
-        fun drawSummary(context: Context, palette: ColorPalette, appWidgetId: Int) {
+        fun drawSummary(context: Context, palette: WidgetStyle, appWidgetId: Int) {
             val data = ColorUtils.loadData(context, appWidgetId)
             val summary = data?.optJSONObject("summary")
             val doneToday = summary?.optInt("doneToday") ?: 0
@@ -182,18 +182,16 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             // Widgets narrower than 200dp start from the compact scale. The compact setting then
             // shrinks it further.
             val baseScale = if (sz.width.value < 200.0F) ColorUtils.compactScale else ColorUtils.regularScale
-            val scale = if (minScale.compact) baseScale.copy(
-                rowHeight = baseScale.rowHeight * 0.72F,
-                iconSize = baseScale.iconSize * 0.75F,
-                nameTextSize = baseScale.nameTextSize - 1.5F,
-                checkSize = baseScale.checkSize * 0.78F,
-                rowGap = 3.0F,
-            ) else baseScale
-            val rowW = sz.width.value - scale.padding * 2
-            val density = BitmapHelper.density(context)
+            val scale = if (minScale.compact) baseScale.run { ScaleSpec(pad, title, subtitle, ring, ringStroke, ringText,
+                row * 0.72F, inset, icon * 0.75F, iconGap, name - 1.5F,
+                button * 0.78F,
+                3.0F,
+            ) } else baseScale
+            val rowW = sz.width.value - scale.pad * 2
+            val density = WidgetBitmaps.getDensity(context)
             Column(
                 modifier = GlanceModifier.fillMaxSize()
-                    .padding(start = scale.padding.dp, top = scale.padding.dp, bottom = scale.padding.dp)
+                    .padding(start = scale.pad.dp, top = scale.pad.dp, bottom = scale.pad.dp)
                     .clickable(A1.h_2(actionParametersOf()))
             ) {
                 SummaryContent(scale, minScale, data, this@ConfigHost, context, palette, sz, baseScale, appWidgetId, density, doneToday, total, rowW)
@@ -203,7 +201,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
         @Composable
         fun drawHabitRow(
             context: Context,
-            ink: ColorInk,
+            ink: CardInk,
             density: Float,
             items: ArrayList<JSONObject>,
             width: Float,
@@ -214,7 +212,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             showDate: Boolean,
         ) {
             Column(
-                modifier = modifier.cornerRadius(18.dp).background(ColorProvider(ink.background))
+                modifier = modifier.cornerRadius(18.dp).background(N1.h_2(ink.surface))
                     .padding(start = 12.dp, top = 9.dp, bottom = 9.dp)
             ) { RowContent(context, ink, width, density, items, showDate, itemHeight, appWidgetId, this@ConfigHost, wide) }
         }
@@ -223,10 +221,10 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
         fun drawTodos(
             context: Context,
             appWidgetId: Int,
-            palette: ColorPalette,
+            palette: WidgetStyle,
             includeFuture: Boolean,
             showDate: Boolean,
-            settings: HabitSettings,
+            settings: WidgetLook,
         ) {
             val todosJson = try {
                 val raw = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("todos_data", null)
@@ -245,19 +243,19 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 }
             } else emptyList()
             val todosDone = todos.count { it.optBoolean("done", false) }
-            val visibleTodos = todos.filter { !(settings.hideCompleted && it.optBoolean("done", false)) }
+            val visibleTodos = todos.filter { !(settings.hideDone && it.optBoolean("done", false)) }
             val screen = LocalSize.current
             val wide = screen.width.value >= 250.0F
             val isNight = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-            val cs = if (isNight) ColorScheme.dark else ColorScheme.light
-            val density = BitmapHelper.density(context)
-            CardLayout(palette, 22.dp) {
-                TodoCardsContent(wide, screen, context, showDate, this@ConfigHost, palette, cs, density, visibleTodos, settings, appWidgetId, todos, todosDone)
+            val cs = if (isNight) HabitPalette.darkScheme else HabitPalette.lightScheme
+            val density = WidgetBitmaps.getDensity(context)
+            WidgetBox.styledBox(palette, 22.0F) {
+                HabitListWidgetContent(wide, screen.packed, context, showDate, this@ConfigHost, palette, cs, density, ArrayList(visibleTodos), settings, appWidgetId, todos, todosDone)(currentComposer, 0)
             }
         }
 
         @Composable
-        fun drawFocusStats(context: Context, palette: ColorPalette, appWidgetId: Int) {
+        fun drawFocusStats(context: Context, palette: WidgetStyle, appWidgetId: Int) {
             val data = ColorUtils.loadData(context, appWidgetId)
             val selected = ColorUtils.selectedHabit(context, appWidgetId, data)
             val ids = WidgetPrefs.selectedHabitIds(context, appWidgetId)
@@ -287,13 +285,13 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val settings = WidgetPrefs.settings(context, appWidgetId, false)
             var habitStats: List<Triple<JSONObject, Int, IntArray>> = emptyList()
             // focus is non-null only when data is, since focus was read from data.
-            val habits = if (focus != null) data.optJSONArray("habits") else null
+            val habits = if (focus != null) data?.optJSONArray("habits") else null
             if (focus != null && habits != null) {
                 habitStats = (0 until habits.length()).mapNotNull { idx ->
                     val habit = habits.optJSONObject(idx) ?: return@mapNotNull null
                     val stats = focus.optJSONArray(habit.optString("id")) ?: return@mapNotNull null
                     Triple(habit, habit.optInt("color"), IntArray(11) { stats.optInt(it) })
-                }.sortedWith(HabitOrder(1))
+                }.sortedWith(OrderingComparator(1))
             }
             val sz = LocalSize.current
             val height = sz.height.value
@@ -305,20 +303,20 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val gaps = 3 * padding
             val leftW = (width - gaps) * 0.55F
             val rightW = sz.width.value - gaps - leftW
-            val density = BitmapHelper.density(context)
+            val density = WidgetBitmaps.getDensity(context)
             val titleSize = (0.085F * height).coerceIn(12.0F, 16.0F)
             val subtitleSize = 0.85F * titleSize
             val valueSize = (0.22F * height).coerceIn(30.0F, 40.0F)
             val accent = if (palette.isDark()) d0.r_2.b else d0.r_2.c
             // Each habit gets its own start key. Without a selected habit the shared key is used.
             val startKey = selected?.optString("id")?.takeIf { it.isNotEmpty() }?.let { "focusStart:$it" } ?: "focusStart"
-            CardLayout(palette) {
-                FocusStatsContent(padding, leftW, rightW, height, density, titleSize, subtitleSize, valueSize, accent, this@ConfigHost, settings, palette, context, startKey, habitStats, labels, selected, totals)
+            WidgetBox.styledBox(palette) {
+                WidgetFocusContent(padding, leftW, rightW, height, density, titleSize, subtitleSize, valueSize, accent, this@ConfigHost, settings, palette, context, startKey, habitStats, labels, selected, totals)(currentComposer, 0)
             }
         }
 
         @Composable
-        fun drawFocusTimer(context: Context, palette: ColorPalette, appWidgetId: Int) {
+        fun drawFocusTimer(context: Context, palette: WidgetStyle, appWidgetId: Int) {
             val data = ColorUtils.loadData(context, appWidgetId)
             val selected = ColorUtils.selectedHabit(context, appWidgetId, data)
             var ids = WidgetPrefs.selectedHabitIds(context, appWidgetId)
@@ -346,7 +344,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             // floorMod keeps negative stored spots in range. Example: three candidates give four
             // slots, and a stored -1 becomes 3, the last candidate.
             val spot = if (slots <= 0) 0
-            else Math.floorMod(context.getSharedPreferences("StreakWidgetScroll", Context.MODE_PRIVATE).getInt("spot_$appWidgetId", 0), slots)
+            else Math.floorMod(context.getSharedPreferences("StreakWidgetScroll", Context.MODE_PRIVATE).getInt("offset_$appWidgetId", 0), slots)
             // Spot 0 looks up index -1, which yields null, so no habit is current.
             val current = selected ?: candidates.getOrNull(spot - 1)
             if (current != null) {
@@ -371,19 +369,19 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val base = min(max(sz.width.value, sz.height.value), sz.width.value * 1.25F)
             val padding = (0.11F * base).coerceIn(12.0F, 20.0F)
             val innerW = sz.width.value - 2 * padding
-            val density = BitmapHelper.density(context)
+            val density = WidgetBitmaps.getDensity(context)
             val titleSize = (base * 0.1F).coerceIn(13.0F, 18.0F)
             val timerSize = (0.2F * base).coerceIn(30.0F, 42.0F)
             val accent = if (palette.isDark()) d0.r_2.b else d0.r_2.c
             val buttonSize = (0.15F * base).coerceIn(22.0F, 28.0F)
             val startKey = current?.optString("id")?.takeIf { it.isNotEmpty() }?.let { "focusStart:$it" } ?: "focusStart"
-            CardLayout(palette) {
-                FocusTimerContent(context, compactStyle, this@ConfigHost, palette, base, padding, candidates, totals, innerW, timerSize, density, titleSize, accent, sz, buttonSize, selected, current, appWidgetId, startKey)
+            WidgetBox.styledBox(palette) {
+                HabitWidgetContent(context, compactStyle, this@ConfigHost, palette, base, padding, candidates, totals, innerW, timerSize, density, titleSize, accent, sz.packed, buttonSize, selected, current, appWidgetId, startKey)(currentComposer, 0)
             }
         }
 
         @Composable
-        fun drawStreak(context: Context, palette: ColorPalette, appWidgetId: Int) {
+        fun drawStreak(context: Context, palette: WidgetStyle, appWidgetId: Int) {
             val data = ColorUtils.loadData(context, appWidgetId)
             val selected = ColorUtils.selectedHabit(context, appWidgetId, data)
             var perfectStreak: Int? = null
@@ -413,15 +411,15 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val base = min(max(sz.width.value, sz.height.value), sz.width.value * 1.25F)
             val padding = (0.11F * base).coerceIn(12.0F, 20.0F)
             val innerW = sz.width.value - 2 * padding
-            val density = BitmapHelper.density(context)
+            val density = WidgetBitmaps.getDensity(context)
             val titleSize = (0.1F * base).coerceIn(13.0F, 18.0F)
-            CardLayout(palette) {
-                StreakContent(context, compactStyle, this@ConfigHost, palette, base, appWidgetId, data, padding, innerW, titleSize, streak, density, selected)
+            WidgetBox.styledBox(palette) {
+                WidgetContent(context, compactStyle, this@ConfigHost, palette, base, appWidgetId, data, padding, innerW, titleSize, streak, density, selected)(currentComposer, 0)
             }
         }
 
         @Composable
-        fun drawDateHeader(context: Context, palette: ColorPalette, density: Float, dateSize: Float, maxWidth: Float) {
+        fun drawDateHeader(context: Context, palette: WidgetStyle, density: Float, dateSize: Float, maxWidth: Float) {
             val dateObj = ColorUtils.loadDateInfo(context)
             // Stale date info is ignored. The labels are then formatted from the current time in
             // the device locale.
@@ -431,21 +429,21 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 .ifEmpty { SimpleDateFormat("EEEE", Locale.getDefault()).format(now) }
             val dateLabel = date?.optString("dateLabel").orEmpty()
                 .ifEmpty { SimpleDateFormat("MMM d", Locale.getDefault()).format(now) }
-            ColorUtils.BitmapImage(BitmapHelper.renderText(context, weekday, 12.0F, palette.text.copy(alpha = 0.62F), 650, maxWidth), density, weekday)
-            ColorUtils.BitmapImage(BitmapHelper.renderText(context, dateLabel, dateSize, palette.text, 800, maxWidth), density, dateLabel)
+            ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, weekday, 12.0F, d0.r_2.b(palette.content, 0.62F), 650, maxWidth, false, 0.0F, 192), density, weekday)
+            ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, dateLabel, dateSize, palette.content, 800, maxWidth, false, 0.0F, 192), density, dateLabel)
         }
 
         @Composable
-        fun drawHabitIcon(habit: JSONObject, color: Color) {
-            val bitmap = IconCache.load(habit.optString("iconPath"))
+        fun drawHabitIcon(habit: JSONObject, color: Long) {
+            val bitmap = BitmapCache.loadScaledBitmap(habit.optString("iconPath"))
             Box(modifier = GlanceModifier.size(20.dp), contentAlignment = I1.c_2.g) {
-                HabitIconContent(bitmap, habit, color)
+                IconContent(bitmap, habit, color)(currentComposer, 0)
             }
         }
 
         @Composable
-        fun drawSizedIcon(habit: JSONObject, color: Color, iconSize: Float) {
-            val bitmap = IconCache.load(habit.optString("iconPath"))
+        fun drawSizedIcon(habit: JSONObject, color: Long, iconSize: Float) {
+            val bitmap = BitmapCache.loadScaledBitmap(habit.optString("iconPath"))
             Box(modifier = GlanceModifier.size(iconSize.dp), contentAlignment = I1.c_2.g) {
                 SizedIconContent(bitmap, habit, color, iconSize)
             }
@@ -454,17 +452,17 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
         @Composable
         fun drawHabitItem(
             context: Context,
-            palette: ColorPalette,
-            layout: ItemLayout,
+            palette: WidgetStyle,
+            layout: Grid,
             density: Float,
             habit: JSONObject,
             weekKeys: ArrayList<String>,
             today: Boolean,
             pastFirst: Boolean,
-            settings: HabitSettings,
+            settings: WidgetLook,
         ) {
             val habitId = habit.optString("id")
-            val color = palette.tint(Color(habit.optInt("color", -8635667)))
+            val color = palette.adjustForBackground(d0.E_2.b(habit.optInt("color", -8635667)))
             val kind = habit.optInt("kind", 0)
             // The daily target is never below 1. A target above 1, or kind 2, marks a habit
             // counted several times a day.
@@ -474,24 +472,24 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val name = habit.optString("name")
             // The name width leaves 9dp at the start, 28dp for the icon when shown, and 4dp of
             // trailing slack.
-            val nameMaxW = layout.nameWidth - 9.0F - (if (settings.showIcons) 28.0F else 0.0F) - 4.0F
+            val nameMaxW = layout.name - 9.0F - (if (settings.icons) 28.0F else 0.0F) - 4.0F
 
-            Box(modifier = GlanceModifier.fillMaxWidth().height((layout.rowHeight + layout.rowGap).dp)) {
-                HabitItemContent(settings, this@ConfigHost, context, palette, layout, today, habit, color, streak, nameMaxW, name, density, kind, hasMultiple, weekKeys, pastFirst, habitId, target)
+            Box(modifier = GlanceModifier.fillMaxWidth().height((layout.row + layout.gap).dp)) {
+                WidgetBodyContent(settings, this@ConfigHost, context, palette, layout, today, habit, color, streak, nameMaxW, name, density, kind, hasMultiple, weekKeys, pastFirst, habitId, target)(currentComposer, 0)
             }
         }
 
         @Composable
         fun drawCountRow(
             context: Context,
-            palette: ColorPalette,
+            palette: WidgetStyle,
             scale: ScaleSpec,
             sizeW: Float,
             labelWidth: Float,
             habit: JSONObject,
-            settings: HabitSettings,
+            settings: WidgetLook,
         ) {
-            val color = palette.tint(Color(habit.optInt("color", -8635667)))
+            val color = palette.adjustForBackground(d0.E_2.b(habit.optInt("color", -8635667)))
             val kind = habit.optInt("kind", 0)
             val target = max(1.0, habit.optDouble("perDayTarget", 1.0))
             // Index 6 of counts and completions is today.
@@ -499,23 +497,23 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val done = habit.optJSONArray("completions")?.optBoolean(6, false) ?: false
             val hasMultiple = kind == 2 || target > 1.0
             val clock = habit.optBoolean("clock", false)
-            val fmt = if (clock) remember { WidgetText::clock } else remember { WidgetText::amount }
+            val fmt = if (clock) remember { WidgetStrings::clock } else remember { WidgetStrings::amount }
             val streak = habit.optInt("streak", 0)
             val name = habit.optString("name")
             // The name width leaves room for row padding on both sides, the optional icon and its
             // gap, 6dp, and the check.
-            val nameMaxW = sizeW - scale.rowPadding * 2 - (if (settings.showIcons) scale.iconSize + scale.iconGap else 0.0F) - 6.0F - scale.checkSize
+            val nameMaxW = sizeW - scale.inset * 2 - (if (settings.icons) scale.icon + scale.iconGap else 0.0F) - 6.0F - scale.button
 
             Column(modifier = GlanceModifier.fillMaxWidth()) {
-                CountRowContent(scale, palette, settings, this@ConfigHost, habit, color, kind, value, done, context, streak, hasMultiple, fmt, target, nameMaxW, name, labelWidth)
+                TaskCardContent(scale, palette, settings, this@ConfigHost, habit, color, kind, value, done, context, streak, hasMultiple, fmt, target, nameMaxW, name, labelWidth)(this, currentComposer, 0)
             }
         }
 
         @Composable
         fun drawWeekBars(
             context: Context,
-            palette: ColorPalette,
-            layout: ItemLayout,
+            palette: WidgetStyle,
+            layout: Grid,
             density: Float,
             habits: JSONArray,
             data: JSONObject,
@@ -524,8 +522,8 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
         ) {
             var scheduledTotal = 0
             var doneTotal = 0
-            val fractions = (0 until layout.dayCount).map { d ->
-                val realDay = layout.weekOffset + d
+            val fractions = (0 until layout.span).map { d ->
+                val realDay = layout.first + d
                 val groupCounters = (0 until habits.length()).mapNotNull { habits.optJSONObject(it) }.filter {
                     // A habit without a "scheduled" array counts as scheduled every day. Tracking
                     // habits are never counted.
@@ -545,28 +543,28 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 }
             }
             Row(modifier = GlanceModifier.fillMaxWidth().height(size.dp)) {
-                WeekBarsContent(layout, today, context, palette, density, scheduledTotal, doneTotal, fractions, data)
+                WidgetSectionContent(layout, today, context, palette, density, K3.s().apply { i = scheduledTotal }, K3.s().apply { i = doneTotal }, ArrayList(fractions), data)(this, currentComposer, 0)
             }
         }
 
         @Composable
         fun drawProgressChart(
             context: Context,
-            palette: ColorPalette,
+            palette: WidgetStyle,
             scale: ScaleSpec,
             width: Float,
             done: Int,
             total: Int,
         ) {
             Row(modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                ProgressContent(total, context, done, scale, palette, width)
+                TodayProgressContent(total, context, done, scale, palette, width)(this, currentComposer, 0)
             }
         }
 
         @Composable
         fun drawDoneCount(
             context: Context,
-            palette: ColorPalette,
+            palette: WidgetStyle,
             density: Float,
             done: Int,
             total: Int,
@@ -574,15 +572,15 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val count = "$done of $total done"
             // The English string is used when no "today_done" translation exists. {done} and
             // {total} are substituted.
-            val resolved = WidgetText.localized(context, "today_done", count, "{done}" to done.toString(), "{total}" to total.toString())
-            val drawn = BitmapHelper.renderText(context, resolved, 12.0F, palette.text.copy(alpha = 0.8F), 700)
+            val resolved = WidgetStrings.format(context, "today_done", count, "{done}" to done.toString(), "{total}" to total.toString())
+            val drawn = WidgetBitmaps.scaledTextBitmap(context, resolved, 12.0F, d0.r_2.b(palette.content, 0.8F), 700, 0.0F, false, 0.0F, 224)
             ColorUtils.BitmapImage(drawn, density, resolved)
         }
 
         @Composable
         fun drawSummaryRing(
             context: Context,
-            palette: ColorPalette,
+            palette: WidgetStyle,
             data: JSONObject?,
             size: Float,
             padding: Float,
@@ -592,11 +590,11 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val summary = data?.optJSONObject("summary")
             val done = summary?.optInt("doneToday") ?: 0
             val total = summary?.optInt("total") ?: 0
-            val density = BitmapHelper.density(context)
+            val density = WidgetBitmaps.getDensity(context)
             // The ring is 26% of the size, clamped to 34–50dp.
             val ringSize = (size * 0.26F).coerceIn(34.0F, 50.0F)
             Box(modifier = GlanceModifier.fillMaxSize().padding(padding.dp), contentAlignment = I1.c_2.e) {
-                RingContent(context, summary, ringSize, palette, density)
+                WidgetRenderLambda(context, summary, ringSize, palette, density)(currentComposer, 0)
             }
             Column(modifier = GlanceModifier.fillMaxSize().padding(padding.dp)) {
                 // The label width leaves room for the ring plus 6dp.
@@ -607,7 +605,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
         @Composable
         fun drawTodoItem(
             context: Context,
-            ink: ColorInk,
+            ink: CardInk,
             density: Float,
             todo: JSONObject,
             width: Float,
@@ -618,9 +616,9 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val todoDay = todo.optLong("day", -1L)
             val isDone = todo.optBoolean("done", false)
             val isOverdue = !isDone && todoDay >= 0 && todoDay < LocalDate.now().toEpochDay()
-            val priorityColors = ColorScheme.priorityColors
+            val priorityColors = HabitPalette.palette
             // A priority outside the colour list gives null.
-            val priority = priorityColors.getOrNull(todo.optInt("priority", 0))
+            val priority = priorityColors.getOrNull(todo.optInt("priority", 0)) as d0.r_2?
             val timeStr = if (isDone) "" else formatTime(context, todo, isOverdue)
             val checkRight = 12.0F
             val checkGap = 8.0F
@@ -628,10 +626,10 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val maxTextW = width - checkRight - checkGap - checkSize
             // Reserve at most 40% of the text width for the time.
             val timeBmp: Bitmap? = if (showTime && timeStr.isNotEmpty()) {
-                BitmapHelper.renderText(
+                WidgetBitmaps.scaledTextBitmap(
                     context, timeStr, 10.5F,
-                    if (isOverdue) ColorScheme.overdueColor else ink.secondaryText,
-                    650, maxTextW * 0.40F,
+                    if (isOverdue) Palette.overdueColor else ink.muted,
+                    650, maxTextW * 0.40F, false, 0.0F, 192,
                 )
             } else null
             // The bitmap width is in pixels, so it is divided by density to get dp, then 6dp more
@@ -642,14 +640,14 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 modifier = GlanceModifier.fillMaxWidth().padding(vertical = if (showTime) 2.dp else 4.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                TodoItemContent(timeStr, showTime, isDone, ink, priority, context, todoId, title, nameMaxW, density, timeBmp, maxTextW, isOverdue)
+                TodoRowContent(timeStr, showTime, isDone, ink, priority, context, todoId, title, nameMaxW, density, timeBmp, maxTextW, isOverdue)(this, currentComposer, 0)
             }
         }
 
         @Composable
         fun drawWeekStrip(
             context: Context,
-            palette: ColorPalette,
+            palette: WidgetStyle,
             data: JSONObject?,
             size: Float,
         ) {
@@ -664,11 +662,11 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             // If any short label is wider than its column minus 8dp, compared in pixels, all
             // labels use two lines.
             val twoLine = labels.any { (short, _) ->
-                val w = BitmapHelper.textPaint(10.5F, 0, 800, context).measureText(short)
-                w > BitmapHelper.density(context) * (colW - 8.0F)
+                val w = WidgetBitmaps.textPaint(10.5F, 0, 800, context).measureText(short)
+                w > WidgetBitmaps.getDensity(context) * (colW - 8.0F)
             }
             Row(modifier = GlanceModifier.fillMaxWidth()) {
-                WeekStripContent(labels, twoLine, context, colW, this@ConfigHost, data, palette)
+                WeekHeaderContent(ArrayList(labels), twoLine, context, colW, this@ConfigHost, data, palette)(this, currentComposer, 0)
             }
         }
 

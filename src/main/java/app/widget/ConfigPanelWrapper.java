@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Each call forwards the stored arguments to host.drawTodoItem, together with the composer.
  */
 public final class ConfigPanelWrapper implements kotlin.jvm.functions.Function2 {
-    public final StreakWidgetContent2 host;
+    public final ConfigHost host;
     public final android.content.Context context;
     public final CardInk config;
     public final float width;
@@ -16,7 +16,7 @@ public final class ConfigPanelWrapper implements kotlin.jvm.functions.Function2 
     public final float height;
     public final boolean visible;
 
-    public ConfigPanelWrapper(StreakWidgetContent2 host, android.content.Context context, CardInk config, float width, JSONObject settings, float height, boolean visible, int bits) {
+    public ConfigPanelWrapper(ConfigHost host, android.content.Context context, CardInk config, float width, JSONObject settings, float height, boolean visible, int bits) {
         this.host = host;
         this.context = context;
         this.config = config;

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composable content drawing a widget preview: the habit list (mode 0) or the summary (otherwise). */
-public final class ConfigSectionContent implements Function2 {
+public final class ConfigSectionContent implements J3.e_2 {
     public final int mode;
-    public final StreakWidgetContent2 content;
+    public final ConfigHost content;
     public final Context context;
     public final WidgetStyle style;
     public final int widgetId;
 
-    public ConfigSectionContent(StreakWidgetContent2 content, Context context, WidgetStyle style, int widgetId, int mode) {
+    public ConfigSectionContent(ConfigHost content, Context context, WidgetStyle style, int widgetId, int mode) {
         this.mode = mode;
         this.content = content;
         this.context = context;
@@ -22,7 +22,7 @@ public final class ConfigSectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object h(Object obj, Object obj2) {
         Unit unit;
         // Any mode other than 0 falls to the summary branch, so no mode value is rejected.
         switch (this.mode) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * passed on always come from the constant 4105, not from changedArg.
  */
 public final class ContentWrapper implements J3.e_2 {
-    public final StreakWidgetContent2 content;
+    public final ConfigHost content;
     public final Context context;
     public final ColorScheme colorScheme;
     public final float width;
@@ -21,7 +21,7 @@ public final class ContentWrapper implements J3.e_2 {
     public final int count;
     public final boolean showHeader;
 
-    public ContentWrapper(StreakWidgetContent2 content, Context context, ColorScheme colorScheme, float width, ArrayList items, float height, z1.o_2 modifier, boolean compact, float textSize, int count, boolean showHeader, int flags) {
+    public ContentWrapper(ConfigHost content, Context context, ColorScheme colorScheme, float width, ArrayList items, float height, z1.o_2 modifier, boolean compact, float textSize, int count, boolean showHeader, int flags) {
         this.content = content;
         this.context = context;
         this.colorScheme = colorScheme;

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 draws a week-grid dot; any other kind draws a bar. item and status must be WeekGrid and
- * CellState, or DayStatus and BarKind, to match, or the casts throw.
+ * Kind 0 draws a week-grid dot; any other kind draws a bar. item and status must be Grid and
+ * DayStatus, or DayStatus and BarKind, to match, or the casts throw.
  */
 public final class DayCellContent implements Function2 {
     public final int kind;
@@ -19,11 +19,11 @@ public final class DayCellContent implements Function2 {
     public final Enum status;
     public final double count;
     public final double total;
-    public final ColorPalette palette;
-    public final WidgetSettings settings;
+    public final WidgetStyle palette;
+    public final WidgetLook settings;
     public final float size;
 
-    public DayCellContent(Context context, Object item, long accentColor, Enum status, double count, double total, ColorPalette colorPalette, WidgetSettings widgetSettings, float size, int kind) {
+    public DayCellContent(Context context, Object item, long accentColor, Enum status, double count, double total, WidgetStyle colorPalette, WidgetLook widgetSettings, float size, int kind) {
         this.kind = kind;
         this.context = context;
         this.item = item;
@@ -40,8 +40,8 @@ public final class DayCellContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Enum status = this.status;
-        WidgetSettings widgetSettings = this.settings;
-        ColorPalette colorPalette = this.palette;
+        WidgetLook widgetSettings = this.settings;
+        WidgetStyle colorPalette = this.palette;
         double total = this.total;
         double count = this.count;
         Object item = this.item;
@@ -52,16 +52,16 @@ public final class DayCellContent implements Function2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
                     composer.Q();
                 } else {
-                    HashMap cache = WidgetBitmaps.cache;
-                    WeekGrid grid = (WeekGrid) item;
-                    CellState cellState = (CellState) status;
-                    boolean fillCells = widgetSettings.fillCells;
-                    boolean outlineCells = widgetSettings.outlineCells;
+                    HashMap cache = WidgetBitmaps.typefaceCache;
+                    Grid grid = (Grid) item;
+                    DayStatus cellState = (DayStatus) status;
+                    boolean fillCells = widgetSettings.round;
+                    boolean outlineCells = widgetSettings.tick;
                     Context context = this.context;
                     // The fill fraction is count / total in double arithmetic. For example, 2 of 4
                     // gives 0.5. A total of 0 gives Infinity, or NaN when count is also 0, and
                     // nothing guards against this here.
-                    ColorUtils.image(WidgetBitmaps.dotBitmap(grid.cellSize, (float) (count / total), this.accentColor, colorPalette.textColor, cellState, context, widgetSettings.cellStyle, fillCells, outlineCells), this.size, null, composer, 8, 4);
+                    ColorUtils.BitmapImage(WidgetBitmaps.dotBitmap(grid.dot, (float) (count / total), this.accentColor, colorPalette.content, cellState, context, widgetSettings.flower, fillCells, outlineCells), this.size, null, composer, 8, 4);
                 }
                 return unit;
             }
@@ -70,14 +70,14 @@ public final class DayCellContent implements Function2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
                     composer.Q();
                 } else {
-                    HashMap cache = WidgetBitmaps.cache;
-                    DayStatus dayStatus = (DayStatus) item;
-                    BarKind barKind = (BarKind) status;
-                    boolean fillCells = widgetSettings.fillCells;
-                    boolean outlineCells = widgetSettings.outlineCells;
+                    HashMap cache = WidgetBitmaps.typefaceCache;
+                    ScaleSpec dayStatus = (ScaleSpec) item;
+                    DotKind barKind = (DotKind) status;
+                    boolean fillCells = widgetSettings.round;
+                    boolean outlineCells = widgetSettings.tick;
                     Context context = this.context;
-                    // Same fraction rules as kind 0, but sized from DayStatus.cellSize.
-                    ColorUtils.image(WidgetBitmaps.barWithKindBitmap(dayStatus.cellSize, (float) (count / total), this.accentColor, colorPalette.textColor, barKind, context, widgetSettings.cellStyle, fillCells, outlineCells), this.size, null, composer, 8, 4);
+                    // Same fraction rules as kind 0, but sized from the scale's button.
+                    ColorUtils.BitmapImage(WidgetBitmaps.kindBitmap(dayStatus.button, (float) (count / total), this.accentColor, colorPalette.content, barKind, context, widgetSettings.flower, fillCells, outlineCells), this.size, null, composer, 8, 4);
                 }
                 return unit;
             }

@@ -75,7 +75,7 @@ public final class FocusStartRowLambda implements J3.f_2 {
         // both together.
         android.support.v4.media.session.a.l(S3.d_2.l0(4), composer1, 0);
         HashMap bitmapCache = WidgetBitmaps.bitmapCache;
-        z1.d_2 image = new z1.d_2(WidgetBitmaps.startFocusBitmap(padding, context, (widget.iconStyle)));
+        z1.d_2 image = new z1.d_2(WidgetBitmaps.playBitmap(padding, context, (widget.content)));
         Context context1 = this.context;
         // Translated labels stored for the widget; the built-in text is used when none is set
         JSONObject strings = null;
@@ -98,7 +98,7 @@ public final class FocusStartRowLambda implements J3.f_2 {
         m1.a.a(
                 image,
                 startLabel.length() == 0 ? "Start focus" : startLabel,
-                A2.F_2.p(S3.d_2.X(padding), ColorUtils.launchAction(context1, themeName)),
+                A2.F_2.p(S3.d_2.X(padding), ColorUtils.openAppAction(context1, themeName)),
                 0,
                 null,
                 composer1,

@@ -2,24 +2,23 @@ package app.widget;
 
 import android.content.Context;
 
-import compose.Composer;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import scopes.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import sizes.PackedSize;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Column content that holds only the header.
  */
 public final class FooterContent implements Function3 {
-    public final StreakWidgetContent2 renderer;
+    public final ConfigHost renderer;
     public final Context context;
     public final WidgetStyle theme;
     public final float textSize;
     public final long time;
 
-    public FooterContent(StreakWidgetContent2 renderer, Context context, WidgetStyle theme, float textSize, long time) {
+    public FooterContent(ConfigHost renderer, Context context, WidgetStyle theme, float textSize, long time) {
         this.renderer = renderer;
         this.context = context;
         this.theme = theme;
@@ -29,13 +28,13 @@ public final class FooterContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        ColumnScope columnScope = (ColumnScope) scope;
+        I1.i_2 columnScope = (I1.i_2) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         // time is a packed size, and the header is its width less 20 and 52, so a width of 300
         // gives 228.
-        this.renderer.header(this.context, this.theme, this.textSize, 21.0f, PackedSize.width(this.time) - 20.0f - 52.0f, composer, 3080);
+        this.renderer.drawDateHeader(this.context, this.theme, this.textSize, 21.0f, PackedSize.width(this.time) - 20.0f - 52.0f, composer, 3080);
         return Unit.INSTANCE;
     }
 }

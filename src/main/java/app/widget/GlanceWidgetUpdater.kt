@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
-import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -24,17 +24,18 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Updates Glance widgets safely.
  */
 object GlanceWidgetUpdater {
-    val revisionKey = intPreferencesKey("revision")
+    @JvmField
+    val revisionKey = longPreferencesKey("revision")
 
     suspend fun updateAllWidgets(context: Context) {
         val appWidgetManager = AppWidgetManager.getInstance(context)
         val providers = listOf(
-            HabitWidgetProvider::class.java to { HabitWidget() },
-            TodayWidgetProvider::class.java to { TodayWidget() },
-            StatsWidgetProvider::class.java to { StatsWidget() },
-            FocusWidgetProvider::class.java to { FocusWidget() },
-            FocusBoardWidgetProvider::class.java to { FocusBoardWidget() },
-            TodosWidgetProvider::class.java to { TodosWidget() },
+            HabitWidgetProvider::class.java to { ConfigHost(2) },
+            TodayWidgetProvider::class.java to { ConfigHost(4) },
+            StatsWidgetProvider::class.java to { ConfigHost(3) },
+            FocusWidgetProvider::class.java to { ConfigHost(1) },
+            FocusBoardWidgetProvider::class.java to { ConfigHost(0) },
+            TodosWidgetProvider::class.java to { ConfigHost(5) },
         )
         val glanceIdProvider = GlanceAppWidgetManager(context)
 
@@ -47,13 +48,21 @@ object GlanceWidgetUpdater {
                 // No placed widgets for this provider, so no widget instance is built.
                 if (ids.isEmpty()) continue
                 // One widget instance serves every id of this provider.
-                val widget = widgetFactory()
-                for (appWidgetId in ids) {
-                    val glanceId = glanceIdProvider.getGlanceIdBy(appWidgetId)
-                    updateWidget(context, widget, glanceId)
-                }
+                updateAppWidgets(context, ids, widgetFactory(), glanceIdProvider)
             } catch (_: Exception) {
             }
+        }
+    }
+
+    suspend fun updateAppWidgets(
+        context: Context,
+        appWidgetIds: IntArray,
+        widget: GlanceAppWidget,
+        glanceIdProvider: GlanceAppWidgetManager = GlanceAppWidgetManager(context),
+    ) {
+        for (appWidgetId in appWidgetIds) {
+            val glanceId = glanceIdProvider.getGlanceIdBy(appWidgetId)
+            updateWidget(context, widget, glanceId)
         }
     }
 
@@ -67,7 +76,7 @@ object GlanceWidgetUpdater {
     ) {
         // Bumps the stored revision so the widget state changes before recomposing.
         updateAppWidgetState(context, glanceId) { prefs ->
-            prefs[revisionKey] = (prefs[revisionKey] ?: 0) + 1
+            prefs[revisionKey] = (prefs[revisionKey] ?: 0L) + 1
         }
         widget.update(context, glanceId)
     }
@@ -75,6 +84,7 @@ object GlanceWidgetUpdater {
     /**
      * Updates the given widgets with an 8 second time limit, then finishes the pending result.
      */
+    @JvmStatic
     fun launchDelayedUpdate(
         context: Context,
         widget: GlanceAppWidget,

@@ -5,23 +5,21 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import compose.Composer;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorInts;
 import helpers.Helpers;
-import lambdas.ComposableLambdas;
-import modifiers.SizeModifiers;
+import lambda.ComposableLambdas;
+import layout.SizeModifiers;
 import paddings.PaddingModifiers;
 import row.RowLayout;
 import sizes.PackedSize;
-import ui.ImageResource;
-import ui.Modifier;
-import ui.ModifierFactory;
-import unit.Unit;
+import views.ModifierFactory;
+import kotlin.Unit;
 
 public final class HabitCardContent implements Function2 {
     public final boolean showIcon;
-    public final StreakWidgetContent2 renderer;
+    public final ConfigHost renderer;
     public final WidgetStyle theme;
     public final long id;
     public final Context context;
@@ -34,7 +32,7 @@ public final class HabitCardContent implements Function2 {
     public final Object entries;
     public final int count;
 
-    public HabitCardContent(boolean showIcon, StreakWidgetContent2 renderer, WidgetStyle theme, long id, Context context, float size, CardInk colors, float padding, ArrayList habits, WidgetLook habit, int maxCount, List entries, int count) {
+    public HabitCardContent(boolean showIcon, ConfigHost renderer, WidgetStyle theme, long id, Context context, float size, CardInk colors, float padding, ArrayList habits, WidgetLook habit, int maxCount, List entries, int count) {
         this.showIcon = showIcon;
         this.renderer = renderer;
         this.theme = theme;
@@ -65,14 +63,14 @@ public final class HabitCardContent implements Function2 {
                 int iconRes = ColorInts.luminance(this.theme.content) < 0.5f ? 2131230893 : 2131230892;
                 // id is a packed size, and its height sets the icon's square size.
                 long alignMode = this.id;
-                Helpers.image(new ImageResource(iconRes), null, SizeModifiers.size(PackedSize.height(alignMode)), 0, null, composer, 56, 24);
+                Helpers.image(new z1.a(iconRes), null, SizeModifiers.size(PackedSize.height(alignMode)), 0, null, composer, 56, 24);
             }
-            composer.end(false);
-            Modifier modifierX = SizeModifiers.fillMaxSize(ModifierFactory.instance);
+            composer.endReplaceableGroup();
+            z1.o_2 modifierX = SizeModifiers.fillMaxSize(ModifierFactory.EMPTY);
             Context context = this.context;
             // The arguments follow HabitRowContent3's order: size becomes its padding, padding its
             // width, id its packed size, maxCount its accentColor and count its maxCount.
-            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(modifierX, 10.0f), RingtoneHolder.openAction(context, "todos")), 0, ComposableLambdas.composableLambda(-1772498218, new HabitRowContent3(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
+            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(modifierX, 10.0f), ColorUtils.openAppAction(context, "todos")), 0, ComposableLambdas.composableLambda(-1772498218, new HabitRowContent3(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public final class HabitCellContent implements J3.e_2 {
-    public final StreakWidgetContent2 scope;
+    public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
     public final ScaleSpec sizes;
@@ -15,7 +15,7 @@ public final class HabitCellContent implements J3.e_2 {
     public final WidgetLook options;
 
 
-    public HabitCellContent(StreakWidgetContent2 scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, JSONObject habit, WidgetLook options) {
+    public HabitCellContent(ConfigHost scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, JSONObject habit, WidgetLook options) {
         this.scope = scope;
         this.context = context;
         this.style = style;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class HabitColumnContent implements J3.f_2 {
     public final List dataList;
     public final z1.o_2 modifier;
-    public final StreakWidgetContent2 scope;
+    public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
     public final ScaleSpec sizes;
@@ -23,7 +23,7 @@ public final class HabitColumnContent implements J3.f_2 {
     public final WidgetLook options;
 
 
-    public HabitColumnContent(List dataList, z1.o_2 modifier, StreakWidgetContent2 scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, WidgetLook options) {
+    public HabitColumnContent(List dataList, z1.o_2 modifier, ConfigHost scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, WidgetLook options) {
         this.dataList = dataList;
         this.modifier = modifier;
         this.scope = scope;

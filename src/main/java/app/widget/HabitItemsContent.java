@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class HabitItemsContent implements J3.g_2 {
     public final z1.o_2 modifier;
-    public final StreakWidgetContent2 scope;
+    public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
     public final ScaleSpec sizes;
@@ -20,7 +20,7 @@ public final class HabitItemsContent implements J3.g_2 {
     public final WidgetLook options;
 
 
-    public HabitItemsContent(float padding, float spacing, StreakWidgetContent2 scope, ScaleSpec sizes, WidgetLook options, WidgetStyle style, Context context, ArrayList items, z1.o_2 modifier) {
+    public HabitItemsContent(float padding, float spacing, ConfigHost scope, ScaleSpec sizes, WidgetLook options, WidgetStyle style, Context context, ArrayList items, z1.o_2 modifier) {
         this.modifier = modifier;
         this.scope = scope;
         this.context = context;
@@ -43,7 +43,7 @@ public final class HabitItemsContent implements J3.g_2 {
         ScaleSpec scaleSpec = this.sizes;
         ArrayList arrayList = this.items;
         WidgetLook widgetLook = this.options;
-        StreakWidgetContent2 streakWidgetContent = this.scope;
+        ConfigHost streakWidgetContent = this.scope;
         Context context = this.context;
         float padding = this.padding;
         float spacing = this.spacing;

@@ -8,14 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class HabitListWidgetContent implements Function2 {
+public final class HabitListWidgetContent implements J3.e_2 {
     public final boolean hasHabits;
     public final long widgetSize;
     public final Context context;
     public final boolean showHeader;
     public final ConfigHost habitState;
-    public final ColorPalette colorPalette;
-    public final ColorScheme colorScheme;
+    public final WidgetStyle colorPalette;
+    public final CardInk colorScheme;
     public final float scale;
     public final ArrayList habitItems;
     public final WidgetLook look;
@@ -23,7 +23,7 @@ public final class HabitListWidgetContent implements Function2 {
     public final Object entries;
     public final int maxItems;
 
-    public HabitListWidgetContent(boolean hasHabits, long widgetSize, Context context, boolean showHeader, ConfigHost habitState, ColorPalette colorPalette, ColorScheme colorScheme, float scale, ArrayList habitItems, WidgetLook look, int widgetId, List entries, int maxItems) {
+    public HabitListWidgetContent(boolean hasHabits, long widgetSize, Context context, boolean showHeader, ConfigHost habitState, WidgetStyle colorPalette, CardInk colorScheme, float scale, ArrayList habitItems, WidgetLook look, int widgetId, List entries, int maxItems) {
         this.hasHabits = hasHabits;
         this.widgetSize = widgetSize;
         this.context = context;
@@ -39,8 +39,8 @@ public final class HabitListWidgetContent implements Function2 {
         this.maxItems = maxItems;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object composerObject, Object changed) {
+    @Override
+    public final Object h(Object composerObject, Object changed) {
         K.s composer = (K.s) composerObject;
         // Nothing changed and skipping is allowed: skip this group
         if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
@@ -54,16 +54,16 @@ public final class HabitListWidgetContent implements Function2 {
                 // intact when editing a branch.
                 composer.W(-1664052400);
                 // The sixth argument is 0.36 times the value Q0.g_2.b derives from widgetSize.
-                HabitListBody body = new HabitListBody(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, Q0.g_2.b(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) list, this.maxItems);
+                HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, Q0.g_2.b(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) list, this.maxItems);
                 z1.o_2 modifier = S3.d_2.x(companion);
                 android.support.v4.media.session.a.e(modifier, I1.c_2.h, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
                 composer.p(false);
             } else {
                 composer.W(-1662310200);
                 ConfigHost configHost = this.habitState;
-                ColorScheme colorScheme = this.colorScheme;
+                CardInk colorScheme = this.colorScheme;
                 float scale = this.scale;
-                HabitListTodosBody body = new HabitListTodosBody(configHost, this.context, colorScheme, scale, this.habitItems, this.widgetSize, this.look, this.widgetId, (List) list, this.maxItems, this.colorPalette);
+                ColumnContent body = new ColumnContent(configHost, this.context, colorScheme, scale, this.habitItems, this.widgetSize, this.look, this.widgetId, (List) list, this.maxItems, this.colorPalette);
                 r4.h_2.a(A2.F_2.p(A2.F_2.G(S3.d_2.x(companion), 10.0f), ColorUtils.openAppAction(this.context, "todos")), S.f_2.e(1888757723, body, composer), composer, 3072, 6);
                 composer.p(false);
             }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public final class HabitRowContent implements J3.e_2 {
-    public final StreakWidgetContent2 scope;
+    public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
     public final Grid callbacks;
@@ -19,7 +19,7 @@ public final class HabitRowContent implements J3.e_2 {
     public final WidgetLook options;
 
 
-    public HabitRowContent(StreakWidgetContent2 scope, Context context, WidgetStyle style, Grid callbacks, float padding, ArrayList habits, int index, ArrayList entries, boolean compact, WidgetLook options) {
+    public HabitRowContent(ConfigHost scope, Context context, WidgetStyle style, Grid callbacks, float padding, ArrayList habits, int index, ArrayList entries, boolean compact, WidgetLook options) {
         this.scope = scope;
         this.context = context;
         this.style = style;

@@ -41,7 +41,7 @@ public final class HabitRowContent2 implements Function3 {
         this.detail = iconDescription;
     }
 
-    public HabitRowContent2(List habits, z1.o_2 modifier, StreakWidgetContent2 widgetContent, Context context, CardInk ink, float fontScale, float rowHeight, boolean emphasized) {
+    public HabitRowContent2(List habits, z1.o_2 modifier, ConfigHost widgetContent, Context context, CardInk ink, float fontScale, float rowHeight, boolean emphasized) {
         this.mode = 0;
         this.payload = habits;
         this.decoration = modifier;
@@ -70,7 +70,7 @@ public final class HabitRowContent2 implements Function3 {
                 for (JSONObject habit : (List<JSONObject>) payload) {
                     float rowHeight = this.rowHeight;
                     boolean emphasized = this.emphasized;
-                    StreakWidgetContent2 widgetContent = (StreakWidgetContent2) detail;
+                    ConfigHost widgetContent = (ConfigHost) detail;
                     Context context = this.context;
                     CardInk ink = this.ink;
                     float fontScale = this.fontScale;
@@ -83,21 +83,21 @@ public final class HabitRowContent2 implements Function3 {
                 K.s composer2 = (K.s) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-                HashMap cache = WidgetBitmaps.cache;
+                HashMap cache = WidgetBitmaps.typefaceCache;
                 String text = (String) payload;
                 // A null text stops here, before any bitmap is rendered.
                 Intrinsics.checkNotNull(text);
                 CardInk ink = this.ink;
                 boolean emphasized = this.emphasized;
                 // Emphasized rows use the ink's emphasis color; others use its text color.
-                long color = emphasized ? ink.emphasisColor : ink.textColor;
+                long color = emphasized ? ink.muted : ink.ink;
                 // The text also serves as the image's content description.
-                ColorUtils.bitmapImage(WidgetBitmaps.renderText(this.context, text, 12.5F, color, 650, this.fontScale, emphasized, 0.0F, 128), this.rowHeight, (String) payload, composer2, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, text, 12.5F, color, 650, this.fontScale, emphasized, 0.0F, 128), this.rowHeight, (String) payload, composer2, 8, 0);
                 // The icon is drawn only when a bitmap was given, preceded by a spacer of 6.
                 if ((Bitmap) decoration != null) {
                     android.support.v4.media.session.a.l(S3.d_2.l0(6), composer2, 0);
                     String iconDescription = (String) detail;
-                    ColorUtils.bitmapImage((Bitmap) decoration, this.rowHeight, iconDescription, composer2, 8, 0);
+                    ColorUtils.BitmapImage((Bitmap) decoration, this.rowHeight, iconDescription, composer2, 8, 0);
                 }
                 break;
         }

@@ -6,16 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import column.ColumnLayout;
-import compose.Composer;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.ComposableLambdas;
-import modifiers.SizeModifiers;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import lambda.ComposableLambdas;
+import layout.SizeModifiers;
 import paddings.PaddingModifiers;
-import scopes.RowScope;
 import sizes.PackedSize;
-import ui.Modifier;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the habit card: a fixed-width header column, then the habit grid taking the
@@ -23,7 +21,7 @@ import unit.Unit;
  */
 public final class HabitRowContent3 implements Function3 {
     public final float padding;
-    public final StreakWidgetContent2 renderer;
+    public final ConfigHost renderer;
     public final Context context;
     public final CardInk colors;
     public final float width;
@@ -35,7 +33,7 @@ public final class HabitRowContent3 implements Function3 {
     public final Object entries;
     public final int maxCount;
 
-    public HabitRowContent3(float padding, StreakWidgetContent2 renderer, Context context, CardInk colors, float width, ArrayList habits, long backgroundColor, WidgetLook habit, int accentColor, WidgetStyle theme, List entries, int maxCount) {
+    public HabitRowContent3(float padding, ConfigHost renderer, Context context, CardInk colors, float width, ArrayList habits, long backgroundColor, WidgetLook habit, int accentColor, WidgetStyle theme, List entries, int maxCount) {
         this.padding = padding;
         this.renderer = renderer;
         this.context = context;
@@ -52,20 +50,20 @@ public final class HabitRowContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        RowScope rowScope = (RowScope) scope;
+        I1.t_2 rowScope = (I1.t_2) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         // The header column is padding less 10 wide, so a padding of 120 gives 110.
         float headerHeight = this.padding - 10f;
-        Modifier headerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(headerHeight));
+        z1.o_2 headerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(headerHeight));
         float f = 6;
         // Pads 6 units left and right, 2 on top and none at the bottom.
-        Modifier headerPaddedModifier = PaddingModifiers.paddingDefault(headerModifier, f, 2, f, 0.0f, 8);
+        z1.o_2 headerPaddedModifier = PaddingModifiers.paddingDefault(headerModifier, f, 2, f, 0.0f, 8);
         ColumnLayout.column(headerPaddedModifier, ComposableLambdas.composableLambda(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.width, this.padding, (List) this.entries, this.maxCount), composer), composer, 3072, 6);
         // backgroundColor is read as a packed size. The grid is its width less padding less 10,
         // and its height less 20; 300 by 200 with padding 120 gives 170 by 180.
-        this.renderer.habitGrid(this.context, this.colors, this.width, this.habits, PackedSize.width(this.backgroundColor) - this.padding - 10f, SizeModifiers.fillMaxHeight(rowScope.weight()), this.habit.rows, PackedSize.height(this.backgroundColor) - 20f, this.accentColor, this.habit.compact, composer, 4104);
+        this.renderer.drawHabitRow(this.context, this.colors, this.width, this.habits, PackedSize.width(this.backgroundColor) - this.padding - 10f, SizeModifiers.fillMaxHeight(rowScope.a()), this.habit.arrows, PackedSize.height(this.backgroundColor) - 20f, this.accentColor, this.habit.compact, composer, 4104, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class HabitWidgetContent implements J3.e_2 {
    public final int mode;
    public final Context context;
    public final boolean showBadge;
-   public final StreakWidgetContent2 state;
+   public final ConfigHost state;
    public final WidgetStyle habit;
    public final float size;
    public final float padding;
@@ -34,7 +34,7 @@ public final class HabitWidgetContent implements J3.e_2 {
    public final int accentColor;
    public final String title;
 
-   public HabitWidgetContent(boolean showBadge, StreakWidgetContent2 state, WidgetStyle habit, float size, float padding, List steps, int[] ids, Context context, float spacing, float iconSize, float gap, float cornerRadius, long startTime, long endTime, float progress, JSONObject habitJson, JSONObject stepJson, int accentColor, String title) {
+   public HabitWidgetContent(boolean showBadge, ConfigHost state, WidgetStyle habit, float size, float padding, List steps, int[] ids, Context context, float spacing, float iconSize, float gap, float cornerRadius, long startTime, long endTime, float progress, JSONObject habitJson, JSONObject stepJson, int accentColor, String title) {
       this.mode = 0;
       this.showBadge = showBadge;
       this.state = state;
@@ -57,7 +57,7 @@ public final class HabitWidgetContent implements J3.e_2 {
       this.title = title;
    }
 
-   public HabitWidgetContent(Context context, boolean showBadge, StreakWidgetContent2 state, WidgetStyle habit, float size, float padding, List steps, int[] ids, float spacing, float iconSize, float gap, float cornerRadius, long startTime, long endTime, float progress, JSONObject habitJson, JSONObject stepJson, int accentColor, String title) {
+   public HabitWidgetContent(Context context, boolean showBadge, ConfigHost state, WidgetStyle habit, float size, float padding, List steps, int[] ids, float spacing, float iconSize, float gap, float cornerRadius, long startTime, long endTime, float progress, JSONObject habitJson, JSONObject stepJson, int accentColor, String title) {
       this.mode = 1;
       this.context = context;
       this.showBadge = showBadge;
@@ -95,7 +95,7 @@ public final class HabitWidgetContent implements J3.e_2 {
             if (this.showBadge) {
                this.state.getClass();
                // Pick the badge variant that contrasts with the background
-               int icon = d0.E_2.l(habit.background) < 0.5F ? 2131230882 : 2131230881;
+               int icon = d0.E_2.l(habit.backgroundColor) < 0.5F ? 2131230882 : 2131230881;
                m1.a.a(new z1.a(icon), null, S3.d_2.X(this.size), 0, null, composer, 56, 24);
             }
 
@@ -130,7 +130,7 @@ public final class HabitWidgetContent implements J3.e_2 {
          if ((((Number)changed).intValue() & 11) == 2 && composer.z()) {
             composer.Q();
          } else {
-            z1.o_2 clickable = A2.F_2.p(S3.d_2.x(z1.m_2.a), RingtoneHolder.openPageAction(this.context, "focusPage"));
+            z1.o_2 clickable = A2.F_2.p(S3.d_2.x(z1.m_2.a), ColorUtils.openAppAction(this.context, "focusPage"));
             I1.c_2 alignment = I1.c_2.i;
             // Carries the same values into the mode 0 constructor, so the content draws inside the
             // clickable box.

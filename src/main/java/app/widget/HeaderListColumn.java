@@ -6,20 +6,19 @@ import android.support.v4.media.session.Spacers;
 import java.util.Collection;
 import java.util.List;
 
-import compose.Composer;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import modifiers.SizeModifiers;
-import scopes.ColumnScope;
-import ui.ModifierFactory;
-import unit.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.SizeModifiers;
+import views.ModifierFactory;
+import kotlin.Unit;
 
 /**
  * Column content: a header, then an item summary with a spacer above it, but only when there are
  * items.
  */
 public final class HeaderListColumn implements Function3 {
-    public final StreakWidgetContent2 renderer;
+    public final ConfigHost renderer;
     public final Context context;
     public final WidgetStyle theme;
     public final float lineHeight;
@@ -27,7 +26,7 @@ public final class HeaderListColumn implements Function3 {
     public final Object items;
     public final int maxLines;
 
-    public HeaderListColumn(StreakWidgetContent2 renderer, Context context, WidgetStyle theme, float lineHeight, float width, List items, int maxLines) {
+    public HeaderListColumn(ConfigHost renderer, Context context, WidgetStyle theme, float lineHeight, float width, List items, int maxLines) {
         this.renderer = renderer;
         this.context = context;
         this.theme = theme;
@@ -39,17 +38,17 @@ public final class HeaderListColumn implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        ColumnScope columnScope = (ColumnScope) scope;
+        I1.i_2 columnScope = (I1.i_2) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         // The header width is the given width less 10 and 12 units, so a width of 150 gives 128.
-        this.renderer.header(this.context, this.theme, this.lineHeight, 26f, this.width - 10f - 12f, composer, 3080);
+        this.renderer.drawDateHeader(this.context, this.theme, this.lineHeight, 26f, this.width - 10f - 12f, composer, 3080);
         // items is stored as Object but must be a List. An empty list shows only the header, with
         // no spacer.
         if (!((Collection) this.items).isEmpty()) {
-            Spacers.spacer(SizeModifiers.height(ModifierFactory.instance, 4), composer, 0);
-            this.renderer.itemSummary(this.context, this.theme, this.lineHeight, this.maxLines, ((List) this.items).size(), composer, 196616);
+            Spacers.spacer(SizeModifiers.height(ModifierFactory.EMPTY, 4), composer, 0);
+            this.renderer.drawDoneCount(this.context, this.theme, this.lineHeight, this.maxLines, ((List) this.items).size(), composer, 196616);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class IconComposable implements J3.e_2 {
          float textSize = this.largeIcon ? 18.0F : 22.0F;
          long ink = this.habit.ink;
          boolean done = this.isDone;
-         RingtoneHolder.bitmapImage(WidgetBitmaps.fireBitmap(textSize, ink, this.context, done), this.iconSize, null, composer, 8, 4);
+         ColorUtils.BitmapImage(WidgetBitmaps.markBitmap(textSize, ink, this.context, done), this.iconSize, null, composer, 8, 4);
       }
 
       return v3.o_2.a;

@@ -7,7 +7,7 @@ import android.content.Context;
  * non-null Integer, or the cast or getClass throws.
  */
 public final class ItemCardAction implements J3.e_2 {
-    public final app.widget.StreakWidgetContent2 owner;
+    public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
     public final app.widget.ScaleSpec config;
@@ -15,7 +15,7 @@ public final class ItemCardAction implements J3.e_2 {
     public final int count;
     public final int index;
 
-    public ItemCardAction(app.widget.StreakWidgetContent2 owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float size, int count, int index, int flags) {
+    public ItemCardAction(app.widget.ConfigHost owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float size, int count, int index, int flags) {
         this.owner = owner;
         this.context = context;
         this.state = state;

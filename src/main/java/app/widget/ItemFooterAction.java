@@ -6,7 +6,7 @@ import android.content.Context;
  * Skippable wrapper that renders the item card at the captured index through the owner.
  */
 public final class ItemFooterAction implements J3.e_2 {
-    public final app.widget.StreakWidgetContent2 owner;
+    public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
     public final app.widget.ScaleSpec config;
@@ -14,7 +14,7 @@ public final class ItemFooterAction implements J3.e_2 {
     public final int count;
     public final int index;
 
-    public ItemFooterAction(app.widget.StreakWidgetContent2 owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float size, int count, int index) {
+    public ItemFooterAction(app.widget.ConfigHost owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float size, int count, int index) {
         this.owner = owner;
         this.context = context;
         this.state = state;

@@ -8,13 +8,13 @@ import org.json.JSONObject;
  * Skippable wrapper that renders one JSON item through the owner, always with the fixed value 520.
  */
 public final class JsonItemAction implements J3.e_2 {
-    public final app.widget.StreakWidgetContent2 owner;
+    public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
     public final JSONObject json;
     public final float size;
 
-    public JsonItemAction(app.widget.StreakWidgetContent2 owner, Context context, app.widget.WidgetStyle state, JSONObject json, float size) {
+    public JsonItemAction(app.widget.ConfigHost owner, Context context, app.widget.WidgetStyle state, JSONObject json, float size) {
         this.owner = owner;
         this.context = context;
         this.state = state;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Renders the JSON object at the captured index of items through the owner.
  */
 public final class JsonListAction implements J3.e_2 {
-    public final app.widget.StreakWidgetContent2 owner;
+    public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
     public final app.widget.ScaleSpec config;
@@ -20,7 +20,7 @@ public final class JsonListAction implements J3.e_2 {
     public final int index;
     public final app.widget.WidgetLook listState;
 
-    public JsonListAction(app.widget.StreakWidgetContent2 owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float width, float height, ArrayList items, int index, app.widget.WidgetLook listState) {
+    public JsonListAction(app.widget.ConfigHost owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float width, float height, ArrayList items, int index, app.widget.WidgetLook listState) {
         this.owner = owner;
         this.context = context;
         this.state = state;
@@ -47,7 +47,7 @@ public final class JsonListAction implements J3.e_2 {
             // IndexOutOfBoundsException, and a non-JSONObject element fails the cast.
             JSONObject json = (JSONObject) items.get(itemIndex);
             // The flags are fixed: 8 | 262144 is 262152.
-            this.owner.renderListItem(this.context, this.state, this.config, this.width, this.height, json, this.listState, p02, 8 | 262144);
+            this.owner.drawCountRow(this.context, this.state, this.config, this.width, this.height, json, this.listState, p02, 8 | 262144);
         }
 
         return v3.o_2.a;

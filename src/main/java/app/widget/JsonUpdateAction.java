@@ -6,11 +6,11 @@ import org.json.JSONObject;
  * Re-renders one habit from its captured JSON and timestamp through the owner.
  */
 public final class JsonUpdateAction implements J3.e_2 {
-    public final app.widget.StreakWidgetContent2 owner;
+    public final app.widget.ConfigHost owner;
     public final JSONObject json;
     public final long timestamp;
 
-    public JsonUpdateAction(app.widget.StreakWidgetContent2 owner, JSONObject json, long timestamp, int flags) {
+    public JsonUpdateAction(app.widget.ConfigHost owner, JSONObject json, long timestamp, int flags) {
         this.owner = owner;
         this.json = json;
         this.timestamp = timestamp;

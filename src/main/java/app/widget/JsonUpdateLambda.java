@@ -5,13 +5,13 @@ import org.json.JSONObject;
 public final class JsonUpdateLambda implements J3.e_2 {
     public final JSONObject json;
     public final long value;
-    public final StreakWidgetContent2 content;
+    public final ConfigHost content;
     public final float tintStrength;
 
     /**
      * The changed argument is accepted but never stored.
      */
-    public JsonUpdateLambda(StreakWidgetContent2 streakWidgetContent2, JSONObject jsonObject, long value, float tintStrength, int changed) {
+    public JsonUpdateLambda(ConfigHost streakWidgetContent2, JSONObject jsonObject, long value, float tintStrength, int changed) {
         this.content = streakWidgetContent2;
         this.json = jsonObject;
         this.value = value;

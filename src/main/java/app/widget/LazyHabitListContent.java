@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class LazyHabitListContent implements J3.c_2 {
     public final ArrayList items;
     public final z1.o_2 modifier;
-    public final StreakWidgetContent2 scope;
+    public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
     public final Grid callbacks;
@@ -17,7 +17,7 @@ public final class LazyHabitListContent implements J3.c_2 {
     public final WidgetLook options;
 
 
-    public LazyHabitListContent(float spacing, StreakWidgetContent2 scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, z1.o_2 modifier, boolean compact) {
+    public LazyHabitListContent(float spacing, ConfigHost scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, z1.o_2 modifier, boolean compact) {
         this.items = items;
         this.modifier = modifier;
         this.scope = scope;

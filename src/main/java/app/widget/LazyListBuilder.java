@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class LazyListBuilder implements J3.c_2 {
     public final ArrayList items;
     public final z1.o_2 modifier;
-    public final app.widget.StreakWidgetContent2 owner;
+    public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
     public final app.widget.ScaleSpec config;
@@ -19,7 +19,7 @@ public final class LazyListBuilder implements J3.c_2 {
     public final float height;
     public final app.widget.WidgetLook listState;
 
-    public LazyListBuilder(float width, float height, app.widget.StreakWidgetContent2 owner, app.widget.ScaleSpec config, app.widget.WidgetLook listState, app.widget.WidgetStyle state, Context context, ArrayList items, z1.o_2 modifier) {
+    public LazyListBuilder(float width, float height, app.widget.ConfigHost owner, app.widget.ScaleSpec config, app.widget.WidgetLook listState, app.widget.WidgetStyle state, Context context, ArrayList items, z1.o_2 modifier) {
         this.items = items;
         this.modifier = modifier;
         this.owner = owner;
@@ -42,7 +42,7 @@ public final class LazyListBuilder implements J3.c_2 {
         app.widget.ScaleSpec config = this.config;
         app.widget.WidgetLook listState = this.listState;
         z1.o_2 modifier = this.modifier;
-        app.widget.StreakWidgetContent2 owner = this.owner;
+        app.widget.ConfigHost owner = this.owner;
         Context context = this.context;
         float width = this.width;
         float height = this.height;

@@ -49,7 +49,7 @@ public final class ListCountContent implements J3.f_2 {
             HashMap cache = WidgetBitmaps.typefaceCache;
             int size = ((List) list).size();
             String counter = index + "/" + size;
-            ColorUtils.Image(WidgetBitmaps.simpleTextBitmap(this.context, counter, 15.0f, widgetStyle.content, 800, 0.0f, false, 0.0f, 224), this.padding, null, composer, 8, 4);
+            ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, counter, 15.0f, widgetStyle.content, 800, 0.0f, false, 0.0f, 224), this.padding, null, composer, 8, 4);
         }
         return v3.o_2.a;
     }

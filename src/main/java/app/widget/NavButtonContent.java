@@ -35,7 +35,7 @@ public final class NavButtonContent implements J3.e_2 {
                     Integer selected = this.selectedIndex;
                     // The fourth argument is true only for the previous button, and "previous" is
                     // passed along with the image.
-                    ColorUtils.Image(WidgetUtils.drawProgressIcon(ctx, this.itemIndex, true, true, this.iconSize, selected), this.padding, "previous", composer, 392, 0);
+                    ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(ctx, this.itemIndex, true, true, this.iconSize, selected), this.padding, "previous", composer, 392, 0);
                 } else {
                     composer.Q();
                 }
@@ -47,7 +47,7 @@ public final class NavButtonContent implements J3.e_2 {
                     K3.k_2.e(nextContext, "context");
                     Integer nextSelected = this.selectedIndex;
                     // Same as variant 0, but with false and "next".
-                    ColorUtils.Image(WidgetUtils.drawProgressIcon(nextContext, this.itemIndex, false, true, this.iconSize, nextSelected), this.padding, "next", nextComposer, 392, 0);
+                    ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(nextContext, this.itemIndex, false, true, this.iconSize, nextSelected), this.padding, "next", nextComposer, 392, 0);
                 } else {
                     nextComposer.Q();
                 }

@@ -26,10 +26,10 @@ public final class OrderingComparator implements Comparator {
                 for (int count : (int[]) ((v3.h_2) a).j) {
                     sumA += count;
                 }
-                return k1.c_2.f(sumB, sumA);
+                return Integer.compare(sumB, sumA);
             }
             default:
-                return k1.c_2.f(((v3.m_2) b).k[1], ((v3.m_2) a).k[1]);
+                return Integer.compare(((int[]) ((kotlin.Triple) b).getThird())[1], ((int[]) ((kotlin.Triple) a).getThird())[1]);
         }
     }
 }

@@ -34,11 +34,11 @@ public final class ProgressIconsLambda implements J3.e_2 {
             // index must lie within items, and that entry must be a Number. An out-of-range index
             // throws IndexOutOfBoundsException and any other type throws ClassCastException while
             // drawing.
-            Bitmap bitmap = WidgetBitmaps.progressBitmap(
+            Bitmap bitmap = WidgetBitmaps.barBitmap(
                     ((Number) items.get(index)).floatValue(),
                     context,
-                    widget.iconStyle);
-            ColorUtils.bitmapImage(bitmap, size, null, composer1, 8, 4);
+                    widget.content);
+            ColorUtils.BitmapImage(bitmap, size, null, composer1, 8, 4);
         }
         return v3.o_2.a;
     }

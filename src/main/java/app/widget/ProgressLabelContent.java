@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgressLabelContent implements Function3 {
     public final int kind;
-    public final ColorPalette palette;
+    public final WidgetStyle palette;
     public final String subtitle;
     public final float width;
     public final float density;
-    public final WidgetSettings settings;
+    public final WidgetLook settings;
     public final Context context;
     public final String title;
 
-    public ProgressLabelContent(WidgetSettings widgetSettings, Context context, String title, ColorPalette colorPalette, String subtitle, float width, float density) {
+    public ProgressLabelContent(WidgetLook widgetSettings, Context context, String title, WidgetStyle colorPalette, String subtitle, float width, float density) {
         this.kind = 0;
         this.settings = widgetSettings;
         this.context = context;
@@ -37,7 +37,7 @@ public final class ProgressLabelContent implements Function3 {
     /**
      * Same fields as the other constructor; this parameter order is what selects kind 1.
      */
-    public ProgressLabelContent(Context context, String title, ColorPalette colorPalette, float width, float density, WidgetSettings widgetSettings, String subtitle) {
+    public ProgressLabelContent(Context context, String title, WidgetStyle colorPalette, float width, float density, WidgetLook widgetSettings, String subtitle) {
         this.kind = 1;
         this.context = context;
         this.title = title;
@@ -52,8 +52,8 @@ public final class ProgressLabelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         float density = this.density;
-        WidgetSettings widgetSettings = this.settings;
-        ColorPalette colorPalette = this.palette;
+        WidgetLook widgetSettings = this.settings;
+        WidgetStyle colorPalette = this.palette;
         switch (this.kind) {
             case 0: {
                 I1.t_2 rowScope = (I1.t_2) obj;
@@ -63,16 +63,16 @@ public final class ProgressLabelContent implements Function3 {
                 Bitmap bitmap;
                 // The title bitmap exists only when showDetail is set. Without it nothing is
                 // reserved and the subtitle gets the full width.
-                if (widgetSettings.showDetail) {
-                    HashMap cache = WidgetBitmaps.cache;
-                    long mutedColor = d0.r_2.b(colorPalette.textColor, 0.6F);
+                if (widgetSettings.details) {
+                    HashMap cache = WidgetBitmaps.typefaceCache;
+                    long mutedColor = d0.r_2.b(colorPalette.content, 0.6F);
                     bitmap = WidgetBitmaps.scaledTextBitmap(this.context, this.title, 10.0F, mutedColor, 650, 0.0F, false, 0.0F, 224);
                 } else {
                     bitmap = null;
                 }
                 // Room taken by the trailing label and its icon
                 float reserved = bitmap != null ? bitmap.getWidth() / density + 16.0F : 0.0F;
-                HashMap cache = WidgetBitmaps.cache;
+                HashMap cache = WidgetBitmaps.typefaceCache;
                 String subtitle = this.subtitle;
                 // In kind 0 a null subtitle throws NullPointerException here, before anything is
                 // drawn.
@@ -80,14 +80,14 @@ public final class ProgressLabelContent implements Function3 {
                 // For example, width 200 with a 96 px title bitmap at density 2 reserves 96 / 2 +
                 // 16 = 64, leaving 136 for the subtitle.
                 float maxWidth = this.width - reserved;
-                ColorUtils.image(WidgetBitmaps.scaledTextBitmap(this.context, subtitle, 11.5F, colorPalette.textColor, 650, maxWidth, false, 0.0F, 192), this.density, this.subtitle, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, subtitle, 11.5F, colorPalette.content, 650, maxWidth, false, 0.0F, 192), this.density, this.subtitle, composer, 8, 0);
                 // Order matters: spacer, icon, spacer, then the title bitmap, so the label follows
                 // its icon.
                 if (bitmap != null) {
                     android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
                     ColorUtils.icon(9, composer, 48);
                     android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
-                    ColorUtils.image(bitmap, this.density, null, composer, 8, 4);
+                    ColorUtils.BitmapImage(bitmap, this.density, null, composer, 8, 4);
                 }
                 return unit;
             }
@@ -96,14 +96,14 @@ public final class ProgressLabelContent implements Function3 {
                 K.s composer = (K.s) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-                HashMap cache = WidgetBitmaps.cache;
+                HashMap cache = WidgetBitmaps.typefaceCache;
                 String title = this.title;
                 // In kind 1 only the title must be non-null. The subtitle is read only when
                 // showDetail is set.
                 Intrinsics.checkNotNull(title);
                 float width = this.width;
-                ColorUtils.image(WidgetBitmaps.scaledTextBitmap(this.context, title, 12.5F, colorPalette.textColor, 650, width, false, 0.0F, 192), this.density, this.title, composer, 8, 0);
-                if (widgetSettings.showDetail) {
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, title, 12.5F, colorPalette.content, 650, width, false, 0.0F, 192), this.density, this.title, composer, 8, 0);
+                if (widgetSettings.details) {
                     M3.a.b(null, 1, S.f_2.e(537263550, new StreakLabelContent(density, colorPalette, this.context, this.subtitle), composer), composer, 3072, 3);
                 }
                 return unit;

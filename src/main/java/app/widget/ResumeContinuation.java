@@ -4,11 +4,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final StreakWidgetContent2 owner;
+    public final ConfigHost owner;
     public Object result;
     public int resumeState;
 
-    public ResumeContinuation(StreakWidgetContent2 streakWidgetContent2, ContinuationImpl continuationImpl) {
+    public ResumeContinuation(ConfigHost streakWidgetContent2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = streakWidgetContent2;
     }

@@ -36,6 +36,13 @@ public final class RingtoneHolder {
         return System.currentTimeMillis();
     }
 
+    /**
+     * Called by the widget providers before each update. Every widget reads its data and settings
+     * afresh when it is drawn, so there is nothing to bring up to date here.
+     */
+    public static void syncRevision(Context context) {
+    }
+
     /** The key of the day holding this time, as the app's data names days (habits_data todayKey). */
     public static String formatDayKey(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis));

@@ -11,14 +11,14 @@ public final class StatsColumnContent implements J3.f_2 {
     public final int labelRes;
     public final Context context;
     public final float size;
-    public final ColorPalette palette;
+    public final WidgetStyle palette;
     public final float maxWidth;
     public final float height;
     public final org.json.JSONObject habit;
     public final boolean done;
     public final float radius;
 
-    public StatsColumnContent(int labelRes, Context context, float size, ColorPalette palette, float maxWidth, float height, org.json.JSONObject habit, boolean done, float radius) {
+    public StatsColumnContent(int labelRes, Context context, float size, WidgetStyle palette, float maxWidth, float height, org.json.JSONObject habit, boolean done, float radius) {
         this.labelRes = labelRes;
         this.context = context;
         this.size = size;
@@ -36,15 +36,15 @@ public final class StatsColumnContent implements J3.f_2 {
         K.s composer = (K.s) p1;
         ((Number) p2).intValue();
         K3.k_2.e(Column, "$this$Column");
-        String myStreakText = WidgetStrings.format(labelRes);
+        String myStreakText = WidgetStrings.formatCount(labelRes);
         HashMap gsBold = WidgetBitmaps.typefaceCache;
         // A size of 150 gives 45. Below 100 it holds at 30, and above 200 at 60.
         float mStreakSize = S3.d_2.n(size * 0.3f, 30.0f, 60.0f);
-        ColorPalette p = palette;
+        WidgetStyle p = palette;
         float centerW = maxWidth;
         float boxH = height;
         android.graphics.Bitmap bMyStreak = WidgetBitmaps.scaledTextBitmap(context, myStreakText, mStreakSize, p.content, 800, centerW, false, 0.0f, 192);
-        WidgetUi.bitmapImage(bMyStreak, boxH, myStreakText, composer, 8, 0);
+        ColorUtils.BitmapImage(bMyStreak, boxH, myStreakText, composer, 8, 0);
         float availW = maxWidth;
         float availH2 = height;
         boolean done2 = done;
@@ -69,7 +69,7 @@ public final class StatsColumnContent implements J3.f_2 {
             float exH2 = height;
             Context ctx = context;
             android.graphics.Bitmap bEx = WidgetBitmaps.textBitmap(ctx, exName, exSize2, p.muted, exColor, 600, exW2);
-            WidgetUi.bitmapImage(bEx, exH2, exName, composer, 8, 0);
+            ColorUtils.BitmapImage(bEx, exH2, exName, composer, 8, 0);
         }
         return v3.o_2.a;
     }

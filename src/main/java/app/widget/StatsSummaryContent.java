@@ -9,21 +9,20 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import compose.Composer;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import modifiers.SizeModifiers;
-import scopes.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.SizeModifiers;
 import sizes.PackedSize;
-import ui.ModifierFactory;
-import unit.Unit;
+import views.ModifierFactory;
+import kotlin.Unit;
 
 /**
  * Column showing today's total in large text and a "Focus today" label. Week and month lines
  * follow as space allows, then the habit name when there are no entries.
  */
 public final class StatsSummaryContent implements Function3 {
-    public final StreakWidgetContent2 renderer;
+    public final ConfigHost renderer;
     public final int[] counts;
     public final Context context;
     public final float textSize;
@@ -39,7 +38,7 @@ public final class StatsSummaryContent implements Function3 {
     public final Object entries;
     public final JSONObject habit;
 
-    public StatsSummaryContent(StreakWidgetContent2 renderer, int[] counts, Context context, float textSize, float width, float padding, WidgetStyle theme, float density, float spacing, long startTime, long endTime, float topInset, float bottomInset, List entries, JSONObject habit) {
+    public StatsSummaryContent(ConfigHost renderer, int[] counts, Context context, float textSize, float width, float padding, WidgetStyle theme, float density, float spacing, long startTime, long endTime, float topInset, float bottomInset, List entries, JSONObject habit) {
         this.renderer = renderer;
         this.counts = counts;
         this.context = context;
@@ -64,7 +63,7 @@ public final class StatsSummaryContent implements Function3 {
         float textSize = this.textSize;
         float width = this.width;
         WidgetStyle theme = this.theme;
-        ColumnScope columnScope = (ColumnScope) scope;
+        I1.i_2 columnScope = (I1.i_2) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
@@ -72,8 +71,8 @@ public final class StatsSummaryContent implements Function3 {
         // counts holds today, week and month in slots 0, 1 and 2, so it needs at least three
         // entries.
         int ourTopic = counts[0];
-        StreakWidgetContent2 renderer = this.renderer;
-        String strFormatDurationText = StreakWidgetContent2.formatDurationText(renderer, ourTopic);
+        ConfigHost renderer = this.renderer;
+        String strFormatDurationText = renderer.formatDurationText(ourTopic);
         HashMap map = WidgetBitmaps.typefaceCache;
         // The title is given the width minus padding minus 6 units.
         float titleWidth = width - this.padding - 6.0f;
@@ -81,24 +80,24 @@ public final class StatsSummaryContent implements Function3 {
         // A textSize of 150 starts at 33.
         float fainter = WidgetBitmaps.fitTextSize(this.context, strFormatDurationText, SizeModifiers.coerceIn(0.22f * textSize, 24.0f, 46.0f), 16.0f, 800, titleWidth);
         Bitmap bmpDaily = WidgetBitmaps.scaledTextBitmap(context, strFormatDurationText, fainter, theme.content, 800, titleWidth, false, 0.0f, 192);
-        RingtoneHolder.bitmapImage(bmpDaily, this.density, strFormatDurationText, composer, 8, 0);
+        ColorUtils.BitmapImage(bmpDaily, this.density, strFormatDurationText, composer, 8, 0);
         String CameraCheck = WidgetStrings.localized(context, "focus_today", "Focus today");
-        RingtoneHolder.bitmapImage(WidgetBitmaps.scaledTextBitmap(context, CameraCheck, this.spacing, theme.content, 800, width, false, 0.0f, 192), this.density, CameraCheck, composer, 8, 0);
-        Spacers.spacer(SizeModifiers.height(ModifierFactory.instance, 6), composer, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, CameraCheck, this.spacing, theme.content, 800, width, false, 0.0f, 192), this.density, CameraCheck, composer, 8, 0);
+        Spacers.spacer(SizeModifiers.height(ModifierFactory.EMPTY, 6), composer, 0);
         // Week and month lines use 85% of the label size.
         float weekMonthFontSize = this.spacing * 0.85f;
         String strC = WidgetStrings.localized(context, "label_week", "Week");
         StringBuilder sb = new StringBuilder();
         sb.append(strC);
         sb.append("  ");
-        sb.append(StreakWidgetContent2.formatDurationText(renderer, counts[1]));
+        sb.append(renderer.formatDurationText(counts[1]));
         String weekText = sb.toString();
         Bitmap bmpWeek = WidgetBitmaps.textBitmap(this.context, weekText, weekMonthFontSize, theme.muted, this.startTime, 650, width);
         String strC2 = WidgetStrings.localized(context, "label_month", "Month");
         StringBuilder sb2 = new StringBuilder();
         sb2.append(strC2);
         sb2.append("  ");
-        sb2.append(StreakWidgetContent2.formatDurationText(renderer, counts[2]));
+        sb2.append(renderer.formatDurationText(counts[2]));
         String monthText = sb2.toString();
         Bitmap bmpMonth = WidgetBitmaps.textBitmap(this.context, monthText, weekMonthFontSize, theme.muted, this.startTime, 650, width);
         // Available height is the packed height less 2.1 top insets, 8 units and the bottom inset:
@@ -127,14 +126,14 @@ public final class StatsSummaryContent implements Function3 {
         // shape as lines appear or disappear.
         composer.startReplaceableGroup(-672320384);
         if (todaySize > 0) {
-            RingtoneHolder.bitmapImage(bmpWeek, this.density, weekText, composer, 8, 0);
+            ColorUtils.BitmapImage(bmpWeek, this.density, weekText, composer, 8, 0);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(-672318302);
         if (todaySize > 1) {
-            RingtoneHolder.bitmapImage(bmpMonth, this.density, monthText, composer, 8, 0);
+            ColorUtils.BitmapImage(bmpMonth, this.density, monthText, composer, 8, 0);
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         // The habit name shows only with no entries and a habit present. Its size is 8% of
         // textSize, kept within 11 to 14.
         if (list.isEmpty()) {
@@ -142,7 +141,7 @@ public final class StatsSummaryContent implements Function3 {
             if (summary != null) {
                 String strOptString = summary.optString("name");
                 Intrinsics.checkNotNull(strOptString);
-                RingtoneHolder.bitmapImage(WidgetBitmaps.textBitmap(this.context, strOptString, SizeModifiers.coerceIn(textSize * 0.08f, 11.0f, 14.0f), theme.muted, this.startTime, 600, width), this.density, strOptString, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, strOptString, SizeModifiers.coerceIn(textSize * 0.08f, 11.0f, 14.0f), theme.muted, this.startTime, 600, width), this.density, strOptString, composer, 8, 0);
             }
         }
         return Unit.INSTANCE;

@@ -99,7 +99,7 @@ public final class StatusIconBitmap implements J3.a {
                 WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, d0.E_2.t(d0.r_2.b(baseColor, 0.32f)), 800, ctx), "zz", centerX, iconY);
                 break;
             default:
-                throw new A0.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The label is drawn with weight 800 for today and 650 otherwise.
         WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, d0.E_2.t(isToday != 0 ? contrastColor : d0.r_2.b(baseColor, 0.62f)), isToday != 0 ? 800 : 650, ctx), this.label, centerX, heightPx * 0.8f);

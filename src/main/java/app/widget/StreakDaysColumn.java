@@ -42,10 +42,10 @@ public final class StreakDaysColumn implements J3.f_2 {
         Context context = this.context;
         WidgetStyle style = this.style;
         // The count is drawn at 1.9 times textSize; a textSize of 14 gives 26.6.
-        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(context, streakText, this.textSize * 1.9F, style.primaryColor, 800, 0.0F, false, 0.0F, 224), this.imageWidth, streakText, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, streakText, this.textSize * 1.9F, style.content, 800, 0.0F, false, 0.0F, 224), this.imageWidth, streakText, composer, 8, 0);
         String label = WidgetStrings.localized(context, "streak_days", "Streak days");
         // The label's width limit is width minus padding minus 4; for example, 120 − 16 − 4 = 100.
-        ColorUtils.bitmapImage(WidgetBitmaps.labelBitmap(context, label, this.labelSize, style.secondaryColor, this.accentColor, 650, (this.width - this.padding) - 4.0F), this.imageWidth, label, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(context, label, this.labelSize, style.muted, this.accentColor, 650, (this.width - this.padding) - 4.0F), this.imageWidth, label, composer, 8, 0);
         return v3.o_2.a;
     }
 }

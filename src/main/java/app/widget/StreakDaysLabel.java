@@ -10,13 +10,13 @@ import java.util.HashMap;
  */
 public final class StreakDaysLabel implements J3.f_2 {
     public final Context context;
-    public final ColorPalette colors;
+    public final WidgetStyle colors;
     public final float size;
     public final float maxWidth;
     public final boolean done;
     public final float height;
 
-    public StreakDaysLabel(boolean done, float size, Context context, ColorPalette colors, float maxWidth, float height) {
+    public StreakDaysLabel(boolean done, float size, Context context, WidgetStyle colors, float maxWidth, float height) {
         this.done = done;
         this.size = size;
         this.context = context;
@@ -33,7 +33,7 @@ public final class StreakDaysLabel implements J3.f_2 {
         K3.k_2.e(Row, "$this$Row");
         composer.W(67200170);
         if (!done) {
-            WidgetUi.leadingIcon(size, composer, 0);
+            ColorUtils.icon(size, composer, 0);
             android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
         }
         composer.p(false);
@@ -47,7 +47,7 @@ public final class StreakDaysLabel implements J3.f_2 {
         // An absent or empty "streak_days" entry falls back to the built-in English text.
         String streakStr = streakLabel.length() == 0 ? "Streak days" : streakLabel;
         HashMap gsBold = WidgetBitmaps.typefaceCache;
-        ColorPalette p = colors;
+        WidgetStyle p = colors;
         float ss = this.size * 1.0f;
         // Leaves room for the leading icon and its 4dp spacer
         float hs = done ? 0f : 4.0f + ss;
@@ -57,7 +57,7 @@ public final class StreakDaysLabel implements J3.f_2 {
         // is kept.
         android.graphics.Bitmap bSK = WidgetBitmaps.scaledTextBitmap(this.context, streakStr, size, p.content, 800, availW2, false, 0.0f, 192);
         int flags = 8;
-        WidgetUi.bitmapImage(bSK, height, streakStr, composer, flags, 0);
+        ColorUtils.BitmapImage(bSK, height, streakStr, composer, flags, 0);
         return v3.o_2.a;
     }
 }

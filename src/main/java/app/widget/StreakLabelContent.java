@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StreakLabelContent implements Function3 {
     public final Context context;
     public final String text;
-    public final ColorPalette palette;
+    public final WidgetStyle palette;
     public final float size;
 
-    public StreakLabelContent(float size, ColorPalette colorPalette, Context context, String text) {
+    public StreakLabelContent(float size, WidgetStyle colorPalette, Context context, String text) {
         this.context = context;
         this.text = text;
         this.palette = colorPalette;
@@ -33,10 +33,10 @@ public final class StreakLabelContent implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         ColorUtils.icon(10, composer, 48);
         android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
-        HashMap cache = WidgetBitmaps.cache;
-        long mutedColor = d0.r_2.b(this.palette.textColor, 0.6F);
+        HashMap cache = WidgetBitmaps.typefaceCache;
+        long mutedColor = d0.r_2.b(this.palette.content, 0.6F);
         // Passes null where the title images pass their own text. text is not null-checked here.
-        ColorUtils.image(WidgetBitmaps.scaledTextBitmap(this.context, this.text, 10.0F, mutedColor, 650, 0.0F, false, 0.0F, 224), this.size, null, composer, 8, 4);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.text, 10.0F, mutedColor, 650, 0.0F, false, 0.0F, 224), this.size, null, composer, 8, 4);
         return Unit.INSTANCE;
     }
 }

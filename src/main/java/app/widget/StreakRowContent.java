@@ -20,7 +20,7 @@ public final class StreakRowContent implements J3.f_2 {
     public final long date;
     public final String iconName;
     public final int streakCount;
-    public final StreakWidgetContent2 streaks;
+    public final ConfigHost streaks;
     public final float sizeDp;
     public final float spacing;
     public final WidgetStyle colors;
@@ -28,7 +28,7 @@ public final class StreakRowContent implements J3.f_2 {
     public final Grid layout;
     public final ArrayList entries;
 
-    public StreakRowContent(WidgetLook look, StreakWidgetContent2 streaks, JSONObject data, long date, int streakCount, float sizeDp, Context context, WidgetStyle colors, String iconName, float spacing, Grid layout, int rowCount, boolean showDetails, ArrayList entries, boolean showTitle, String title, double progress) {
+    public StreakRowContent(WidgetLook look, ConfigHost streaks, JSONObject data, long date, int streakCount, float sizeDp, Context context, WidgetStyle colors, String iconName, float spacing, Grid layout, int rowCount, boolean showDetails, ArrayList entries, boolean showTitle, String title, double progress) {
         this.look = look;
         this.streaks = streaks;
         this.data = data;
@@ -61,10 +61,10 @@ public final class StreakRowContent implements J3.f_2 {
         // The l0(8) call sits inside this branch, so it is skipped together with the icon. The W
         // and p(false) calls around it still run on both paths.
         if (widgetLook.icons) {
-            StreakWidgetContent2 streakContent = this.streaks;
+            ConfigHost streakContent = this.streaks;
             JSONObject habitData = this.data;
             long day = this.date;
-            streakContent.drawIcon(habitData, day, composer, 8);
+            streakContent.drawHabitIcon(habitData, day, composer, 8);
             android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
         }
         composer.p(false);

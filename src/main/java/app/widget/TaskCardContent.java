@@ -13,10 +13,10 @@ import org.json.JSONObject;
  */
 public final class TaskCardContent implements J3.f_2 {
     public final int mode;
-    public final LayoutMetrics layout;
-    public final ColorPalette palette;
-    public final HabitSettings state;
-    public final StreakWidgetContent2 listState;
+    public final ScaleSpec layout;
+    public final WidgetStyle palette;
+    public final WidgetLook state;
+    public final ConfigHost listState;
     public final JSONObject task;
     public final long taskId;
     public final int kind;
@@ -25,7 +25,7 @@ public final class TaskCardContent implements J3.f_2 {
     public final Context context;
     public final int count;
     public final boolean showProgress;
-    public final J3.c_2 formatter;
+    public final kotlin.jvm.functions.Function1 formatter;
     public final double goal;
     public final float titleSize;
     public final String title;
@@ -34,7 +34,7 @@ public final class TaskCardContent implements J3.f_2 {
     /**
      * This parameter order, with layout first, gives mode 1, the outer card.
      */
-    public TaskCardContent(LayoutMetrics layout, ColorPalette palette, HabitSettings state, StreakWidgetContent2 listState, JSONObject task, long taskId, int kind, double progress, boolean done, Context context, int count, boolean showProgress, J3.c_2 formatter, double goal, float titleSize, String title, float height) {
+    public TaskCardContent(ScaleSpec layout, WidgetStyle palette, WidgetLook state, ConfigHost listState, JSONObject task, long taskId, int kind, double progress, boolean done, Context context, int count, boolean showProgress, kotlin.jvm.functions.Function1 formatter, double goal, float titleSize, String title, float height) {
         this.mode = 1;
         this.layout = layout;
         this.palette = palette;
@@ -58,7 +58,7 @@ public final class TaskCardContent implements J3.f_2 {
     /**
      * This parameter order, with state first, gives mode 0, the row content inside the card.
      */
-    public TaskCardContent(HabitSettings state, StreakWidgetContent2 listState, JSONObject task, long taskId, LayoutMetrics layout, int kind, double progress, boolean done, Context context, int count, boolean showProgress, J3.c_2 formatter, double goal, ColorPalette palette, float titleSize, String title, float height) {
+    public TaskCardContent(WidgetLook state, ConfigHost listState, JSONObject task, long taskId, ScaleSpec layout, int kind, double progress, boolean done, Context context, int count, boolean showProgress, kotlin.jvm.functions.Function1 formatter, double goal, WidgetStyle palette, float titleSize, String title, float height) {
         this.mode = 0;
         this.state = state;
         this.listState = listState;
@@ -87,8 +87,8 @@ public final class TaskCardContent implements J3.f_2 {
                 I1.t_2 rowScope = (I1.t_2) obj;
                 K.s composer = (K.s) obj2;
                 composer.W(-1663622821);
-                HabitSettings habitSettings = this.state;
-                LayoutMetrics layoutMetrics = this.layout;
+                WidgetLook habitSettings = this.state;
+                ScaleSpec layoutMetrics = this.layout;
                 if (habitSettings.icons) {
                     // The icon and the gap after it are drawn only when icons are on.
                     this.listState.drawSizedIcon(this.task, this.taskId, layoutMetrics.icon, composer, 8);
@@ -100,14 +100,14 @@ public final class TaskCardContent implements J3.f_2 {
                 // "999+".
                 sb.append(this.count > 999 ? "999+" : String.valueOf(this.count));
                 if (this.showProgress) {
-                    Object progressText = this.formatter.i(Double.valueOf(this.progress));
-                    Object goalText = this.formatter.i(Double.valueOf(this.goal));
+                    Object progressText = this.formatter.invoke(Double.valueOf(this.progress));
+                    Object goalText = this.formatter.invoke(Double.valueOf(this.goal));
                     // For example, a count of 12 with a formatter that returns "3" and "5" gives
                     // "12  ·  3/5".
                     sb.append("  ·  " + progressText + "/" + goalText);
                 }
                 String summary = sb.toString();
-                ColorPalette colorPalette = this.palette;
+                WidgetStyle colorPalette = this.palette;
                 // Compact mode puts the title and summary on one line. Otherwise the summary goes
                 // on lines under the title. Either way the summary only appears when details are
                 // on.
@@ -121,24 +121,23 @@ public final class TaskCardContent implements J3.f_2 {
                     composer.p(false);
                 }
                 android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
-                TaskKind taskKind;
+                DotKind taskKind;
                 if (this.kind == 1 && this.progress > 0.0d) {
-                    taskKind = TaskKind.RELAPSE;
+                    taskKind = DotKind.RELAPSE;
                 } else if (this.kind != 1 && !this.done) {
                     if (this.kind == 2) {
-                        taskKind = TaskKind.AMOUNT;
+                        taskKind = DotKind.AMOUNT;
                     } else {
-                        taskKind = TaskKind.TODO;
+                        taskKind = DotKind.TODO;
                     }
                 } else {
-                    taskKind = TaskKind.DONE;
+                    taskKind = DotKind.DONE;
                 }
                 z1.o_2 buttonModifier = S3.d_2.X(layoutMetrics.button);
-                int stable = WidgetActionReceiver.stable;
                 // optString returns an empty string when the task has no id, so the intent is
                 // still built.
                 String id = this.task.optString("id");
-                Intent intent = WidgetViews.actionIntent(this.context, id, WidgetViews.actionSource(this.context));
+                Intent intent = ColorUtils.actionIntent(this.context, id, ColorUtils.todayKey(this.context));
                 z1.o_2 clickableModifier = A2.F_2.p(buttonModifier, new C1.e_2(intent));
                 android.support.v4.media.session.a.e(clickableModifier, null, S.f_2.e(-901589070, new DayCellContent(this.context, layoutMetrics, this.taskId, taskKind, this.progress, this.goal, colorPalette, habitSettings, this.height, 1), composer), composer, 384, 2);
                 return unit;
@@ -146,13 +145,13 @@ public final class TaskCardContent implements J3.f_2 {
             default: {
                 K.s composer = (K.s) obj2;
                 z1.m_2 modifier = z1.m_2.a;
-                LayoutMetrics layoutMetrics = this.layout;
+                ScaleSpec layoutMetrics = this.layout;
                 z1.o_2 rowModifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(modifier), layoutMetrics.row), 16);
-                ColorPalette colorPalette = this.palette;
-                HabitSettings habitSettings = this.state;
+                WidgetStyle colorPalette = this.palette;
+                WidgetLook habitSettings = this.state;
                 // Cards get a faint background tint of the ink color
                 float alpha = habitSettings.cards ? 0.07F : 0.0F;
-                long surface = d0.r_2.b(colorPalette.ink, alpha);
+                long surface = d0.r_2.b(colorPalette.content, alpha);
                 z1.o_2 cardModifier = A2.F_2.H(l3.m_2.e(rowModifier, new N1.h_2(surface)), layoutMetrics.inset, 0.0F, 2);
                 // The state-first constructor is used here, so this nested instance runs mode 0
                 // with the same values.

@@ -18,18 +18,18 @@ public final class TaskListContent implements J3.f_2 {
     public final Grid gridSpec;
     public final int gridSetting;
     public final ArrayList items;
-    public final StreakWidgetContent2 listState;
-    public final ColorPalette palette;
+    public final ConfigHost listState;
+    public final WidgetStyle palette;
     public final long sizeToken;
     public final boolean showCompleted;
-    public final HabitSettings state;
+    public final WidgetLook state;
     public final float cardWidth;
     public final float itemHeight;
     public final JSONObject stringsJson;
     public final float topInset;
     public final JSONArray tasksJson;
 
-    public TaskListContent(float topInset, ArrayList items, Context context, ColorPalette palette, HabitSettings state, float cardWidth, int gridSetting, long sizeToken, Grid gridSpec, float itemHeight, StreakWidgetContent2 listState, JSONArray tasksJson, JSONObject stringsJson, ArrayList completedItems, boolean showCompleted) {
+    public TaskListContent(float topInset, ArrayList items, Context context, WidgetStyle palette, WidgetLook state, float cardWidth, int gridSetting, long sizeToken, Grid gridSpec, float itemHeight, ConfigHost listState, JSONArray tasksJson, JSONObject stringsJson, ArrayList completedItems, boolean showCompleted) {
         this.topInset = topInset;
         this.items = items;
         this.context = context;
@@ -57,11 +57,11 @@ public final class TaskListContent implements J3.f_2 {
         z1.o_2 headerModifier = S3.d_2.H(listModifier, this.topInset + 6.0F);
         ArrayList arrayList = this.items;
         Grid grid = this.gridSpec;
-        HabitSettings habitSettings = this.state;
-        ColorPalette colorPalette = this.palette;
+        WidgetLook habitSettings = this.state;
+        WidgetStyle colorPalette = this.palette;
         JSONArray jSONArray = this.tasksJson;
         JSONObject jSONObject = this.stringsJson;
-        StreakWidgetContent2 streakWidgetContent2 = this.listState;
+        ConfigHost streakWidgetContent2 = this.listState;
         Context context = this.context;
         float f = this.topInset;
         float itemHeight = this.itemHeight;
@@ -87,7 +87,7 @@ public final class TaskListContent implements J3.f_2 {
                     optString = value;
                 }
             }
-            WidgetViews.emptyText(optString.length() == 0 ? "Nothing left for today" : optString, colorPalette, composer, 0);
+            ColorUtils.emptyText(optString.length() == 0 ? "Nothing left for today" : optString, colorPalette, composer, 0);
             composer.p(false);
         } else {
             ArrayList arrayList3 = this.completedItems;
@@ -119,7 +119,7 @@ public final class TaskListContent implements J3.f_2 {
                 // The scroll control is drawn only when some rows do not fit.
                 if (needsScroll) {
                     int total = arrayList.size();
-                    widgetInstance.drawScrollControl(this.context, colorPalette.ink, this.gridSetting, this.itemHeight, scrollOffset, rows, total, 14.0F, composer, 113246216);
+                    widgetInstance.drawScrollControl(this.context, colorPalette.content, this.gridSetting, this.itemHeight, scrollOffset, rows, total, 14.0F, composer, 113246216);
                 }
                 composer.p(false);
             }

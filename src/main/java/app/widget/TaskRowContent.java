@@ -13,10 +13,10 @@ public final class TaskRowContent implements J3.f_2 {
     public final int mode;
     public final Context context;
     public final String label;
-    public final LayoutMetrics metrics;
-    public final HabitSettings state;
+    public final ScaleSpec metrics;
+    public final WidgetLook state;
     public final String text;
-    public final ColorPalette palette;
+    public final WidgetStyle palette;
     public final float density;
     public final float width;
 
@@ -24,7 +24,7 @@ public final class TaskRowContent implements J3.f_2 {
      * This parameter order gives mode 0. The label comes first, and the dimmed text follows it on
      * the same line when details are on.
      */
-    public TaskRowContent(HabitSettings state, Context context, String text, ColorPalette palette, float width, String label, LayoutMetrics metrics, float density) {
+    public TaskRowContent(WidgetLook state, Context context, String text, WidgetStyle palette, float width, String label, ScaleSpec metrics, float density) {
         this.mode = 0;
         this.state = state;
         this.context = context;
@@ -40,7 +40,7 @@ public final class TaskRowContent implements J3.f_2 {
      * This parameter order gives mode 1. The text is drawn alone, and the label is drawn under it
      * as separate lines when details are on.
      */
-    public TaskRowContent(Context context, String text, LayoutMetrics metrics, ColorPalette palette, float width, float density, HabitSettings state, String label) {
+    public TaskRowContent(Context context, String text, ScaleSpec metrics, WidgetStyle palette, float width, float density, WidgetLook state, String label) {
         this.mode = 1;
         this.context = context;
         this.text = text;
@@ -55,21 +55,21 @@ public final class TaskRowContent implements J3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         v3.o_2 unit = v3.o_2.a;
-        HabitSettings habitSettings = this.state;
-        LayoutMetrics layoutMetrics = this.metrics;
+        WidgetLook habitSettings = this.state;
+        ScaleSpec layoutMetrics = this.metrics;
         switch (this.mode) {
             case 0: {
                 K.s composer = (K.s) obj2;
-                ColorPalette colorPalette = this.palette;
+                WidgetStyle colorPalette = this.palette;
                 float f = this.width;
                 // Dimmed secondary text shown after the label when details are enabled
                 Bitmap detailsBitmap;
                 if (habitSettings.details) {
                     HashMap hashMap = WidgetBitmaps.typefaceCache;
-                    long detailsColor = d0.r_2.b(colorPalette.ink, 0.6F);
+                    long detailsColor = d0.r_2.b(colorPalette.content, 0.6F);
                     // The details text may take at most half the row width, so the label always
                     // keeps the other half or more.
-                    detailsBitmap = WidgetBitmaps.renderText(this.context, this.text, 10.5F, detailsColor, 650, f * 0.5F, false, 0.0F, 192);
+                    detailsBitmap = WidgetBitmaps.scaledTextBitmap(this.context, this.text, 10.5F, detailsColor, 650, f * 0.5F, false, 0.0F, 192);
                 } else {
                     detailsBitmap = null;
                 }
@@ -80,12 +80,12 @@ public final class TaskRowContent implements J3.f_2 {
                 String str = this.label;
                 // The label gets whatever width the details part leaves, so the two together stay
                 // within the row width.
-                WidgetViews.bitmapImage(WidgetBitmaps.renderText(this.context, str, layoutMetrics.name, colorPalette.ink, 650, f - detailsWidth, false, 0.0F, 192), this.density, this.label, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, str, layoutMetrics.name, colorPalette.content, 650, f - detailsWidth, false, 0.0F, 192), this.density, this.label, composer, 8, 0);
                 if (detailsBitmap != null) {
                     android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
-                    WidgetViews.glyph(10, composer, 48);
+                    ColorUtils.icon(10, composer, 48);
                     android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
-                    WidgetViews.bitmapImage(detailsBitmap, this.density, this.text, composer, 8, 0);
+                    ColorUtils.BitmapImage(detailsBitmap, this.density, this.text, composer, 8, 0);
                 }
                 return unit;
             }
@@ -93,9 +93,9 @@ public final class TaskRowContent implements J3.f_2 {
                 K.s composer = (K.s) obj2;
                 HashMap hashMap = WidgetBitmaps.typefaceCache;
                 String str = this.text;
-                ColorPalette colorPalette = this.palette;
+                WidgetStyle colorPalette = this.palette;
                 float f = this.width;
-                WidgetViews.bitmapImage(WidgetBitmaps.renderText(this.context, str, layoutMetrics.name, colorPalette.ink, 650, f, false, 0.0F, 192), this.density, this.text, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, str, layoutMetrics.name, colorPalette.content, 650, f, false, 0.0F, 192), this.density, this.text, composer, 8, 0);
                 if (habitSettings.details) {
                     // Here the label goes into the context-first constructor of TextLinesContent.
                     // That constructor draws it with a glyph in front of it.

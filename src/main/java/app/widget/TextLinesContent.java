@@ -12,14 +12,14 @@ public final class TextLinesContent implements J3.f_2 {
     public final int mode;
     public final Context context;
     public final float maxWidth;
-    public final ColorPalette palette;
+    public final WidgetStyle palette;
     public final String text;
     public final float textSize;
 
     /**
      * With context first, mode 0 draws a glyph, a spacer and then the text in a dimmed 11 size.
      */
-    public TextLinesContent(Context context, String text, ColorPalette palette, float maxWidth, float textSize) {
+    public TextLinesContent(Context context, String text, WidgetStyle palette, float maxWidth, float textSize) {
         this.mode = 0;
         this.context = context;
         this.text = text;
@@ -31,7 +31,7 @@ public final class TextLinesContent implements J3.f_2 {
     /**
      * With text first, mode 1 draws each line of the text as its own bitmap.
      */
-    public TextLinesContent(String text, Context context, ColorPalette palette, float maxWidth, float textSize) {
+    public TextLinesContent(String text, Context context, WidgetStyle palette, float maxWidth, float textSize) {
         this.mode = 1;
         this.text = text;
         this.context = context;
@@ -43,18 +43,18 @@ public final class TextLinesContent implements J3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         v3.o_2 unit = v3.o_2.a;
-        ColorPalette colorPalette = this.palette;
+        WidgetStyle colorPalette = this.palette;
         switch (this.mode) {
             case 0: {
                 K.s composer = (K.s) obj2;
-                WidgetViews.glyph(11, composer, 48);
+                ColorUtils.icon(11, composer, 48);
                 android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
                 HashMap hashMap = WidgetBitmaps.typefaceCache;
-                long color = d0.r_2.b(colorPalette.ink, 0.6F);
+                long color = d0.r_2.b(colorPalette.content, 0.6F);
                 // 14 is taken off the width to leave room for the glyph and spacer drawn before
                 // the text.
                 float width = this.maxWidth - 14.0F;
-                WidgetViews.bitmapImage(WidgetBitmaps.renderText(this.context, this.text, 11.0F, color, 650, width, false, 0.0F, 192), this.textSize, this.text, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.text, 11.0F, color, 650, width, false, 0.0F, 192), this.textSize, this.text, composer, 8, 0);
                 return unit;
             }
             default: {
@@ -84,7 +84,7 @@ public final class TextLinesContent implements J3.f_2 {
                     HashMap hashMap = WidgetBitmaps.typefaceCache;
                     // Each line is drawn at size 13 in the secondary color, and each can use the
                     // full maxWidth.
-                    WidgetViews.bitmapImage(WidgetBitmaps.renderText(this.context, line, 13.0F, colorPalette.secondary, 600, this.maxWidth, false, 0.0F, 192), this.textSize, line, composer, 8, 0);
+                    ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, line, 13.0F, colorPalette.muted, 600, this.maxWidth, false, 0.0F, 192), this.textSize, line, composer, 8, 0);
                 }
                 return unit;
             }

@@ -45,7 +45,7 @@ public final class TitleTextContent implements J3.e_2 {
             Context ctx = this.context;
             String title = this.text;
             long textColor = this.color;
-            ColorUtils.Image(WidgetBitmaps.textBitmap(ctx, title, clamp, widgetStyle.content, textColor, 700, maxTextWidth), this.spacing, title, composer, 8, 0);
+            ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(ctx, title, clamp, widgetStyle.content, textColor, 700, maxTextWidth), this.spacing, title, composer, 8, 0);
         }
         return v3.o_2.a;
     }

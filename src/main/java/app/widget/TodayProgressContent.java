@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 is a column with the "Today" title and an optional done line. Kind 1 is a row that nests
  * a kind-0 header and then the progress ring.
  */
-public final class TodayProgressContent implements Function3 {
+public final class TodayProgressContent implements J3.f_2 {
     public final int kind;
     public final int total;
     public final Context context;
     public final int done;
-    public final DayStatus style;
-    public final ColorPalette palette;
+    public final ScaleSpec style;
+    public final WidgetStyle palette;
     public final float size;
 
-    public TodayProgressContent(Context context, DayStatus dayStatus, ColorPalette colorPalette, float size, int total, int done) {
+    public TodayProgressContent(Context context, ScaleSpec dayStatus, WidgetStyle colorPalette, float size, int total, int done) {
         this.kind = 0;
         this.context = context;
         this.style = dayStatus;
@@ -36,7 +36,7 @@ public final class TodayProgressContent implements Function3 {
     /**
      * Same fields as the other constructor; this parameter order selects kind 1.
      */
-    public TodayProgressContent(int total, Context context, int done, DayStatus dayStatus, ColorPalette colorPalette, float size) {
+    public TodayProgressContent(int total, Context context, int done, ScaleSpec dayStatus, WidgetStyle colorPalette, float size) {
         this.kind = 1;
         this.total = total;
         this.context = context;
@@ -47,7 +47,7 @@ public final class TodayProgressContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object g(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int done = this.done;
         int total = this.total;
@@ -58,11 +58,11 @@ public final class TodayProgressContent implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 Context context = this.context;
-                String today = WidgetStrings.text(context, "today", "Today");
-                HashMap cache = WidgetBitmaps.cache;
-                DayStatus dayStatus = this.style;
-                ColorPalette colorPalette = this.palette;
-                ColorUtils.image(WidgetBitmaps.scaledTextBitmap(this.context, today, dayStatus.titleSize, colorPalette.textColor, 800, 0.0F, false, 0.0F, 224), this.size, today, composer, 8, 0);
+                String today = WidgetStrings.localized(context, "today", "Today");
+                HashMap cache = WidgetBitmaps.typefaceCache;
+                ScaleSpec dayStatus = this.style;
+                WidgetStyle colorPalette = this.palette;
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, today, dayStatus.title, colorPalette.content, 800, 0.0F, false, 0.0F, 224), this.size, today, composer, 8, 0);
                 // A total of zero or less omits the done line.
                 if (total > 0) {
                     // For example, done 3 and total 5 give "3 of 5 done". The pairs supply the
@@ -72,8 +72,8 @@ public final class TodayProgressContent implements Function3 {
                     replacements[0] = new Pair("{done}", String.valueOf(done));
                     replacements[1] = new Pair("{total}", String.valueOf(total));
                     String doneText = WidgetStrings.format(context, "today_done", fallback, replacements);
-                    long mutedColor = d0.r_2.b(colorPalette.textColor, 0.6F);
-                    ColorUtils.image(WidgetBitmaps.scaledTextBitmap(this.context, doneText, dayStatus.subtitleSize, mutedColor, 600, 0.0F, false, 0.0F, 224), this.size, doneText, composer, 8, 0);
+                    long mutedColor = d0.r_2.b(colorPalette.content, 0.6F);
+                    ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, doneText, dayStatus.subtitle, mutedColor, 600, 0.0F, false, 0.0F, 224), this.size, doneText, composer, 8, 0);
                 }
                 return unit;
             }
@@ -83,25 +83,25 @@ public final class TodayProgressContent implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 z1.o_2 modifier = rowScope.a();
-                ColorPalette colorPalette = this.palette;
-                DayStatus dayStatus = this.style;
+                WidgetStyle colorPalette = this.palette;
+                ScaleSpec dayStatus = this.style;
                 // Built through the first constructor so the nested header renders as kind 0, with
                 // the same values.
                 TodayProgressContent header = new TodayProgressContent(this.context, dayStatus, colorPalette, this.size, this.total, this.done);
                 r4.h_2.a(modifier, S.f_2.e(272474257, header, composer), composer, 3072, 6);
                 // This guard also keeps the division below from dividing by zero.
                 if (total > 0) {
-                    HashMap cache = WidgetBitmaps.cache;
+                    HashMap cache = WidgetBitmaps.typefaceCache;
                     String ringLabel = done + "/" + total;
                     float ringStroke = dayStatus.ringStroke;
-                    float ringTextSize = dayStatus.ringTextSize;
+                    float ringTextSize = dayStatus.ringText;
                     Context context = this.context;
                     // The float cast avoids integer division: 3 of 4 gives 0.75, where int
                     // division would give 0. done above total yields a fraction over 1, which is
                     // not clamped here.
-                    Bitmap bitmap = WidgetBitmaps.ringBitmap((float) done / total, dayStatus.ringSize, ringStroke, ringTextSize, colorPalette.textColor, context, ringLabel);
+                    Bitmap bitmap = WidgetBitmaps.ringBitmap((float) done / total, dayStatus.ring, ringStroke, ringTextSize, colorPalette.content, context, ringLabel);
                     String description = done + "/" + total;
-                    ColorUtils.image(bitmap, this.size, description, composer, 8, 0);
+                    ColorUtils.BitmapImage(bitmap, this.size, description, composer, 8, 0);
                 }
                 return unit;
             }

@@ -9,7 +9,7 @@ public final class TodoRowContent implements J3.f_2 {
     public final java.lang.String name;
     public final boolean showRing;
     public final java.lang.String label;
-    public final app.widget.ColorScheme colors;
+    public final app.widget.CardInk colors;
     public final float fillRatio;
     public final d0.r_2 customColor;
     public final android.graphics.Bitmap icon;
@@ -19,7 +19,7 @@ public final class TodoRowContent implements J3.f_2 {
             java.lang.String name,
             boolean done,
             boolean showRing,
-            app.widget.ColorScheme colors,
+            app.widget.CardInk colors,
             d0.r_2 customColor,
             android.content.Context context,
             java.lang.String todoId,
@@ -55,44 +55,44 @@ public final class TodoRowContent implements J3.f_2 {
         boolean z = this.done;
         z1.o_2 sizedBar = S3.d_2.s(S3.d_2.H(barModifier, (name.length() == 0 || z) ? 14 : 28), 2);
         boolean z2 = this.showRing;
-        app.widget.ColorScheme colors = this.colors;
+        app.widget.CardInk colors = this.colors;
         long b;
         // With showRing the bar uses the foreground at 0.15. Otherwise customColor is used when
         // set, falling back to the foreground at 0.85.
         if (z2) {
-            b = d0.r_2.b(colors.foreground, 0.15f);
+            b = d0.r_2.b(colors.ink, 0.15f);
         } else {
             d0.r_2 customColor = this.customColor;
-            b = customColor != null ? customColor.a_2 : d0.r_2.b(colors.foreground, 0.85f);
+            b = customColor != null ? customColor.a_2 : d0.r_2.b(colors.ink, 0.85f);
         }
-        android.support.v4.media.session.a.e(l3.m_2.e(sizedBar, new N1.h_2(b)), null, app.widget.WidgetComposables.emptyBoxContent, composer, 384, 2);
+        android.support.v4.media.session.a.e(l3.m_2.e(sizedBar, new N1.h_2(b)), null, app.widget.SharedComposables.content, composer, 384, 2);
         android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
         android.content.Context context = this.context;
         // Each branch opens with its own constant key and closes with p(false). Keep each pair
         // together and keep the keys distinct.
         if (z) {
             composer.W(-713232428);
-            z1.o_2 p = A2.F_2.p(rowScope.a(), app.widget.WidgetActions.openScreenAction(context, "todos"));
+            z1.o_2 p = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
             android.graphics.Bitmap bitmap = this.icon;
             android.content.Context context2 = this.context;
             java.lang.String str = this.label;
             boolean z3 = this.showRing;
-            app.widget.ColorScheme colorScheme = this.colors;
+            app.widget.CardInk colorScheme = this.colors;
             float f = this.fillRatio;
             float f2 = this.iconSize;
-            M3.a.b(p, 1, S.f_2.e(-1998943631, new app.widget.TodoCheckboxContent(context2, str, z3, colorScheme, f, f2, bitmap, name), composer), composer, 3072, 2);
+            M3.a.b(p, 1, S.f_2.e(-1998943631, new app.widget.HabitRowContent2(context2, str, z3, colorScheme, f, f2, bitmap, name), composer), composer, 3072, 2);
             composer.p(false);
         } else {
             composer.W(-713212269);
-            z1.o_2 p2 = A2.F_2.p(rowScope.a(), app.widget.WidgetActions.openScreenAction(context, "todos"));
+            z1.o_2 p2 = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
             boolean z4 = this.tinted;
             android.content.Context context3 = this.context;
             java.lang.String str2 = this.label;
             boolean z5 = this.showRing;
-            app.widget.ColorScheme colorScheme2 = this.colors;
+            app.widget.CardInk colorScheme2 = this.colors;
             float f3 = this.ringStroke;
             float f4 = this.iconSize;
-            r4.h_2.a(p2, S.f_2.e(817560182, new app.widget.TodoLabelContent(context3, str2, z5, colorScheme2, f3, f4, name, z4), composer), composer, 3072, 6);
+            r4.h_2.a(p2, S.f_2.e(817560182, new app.widget.WidgetItemContent2(context3, str2, z5, colorScheme2, f3, f4, name, z4), composer), composer, 3072, 6);
             composer.p(false);
         }
         android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
@@ -111,8 +111,8 @@ public final class TodoRowContent implements J3.f_2 {
         float f6 = this.iconSize;
         android.content.Context context4 = this.context;
         boolean z7 = this.done;
-        app.widget.ColorScheme colorScheme3 = this.colors;
-        android.support.v4.media.session.a.e(p3, alignment, S.f_2.e(1141694939, new app.widget.ToggleButtonContent(context4, z7, colorScheme3, z6, f6), composer), composer, 384, 0);
+        app.widget.CardInk colorScheme3 = this.colors;
+        android.support.v4.media.session.a.e(p3, alignment, S.f_2.e(1141694939, new app.widget.IconComposable(context4, z7, colorScheme3, z6, f6), composer), composer, 384, 0);
         return v3.o_2.a;
     }
 }

@@ -7,14 +7,14 @@ import android.content.Context;
  * passed on always come from the constant 3081, not from changedArg.
  */
 public final class TopBarContent implements J3.e_2 {
-    public final StreakWidgetContent2 content;
+    public final ConfigHost content;
     public final Context context;
     public final WidgetStyle style;
     public final float width;
     public final float height;
     public final float padding;
 
-    public TopBarContent(StreakWidgetContent2 content, Context context, WidgetStyle style, float width, float height, float padding, int flags) {
+    public TopBarContent(ConfigHost content, Context context, WidgetStyle style, float width, float height, float padding, int flags) {
         this.content = content;
         this.context = context;
         this.style = style;

@@ -13,7 +13,7 @@ public final class WeekHeaderContent implements J3.f_2 {
     public final int kind;
     /**
      * These Object fields hold different types per kind. Kind 1 stores the day-label list, the
-     * StreakWidgetContent2 and the JSONObject. Kind 0 stores the CardLayout and the two K3.s
+     * ConfigHost and the JSONObject. Kind 0 stores the Grid and the two K3.s
      * counters. The casts below rely on that pairing.
      */
     public final Object labelsOrLayout;
@@ -27,7 +27,7 @@ public final class WeekHeaderContent implements J3.f_2 {
     /**
      * Builds kind 1. dayLabels needs at least seven entries.
      */
-    public WeekHeaderContent(ArrayList dayLabels, boolean expanded, Context context, float size, StreakWidgetContent2 content, JSONObject data, WidgetStyle style) {
+    public WeekHeaderContent(ArrayList dayLabels, boolean expanded, Context context, float size, ConfigHost content, JSONObject data, WidgetStyle style) {
         this.kind = 1;
         this.labelsOrLayout = dayLabels;
         this.expanded = expanded;
@@ -41,7 +41,7 @@ public final class WeekHeaderContent implements J3.f_2 {
     /**
      * Builds kind 0.
      */
-    public WeekHeaderContent(boolean expanded, CardLayout layout, Context context, WidgetStyle style, float size, K3.s total, K3.s done) {
+    public WeekHeaderContent(boolean expanded, Grid layout, Context context, WidgetStyle style, float size, K3.s total, K3.s done) {
         this.kind = 0;
         this.expanded = expanded;
         this.labelsOrLayout = layout;
@@ -69,18 +69,18 @@ public final class WeekHeaderContent implements J3.f_2 {
                 K3.k_2.e(columnScope, "$this$Column");
                 // When not expanded, kind 0 adds nothing to the column.
                 if (expanded) {
-                    CardLayout layout = (CardLayout) labelsOrLayout;
-                    int dayCount = layout.dayCount;
+                    Grid layout = (Grid) labelsOrLayout;
+                    int dayCount = layout.span;
                     Context context = this.context;
                     String title;
                     // More than seven days uses "last_days" with {count} filled in; 14 gives the
                     // fallback "Last 14 days". Seven or fewer days use the "This week" title.
                     if (dayCount > 7) {
                         String fallback = "Last " + dayCount + " days";
-                        v3.h_2[] args = new v3.h_2[1];
+                        kotlin.Pair[] args = new kotlin.Pair[1];
                         String count = String.valueOf(dayCount);
-                        args[0] = new v3.h_2("{count}", count);
-                        title = WidgetStrings.localizedFormat(context, "last_days", fallback, args);
+                        args[0] = new kotlin.Pair("{count}", count);
+                        title = WidgetStrings.format(context, "last_days", fallback, args);
                     } else {
                         K3.k_2.e(context, "context");
                         // Missing or malformed stored strings fall back to the built-in label.
@@ -106,24 +106,24 @@ public final class WeekHeaderContent implements J3.f_2 {
                     HashMap cache = WidgetBitmaps.typefaceCache;
                     // The title and the progress line share this limit, which is four less than
                     // the column width.
-                    float maxWidth = layout.columnWidth - 4.0F;
+                    float maxWidth = layout.name - 4.0F;
                     float titleSize = WidgetBitmaps.fitTextSize(this.context, title, 19.0F, 11.0F, 800, maxWidth);
-                    ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, title, titleSize, style.primaryColor, 800, maxWidth, false, 0.0F, 192), this.size, title, composer, 8, 0);
+                    ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, title, titleSize, style.content, 800, maxWidth, false, 0.0F, 192), this.size, title, composer, 8, 0);
                     K3.s total = (K3.s) contentOrTotal;
                     int totalCount = total.i;
                     // The progress line is skipped when total is zero, which also keeps the
                     // percentage from dividing by zero. Example: 3 of 4 gives 75.0 before M3.a.V.
                     if (totalCount > 0) {
-                        v3.h_2[] args = new v3.h_2[2];
+                        kotlin.Pair[] args = new kotlin.Pair[2];
                         K3.s done = (K3.s) dataOrDone;
                         String fallback = done.i + " of " + totalCount;
                         String doneText = String.valueOf(done.i);
-                        args[0] = new v3.h_2("{done}", doneText);
+                        args[0] = new kotlin.Pair("{done}", doneText);
                         String totalText = String.valueOf(total.i);
-                        args[1] = new v3.h_2("{total}", totalText);
-                        String progressText = WidgetStrings.localizedFormat(context, "week_done", fallback, args) + "  \u00b7  " + M3.a.V(done.i * 100.0F / total.i) + "%";
-                        long color = d0.r_2.b(style.primaryColor, 0.6F);
-                        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, progressText, 11.5F, color, 600, maxWidth, false, 0.0F, 192), this.size, progressText, composer, 8, 0);
+                        args[1] = new kotlin.Pair("{total}", totalText);
+                        String progressText = WidgetStrings.format(context, "week_done", fallback, args) + "  \u00b7  " + M3.a.V(done.i * 100.0F / total.i) + "%";
+                        long color = d0.r_2.b(style.content, 0.6F);
+                        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, progressText, 11.5F, color, 600, maxWidth, false, 0.0F, 192), this.size, progressText, composer, 8, 0);
                     }
                 }
                 return unit;
@@ -136,19 +136,19 @@ public final class WeekHeaderContent implements J3.f_2 {
                 // Always exactly seven badges, indexes 0 to 6. Each label entry pairs a short name
                 // (i) with a full name (j).
                 for (int day = 0; day < 7; day++) {
-                    v3.h_2 labels = (v3.h_2) ((ArrayList) labelsOrLayout).get(day);
-                    String shortDay = (String) labels.i;
-                    String label = (String) labels.j;
+                    kotlin.Pair labels = (kotlin.Pair) ((ArrayList) labelsOrLayout).get(day);
+                    String shortDay = (String) labels.getFirst();
+                    String label = (String) labels.getSecond();
                     // Collapsed rows use the short name unless it is empty.
                     if (!expanded && shortDay.length() != 0) {
                         label = shortDay;
                     }
                     HashMap cache = WidgetBitmaps.typefaceCache;
                     JSONObject data = (JSONObject) dataOrDone;
-                    ((StreakWidgetContent2) contentOrTotal).getClass();
-                    v3.h_2 counts = StreakWidgetContent2.dayCounts(data, day);
-                    int total = ((Number) counts.i).intValue();
-                    int done = ((Number) counts.j).intValue();
+                    ((ConfigHost) contentOrTotal).getClass();
+                    kotlin.Pair counts = ConfigHost.Companion.countHabits(data, day);
+                    int total = ((Number) counts.getFirst()).intValue();
+                    int done = ((Number) counts.getSecond()).intValue();
                     DayStatus status;
                     // Day 6, the last badge, is always TODAY whatever its counts. Otherwise no
                     // tasks gives REST and all done gives DONE. Anything else, including done
@@ -162,26 +162,26 @@ public final class WeekHeaderContent implements J3.f_2 {
                     } else {
                         status = DayStatus.MISSED;
                     }
-                    v3.h_2 progressCounts = StreakWidgetContent2.dayCounts(data, day);
-                    int progressTotal = ((Number) progressCounts.i).intValue();
-                    int progressDone = ((Number) progressCounts.j).intValue();
+                    kotlin.Pair progressCounts = ConfigHost.Companion.countHabits(data, day);
+                    int progressTotal = ((Number) progressCounts.getFirst()).intValue();
+                    int progressDone = ((Number) progressCounts.getSecond()).intValue();
                     // A day with no tasks gets progress 0 rather than a division by zero. Two done
                     // of three gives about 0.667.
                     float progress = progressTotal == 0 ? 0.0F : (float) progressDone / progressTotal;
                     Context context = this.context;
                     K3.k_2.e(context, "context");
                     K3.k_2.e(label, "label");
-                    long color = style.primaryColor;
+                    long color = style.content;
                     int argb = d0.E_2.t(color);
-                    float density = WidgetBitmaps.density(context);
-                    float scale = WidgetBitmaps.textScale(context);
+                    float density = WidgetBitmaps.getDensity(context);
+                    float scale = WidgetBitmaps.getFontScale(context);
                     float size = this.size;
                     // The key holds size, status, label, colour, whole percent and scale ×
                     // density. Progress enters as a truncated percent, so 2 of 3 gives 66, and
                     // values within the same percent share one bitmap. The 52.0 in the key matches
                     // the 52.0F given to the modifier below, so change both together.
                     Bitmap bitmap = WidgetBitmaps.cachedBitmap("c:" + size + ":52.0:" + status + ":" + label + ":" + argb + ":"
-                            + (int) (100 * progress) + ":" + scale * density, new DayBitmapRenderer(context, size, status, color, progress, label));
+                            + (int) (100 * progress) + ":" + scale * density, new StatusIconBitmap(context, size, status, color, progress, label));
                     m1.a.a(new z1.d_2(bitmap), label,
                             A2.F_2.I(S3.d_2.H(rowScope.a(), 52.0F), day > 0 ? 5.0F : 0, 0.0F, 0.0F, 0.0F, 14), 1, null, composer,
                             8, 16);

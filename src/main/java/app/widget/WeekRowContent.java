@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * and anything above 6 is future.
  */
 public final class WeekRowContent implements Function3 {
-    public final WeekGrid week;
+    public final Grid week;
     public final JSONObject habit;
     public final int habitType;
     public final boolean partialAllowed;
@@ -28,11 +28,11 @@ public final class WeekRowContent implements Function3 {
     public final String habitId;
     public final long accentColor;
     public final double target;
-    public final ColorPalette palette;
-    public final WidgetSettings settings;
+    public final WidgetStyle palette;
+    public final WidgetLook settings;
     public final float density;
 
-    public WeekRowContent(WeekGrid weekGrid, JSONObject habit, int habitType, boolean partialAllowed, ArrayList dayLabels, boolean useCallback, Context context, String habitId, long accentColor, double target, ColorPalette colorPalette, WidgetSettings widgetSettings, float density) {
+    public WeekRowContent(Grid weekGrid, JSONObject habit, int habitType, boolean partialAllowed, ArrayList dayLabels, boolean useCallback, Context context, String habitId, long accentColor, double target, WidgetStyle colorPalette, WidgetLook widgetSettings, float density) {
         this.week = weekGrid;
         this.habit = habit;
         this.habitType = habitType;
@@ -54,9 +54,9 @@ public final class WeekRowContent implements Function3 {
         K.s composer = (K.s) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        WeekGrid weekGrid = this.week;
-        for (int i = 0; i < weekGrid.dayCount; i++) {
-            int day = weekGrid.startDay + i;
+        Grid weekGrid = this.week;
+        for (int i = 0; i < weekGrid.span; i++) {
+            int day = weekGrid.first + i;
             JSONObject habit = this.habit;
             // Only Boolean.TRUE counts as completed. Missing or non-boolean entries count as not
             // done.
@@ -79,30 +79,30 @@ public final class WeekRowContent implements Function3 {
             boolean unscheduled = Intrinsics.areEqual(ColorUtils.arrayValue(habit, "scheduled", day), Boolean.FALSE);
             // Days after index 6 (today) are still to come
             boolean future = day > 6;
-            CellState state = CellState.OFF;
-            CellState cellState;
+            DayStatus state = DayStatus.OFF;
+            DayStatus cellState;
             if (future) {
                 if (!unscheduled) {
-                    state = CellState.EMPTY;
+                    state = DayStatus.EMPTY;
                 }
                 cellState = state;
             } else {
                 // For past days and today, RELAPSE is kept when habitType is 1 with any count, or
                 // when atMost is set with a count but no completion. Otherwise the order is DONE,
                 // then PART, then TODAY or MISSED for scheduled days, else OFF.
-                cellState = CellState.RELAPSE;
+                cellState = DayStatus.RELAPSE;
                 if ((this.habitType != 1 || !(count > 0.0d)) && (!habit.optBoolean("atMost", false) || !(count > 0.0d) || completed)) {
                     if (completed) {
-                        state = CellState.DONE;
+                        state = DayStatus.DONE;
                     } else if (this.partialAllowed && count > 0.0d) {
-                        state = CellState.PART;
+                        state = DayStatus.PART;
                     } else if (!unscheduled) {
-                        state = day == 6 ? CellState.TODAY : CellState.MISSED;
+                        state = day == 6 ? DayStatus.TODAY : DayStatus.MISSED;
                     }
                     cellState = state;
                 }
             }
-            z1.o_2 modifier = S3.d_2.H(rowScope.a(), weekGrid.cellWidth);
+            z1.o_2 modifier = S3.d_2.H(rowScope.a(), weekGrid.cell);
             Context context = this.context;
             Object labelValue;
             // i is never negative here. A day with no label in dayLabels uses fallbackLabel
@@ -112,10 +112,10 @@ public final class WeekRowContent implements Function3 {
                 if (i < dayLabels.size()) {
                     labelValue = dayLabels.get(i);
                 } else {
-                    labelValue = ColorUtils.fallbackLabel(context);
+                    labelValue = ColorUtils.todayKey(context);
                 }
             } else {
-                labelValue = ColorUtils.fallbackLabel(context);
+                labelValue = ColorUtils.todayKey(context);
             }
             String label = (String) labelValue;
             // Future cells get no click action. Past days with useCallback send "day:" + habitId +
@@ -124,9 +124,8 @@ public final class WeekRowContent implements Function3 {
             if (!future) {
                 String habitId = this.habitId;
                 if (day < 6 && this.useCallback) {
-                    modifier = A2.F_2.p(modifier, ColorUtils.callbackAction(context, "day:" + habitId + ":" + label));
+                    modifier = A2.F_2.p(modifier, ColorUtils.openAppAction(context, "day:" + habitId + ":" + label));
                 } else {
-                    int stable = WidgetActionReceiver.stable;
                     Intrinsics.checkNotNull(habitId);
                     Intent intent = ColorUtils.actionIntent(context, habitId, label);
                     modifier = A2.F_2.p(modifier, new C1.e_2(intent));

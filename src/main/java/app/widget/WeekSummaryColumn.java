@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * week and month totals. The fallback item's name is drawn only when no item row is drawn.
  */
 public final class WeekSummaryColumn implements J3.f_2 {
-    public final StreakWidgetContent2 content;
+    public final ConfigHost content;
     public final int[] stats;
     public final Context context;
     public final float width;
@@ -29,7 +29,7 @@ public final class WeekSummaryColumn implements J3.f_2 {
     public final JSONObject fallbackItem;
     public final WidgetLook look;
 
-    public WeekSummaryColumn(StreakWidgetContent2 content, int[] stats, Context context, float width, float maxTextWidth, WidgetStyle style, float imageWidth, float labelSize, float itemTextSize, float padding, List items, long accentColor, JSONObject fallbackItem, WidgetLook look) {
+    public WeekSummaryColumn(ConfigHost content, int[] stats, Context context, float width, float maxTextWidth, WidgetStyle style, float imageWidth, float labelSize, float itemTextSize, float padding, List items, long accentColor, JSONObject fallbackItem, WidgetLook look) {
         this.content = content;
         this.stats = stats;
         this.context = context;
@@ -56,8 +56,8 @@ public final class WeekSummaryColumn implements J3.f_2 {
         // stats needs at least three entries: index 0 is shown as today, 1 after the week label
         // and 2 after the month label.
         int today = stats[0];
-        StreakWidgetContent2 content = this.content;
-        String todayText = StreakWidgetContent2.formatDuration(content, today);
+        ConfigHost content = this.content;
+        String todayText = content.formatDuration(today);
         HashMap cache = WidgetBitmaps.typefaceCache;
         float width = this.width;
         float maxSize = S3.d_2.n(0.22F * width, 24.0F, 44.0F);
@@ -65,7 +65,7 @@ public final class WeekSummaryColumn implements J3.f_2 {
         // follows the size actually drawn.
         float todaySize = WidgetBitmaps.fitTextSize(this.context, todayText, maxSize, 16.0F, 800, maxTextWidth);
         WidgetStyle style = this.style;
-        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, todayText, todaySize, style.primaryColor, 800, maxTextWidth, false, 0.0F, 192), imageWidth, todayText, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, todayText, todaySize, style.content, 800, maxTextWidth, false, 0.0F, 192), imageWidth, todayText, composer, 8, 0);
         Context context = this.context;
         K3.k_2.e(context, "context");
         // Missing or malformed stored strings fall back to the built-in label.
@@ -85,10 +85,10 @@ public final class WeekSummaryColumn implements J3.f_2 {
         }
         // A stored empty value also falls back to the built-in label.
         String focusLabel = focusText.length() == 0 ? "Focus today" : focusText;
-        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, focusLabel, labelSize, style.primaryColor, 800, maxTextWidth, false, 0.0F, 192), imageWidth, focusLabel, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, focusLabel, labelSize, style.content, 800, maxTextWidth, false, 0.0F, 192), imageWidth, focusLabel, composer, 8, 0);
         z1.m_2 modifier = z1.m_2.a;
         android.support.v4.media.session.a.l(columnScope.a(modifier), composer, 0);
-        float scale = WidgetBitmaps.textScale(context);
+        float scale = WidgetBitmaps.getFontScale(context);
         // Example: todaySize 32, labelSize 12 and scale 1 give (32 + 12) × 1.3 = 57.2.
         float headerHeight = (todaySize + labelSize) * 1.3F * scale;
         float itemTextSize = this.itemTextSize;
@@ -100,27 +100,27 @@ public final class WeekSummaryColumn implements J3.f_2 {
         // Items whose k[1] is zero or negative are never listed. k[1] is the value each row shows
         // as its duration.
         for (Object item : items) {
-            if (((v3.m_2) item).k[1] > 0) {
+            if (((int[]) ((kotlin.Triple) item).getThird())[1] > 0) {
                 activeItems.add(item);
             }
         }
         List shownItems = w3.l_2.U(S3.d_2.o(maxItems, 0, 3), activeItems);
         composer.W(-497083692);
-        for (v3.m_2 item : (List<v3.m_2>) shownItems) {
-            JSONObject itemJson = (JSONObject) item.i;
-            int itemColor = ((Number) item.j).intValue();
-            int[] itemStats = item.k;
+        for (kotlin.Triple item : (List<kotlin.Triple>) shownItems) {
+            JSONObject itemJson = (JSONObject) item.getFirst();
+            int itemColor = ((Number) item.getSecond()).intValue();
+            int[] itemStats = (int[]) item.getThird();
             // Without coloredItems every row uses the secondary style colour instead of its own.
-            if (!look.coloredItems) {
-                itemColor = d0.E_2.t(style.secondaryColor);
+            if (!look.colors) {
+                itemColor = d0.E_2.t(style.muted);
             }
             HashMap itemCache = WidgetBitmaps.typefaceCache;
             String name = itemJson.optString("name");
             K3.k_2.d(name, "optString(...)");
-            String formatDuration = StreakWidgetContent2.formatDuration(content, itemStats[1]);
-            Bitmap bitmap = WidgetBitmaps.itemRowBitmap(this.itemTextSize, maxTextWidth, itemColor, style.secondaryColor, accentColor, this.context, name, formatDuration);
+            String formatDuration = content.formatDuration(itemStats[1]);
+            Bitmap bitmap = WidgetBitmaps.legendBitmap(this.itemTextSize, maxTextWidth, itemColor, style.muted, accentColor, this.context, name, formatDuration);
             String description = itemJson.optString("name");
-            ColorUtils.bitmapImage(bitmap, imageWidth, description, composer, 8, 0);
+            ColorUtils.BitmapImage(bitmap, imageWidth, description, composer, 8, 0);
         }
         composer.p(false);
         composer.W(-497069754);
@@ -129,18 +129,18 @@ public final class WeekSummaryColumn implements J3.f_2 {
             android.support.v4.media.session.a.l(S3.d_2.H(modifier, 4), composer, 0);
         }
         composer.p(false);
-        String weekText = WidgetStrings.localized(context, "label_week", "Week") + "  " + StreakWidgetContent2.formatDuration(content, stats[1]);
+        String weekText = WidgetStrings.localized(context, "label_week", "Week") + "  " + content.formatDuration(stats[1]);
         HashMap labelCache = WidgetBitmaps.typefaceCache;
-        ColorUtils.bitmapImage(WidgetBitmaps.labelBitmap(this.context, weekText, this.itemTextSize, style.secondaryColor, accentColor, 650, maxTextWidth), imageWidth, weekText, composer, 8, 0);
-        String monthText = WidgetStrings.localized(context, "label_month", "Month") + "  " + StreakWidgetContent2.formatDuration(content, stats[2]);
-        ColorUtils.bitmapImage(WidgetBitmaps.labelBitmap(this.context, monthText, this.itemTextSize, style.secondaryColor, accentColor, 650, maxTextWidth), imageWidth, monthText, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, weekText, this.itemTextSize, style.muted, accentColor, 650, maxTextWidth), imageWidth, weekText, composer, 8, 0);
+        String monthText = WidgetStrings.localized(context, "label_month", "Month") + "  " + content.formatDuration(stats[2]);
+        ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, monthText, this.itemTextSize, style.muted, accentColor, 650, maxTextWidth), imageWidth, monthText, composer, 8, 0);
         JSONObject fallbackItem = this.fallbackItem;
         // The fallback name appears only when no active item is shown and fallbackItem is not
         // null.
         if (fallbackItem != null && shownItems.isEmpty()) {
             String fallbackName = fallbackItem.optString("name");
             K3.k_2.b(fallbackName);
-            ColorUtils.bitmapImage(WidgetBitmaps.labelBitmap(this.context, fallbackName, this.itemTextSize, style.secondaryColor, accentColor, 600, maxTextWidth), imageWidth, fallbackName, composer, 8, 0);
+            ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, fallbackName, this.itemTextSize, style.muted, accentColor, 600, maxTextWidth), imageWidth, fallbackName, composer, 8, 0);
         }
         return v3.o_2.a;
     }

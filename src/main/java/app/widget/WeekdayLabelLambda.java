@@ -6,14 +6,14 @@ import java.util.HashMap;
 
 public final class WeekdayLabelLambda implements J3.e_2 {
 
-    public final CardLayout layout;
+    public final Grid layout;
     public final int dayIndex;
     public final Context context;
     public final String label;
     public final WidgetStyle style;
     public final float labelWidth;
 
-    public WeekdayLabelLambda(CardLayout layout, int dayIndex, Context context, String label, WidgetStyle style, float labelWidth) {
+    public WeekdayLabelLambda(Grid layout, int dayIndex, Context context, String label, WidgetStyle style, float labelWidth) {
         this.layout = layout;
         this.dayIndex = dayIndex;
         this.context = context;
@@ -30,19 +30,19 @@ public final class WeekdayLabelLambda implements J3.e_2 {
         } else {
             // The sum is not wrapped, so only an exact sum of 6 gets the pill, and sums above 6
             // fall to the text branch.
-            int i4 = this.layout.startDay + this.dayIndex;
-            long color = this.style.color;
+            int i4 = this.layout.first + this.dayIndex;
+            long color = this.style.content;
             // Position 6 is drawn as a pill, the others as faded text
             if (i4 == 6) {
                 composer.W(-1628843774);
                 HashMap hashMap = WidgetBitmaps.bitmapCache;
-                ColorUtils.drawLabel(WidgetBitmaps.pillBitmap(this.layout.pillColor, color, this.context, this.label), this.labelWidth, this.label, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.pillBitmap(this.layout.dot, color, this.context, this.label), this.labelWidth, this.label, composer, 8, 0);
                 composer.p(false);
             } else {
                 composer.W(-1628688898);
                 HashMap hashMap2 = WidgetBitmaps.bitmapCache;
                 // The text branch always uses a fixed size of 10.5 whatever the style.
-                ColorUtils.drawLabel(WidgetBitmaps.scaledTextBitmap(this.context, this.label, 10.5f, d0.r_2.b(color, 0.5f), 700, 0.0f, false, 0.0f, 224), this.labelWidth, this.label, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.label, 10.5f, d0.r_2.b(color, 0.5f), 700, 0.0f, false, 0.0f, 224), this.labelWidth, this.label, composer, 8, 0);
                 composer.p(false);
             }
         }

@@ -17,14 +17,14 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     // JSONObject in mode 1, ArrayList of labels in mode 0
     public final Object source;
     public final android.content.Context context;
-    public final ColorPalette palette;
+    public final WidgetStyle palette;
     public final float size;
 
     /**
      * The constructor used sets mode, and the type of source must match it, or invoke throws
      * ClassCastException.
      */
-    public WeekdayRowContent(Grid window, JSONObject data, android.content.Context context, ColorPalette palette, float size) {
+    public WeekdayRowContent(Grid window, JSONObject data, android.content.Context context, WidgetStyle palette, float size) {
         this.mode = 1;
         this.window = window;
         this.source = data;
@@ -33,7 +33,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
         this.size = size;
     }
 
-    public WeekdayRowContent(Grid window, android.content.Context context, ArrayList labels, ColorPalette palette, float size) {
+    public WeekdayRowContent(Grid window, android.content.Context context, ArrayList labels, WidgetStyle palette, float size) {
         this.mode = 0;
         this.window = window;
         this.context = context;
@@ -89,10 +89,10 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                 // the list of labels, which receives no range check here.
                 while (offset < rows.span) {
                     ArrayList labels = (ArrayList) source;
-                    ColorPalette theme = palette;
+                    WidgetStyle theme = palette;
                     float pt = size;
                     z1.o_2 weight = Row.a();
-                    android.support.v4.media.session.a.e(weight, I1.c_2.g, S.f_2.e(1017598676, new WeekdayItemLambda(context, labels, offset, theme, pt), Box), Box, 384, 0);
+                    android.support.v4.media.session.a.e(weight, I1.c_2.g, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), Box), Box, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;

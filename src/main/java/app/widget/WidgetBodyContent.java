@@ -12,10 +12,10 @@ import org.json.JSONObject;
  */
 public final class WidgetBodyContent implements J3.e_2 {
     public final WidgetLook look;
-    public final StreakWidgetContent2 content;
+    public final ConfigHost content;
     public final Context context;
     public final WidgetStyle style;
-    public final CardLayout layout;
+    public final Grid layout;
     public final boolean compact;
     public final JSONObject data;
     public final long accentColor;
@@ -30,7 +30,7 @@ public final class WidgetBodyContent implements J3.e_2 {
     public final String subtitle;
     public final double progress;
 
-    public WidgetBodyContent(WidgetLook look, StreakWidgetContent2 content, Context context, WidgetStyle style, CardLayout layout, boolean compact, JSONObject data, long accentColor, int goal, float textSize, String title, float imageWidth, int streak, boolean showLabels, ArrayList days, boolean showProgress, String subtitle, double progress) {
+    public WidgetBodyContent(WidgetLook look, ConfigHost content, Context context, WidgetStyle style, Grid layout, boolean compact, JSONObject data, long accentColor, int goal, float textSize, String title, float imageWidth, int streak, boolean showLabels, ArrayList days, boolean showProgress, String subtitle, double progress) {
         this.look = look;
         this.content = content;
         this.context = context;
@@ -60,22 +60,22 @@ public final class WidgetBodyContent implements J3.e_2 {
             composer.W(-1404093502);
             WidgetLook look = this.look;
             WidgetStyle style = this.style;
-            CardLayout layout = this.layout;
-            if (look.showDivider) {
-                float headerHeight = layout.headerHeight;
+            Grid layout = this.layout;
+            if (look.band) {
+                float headerHeight = layout.row;
                 boolean compact = this.compact;
                 // Compact places the divider between the middle of the header and the middle of
                 // the row. Otherwise it sits one spacing below the header. Example: headerHeight
                 // 60, rowHeight 40 and spacing 8 give 53 when compact and 68 otherwise.
-                float offset = compact ? layout.rowHeight / 2.0F + headerHeight / 2.0F + 3.0F : headerHeight + layout.spacing;
-                this.content.renderDivider(this.context, style, layout, 0.0F, offset, true, !compact, composer, 199688);
+                float offset = compact ? layout.row / 2.0F + headerHeight / 2.0F + 3.0F : headerHeight + layout.gap;
+                this.content.drawTodayMarker(this.context, style, layout, 0.0F, offset, true, !compact, composer, 199688);
             }
             composer.p(false);
-            z1.o_2 modifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(z1.m_2.a), layout.headerHeight), 15);
+            z1.o_2 modifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(z1.m_2.a), layout.row), 15);
             // The primary colour is combined with 0.07 only when tintedBackground is set, and with
             // 0 otherwise.
-            float alpha = look.tintedBackground ? 0.07F : 0.0F;
-            long background = d0.r_2.b(style.primaryColor, alpha);
+            float alpha = look.cards ? 0.07F : 0.0F;
+            long background = d0.r_2.b(style.content, alpha);
             z1.o_2 backgroundModifier = l3.m_2.e(modifier, new N1.h_2(background));
             M3.a.b(backgroundModifier, 1, S.f_2.e(-597982354, new StreakRowContent(look, this.content, this.data, this.accentColor, this.goal, this.textSize, this.context, style, this.title, this.imageWidth, layout, this.streak, this.showLabels, this.days, this.showProgress, this.subtitle, this.progress), composer), composer, 3072, 2);
         }

@@ -75,13 +75,13 @@ public final class WidgetColumnContent implements J3.f_2 {
         List list;
         if (this.look.colors) {
             ArrayList weeks = new ArrayList<>(w3.m_2.A(this.items));
-            for (v3.m_2 entry : (Iterable<v3.m_2>) this.items) {
+            for (kotlin.Triple entry : (Iterable<kotlin.Triple>) this.items) {
                 int[] week = new int[7];
                 for (int i5 = 0; i5 < 7; i5++) {
                     // Each entry's k array also needs at least 11 entries.
-                    week[i5] = entry.k[i5 + 4];
+                    week[i5] = ((int[]) entry.getThird())[i5 + 4];
                 }
-                weeks.add(new v3.h_2(entry.j, week));
+                weeks.add(new v3.h_2(entry.getSecond(), week));
             }
             // Keep only entries with at least one count in the week
             ArrayList activeWeeks = new ArrayList<>();
@@ -94,7 +94,7 @@ public final class WidgetColumnContent implements J3.f_2 {
                     }
                 }
             }
-            list = w3.l_2.T(activeWeeks, new SortComparator(0));
+            list = w3.l_2.T(activeWeeks, new OrderingComparator(0));
         } else {
             // Without look.colors, the per-entry weeks are never built or filtered.
             list = w3.s.i;
@@ -102,7 +102,7 @@ public final class WidgetColumnContent implements J3.f_2 {
         HashMap hashMap2 = WidgetBitmaps.bitmapCache;
         WidgetStyle widgetStyle = this.style;
         // The bitmap uses the same width and height f2 that the image below is given.
-        Bitmap bitmap = WidgetBitmaps.weekBarsBitmap(this.width, f2, widgetStyle.color, this.context, (List) this.entries, list, iArr);
+        Bitmap bitmap = WidgetBitmaps.weekBarsBitmap(this.width, f2, widgetStyle.content, this.context, (List) this.entries, list, iArr);
         m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), f2), 0, null, composer, 56, 24);
         return v3.o_2.a;
     }

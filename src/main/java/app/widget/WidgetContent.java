@@ -12,7 +12,7 @@ public final class WidgetContent implements J3.e_2 {
     public final int variant;
     public final Context context;
     public final boolean flag;
-    public final ColorPalette palette;
+    public final WidgetStyle palette;
     public final float iconSize;
     public final ConfigHost host;
     public final int widgetId;
@@ -24,7 +24,7 @@ public final class WidgetContent implements J3.e_2 {
     public final float barWidth;
     public final org.json.JSONObject habit;
 
-    public WidgetContent(boolean flag, ConfigHost host, ColorPalette palette, float iconSize, Context context, int widgetId, org.json.JSONObject stats, float padding, float gap, float cornerRadius, int labelRes, float barWidth, org.json.JSONObject habit) {
+    public WidgetContent(boolean flag, ConfigHost host, WidgetStyle palette, float iconSize, Context context, int widgetId, org.json.JSONObject stats, float padding, float gap, float cornerRadius, int labelRes, float barWidth, org.json.JSONObject habit) {
         this.variant = 0;
         this.flag = flag;
         this.host = host;
@@ -41,7 +41,7 @@ public final class WidgetContent implements J3.e_2 {
         this.habit = habit;
     }
 
-    public WidgetContent(Context context, boolean flag, ConfigHost host, ColorPalette palette, float iconSize, int widgetId, org.json.JSONObject stats, float padding, float gap, float cornerRadius, int labelRes, float barWidth, org.json.JSONObject habit) {
+    public WidgetContent(Context context, boolean flag, ConfigHost host, WidgetStyle palette, float iconSize, int widgetId, org.json.JSONObject stats, float padding, float gap, float cornerRadius, int labelRes, float barWidth, org.json.JSONObject habit) {
         this.variant = 1;
         this.context = context;
         this.flag = flag;
@@ -73,7 +73,7 @@ public final class WidgetContent implements J3.e_2 {
                     // Every W call must be matched by p(false) on the same path, or the composer's
                     // groups no longer line up.
                     composer.W(663734944);
-                    ColorPalette colors = this.palette;
+                    WidgetStyle colors = this.palette;
                     float finalSize = this.iconSize;
                     boolean showBat = this.flag;
                     float mHard = this.padding;
@@ -85,15 +85,14 @@ public final class WidgetContent implements J3.e_2 {
                     }
                     composer.p(false);
                     ConfigHost debugM = this.host;
-                    List allP = WidgetPrefs.allPrefs;
                     // The diagnostic flag is read from prefs on each composition. When it is set,
                     // the host's stats view replaces the column.
-                    boolean diag = WidgetPrefs.load(context, this.widgetId, false).diagnostic;
+                    boolean diag = WidgetPrefs.settings(context, this.widgetId, false).today;
                     if (diag) {
                         composer.W(-898717949);
                         float capturedPadding = mHard;
                         float capturedGap = this.gap;
-                        debugM.statsContent(this.context, colors, this.stats, this.iconSize, capturedPadding, capturedGap, this.cornerRadius, composer, 0x208);
+                        debugM.drawSummaryRing(this.context, colors, this.stats, this.iconSize, capturedPadding, capturedGap, this.cornerRadius, composer, 0x208);
                         composer.p(false);
                     } else {
                         composer.W(663750516);
@@ -120,9 +119,9 @@ public final class WidgetContent implements J3.e_2 {
                 if ((((Number) p2).intValue() & 0xb) == 0x2 && composer.z()) {
                     composer.Q();
                 } else {
-                    z1.o_2 hR = A2.F_2.p(S3.d_2.x(m), WidgetUi.openAction(context, "stats"));
+                    z1.o_2 hR = A2.F_2.p(S3.d_2.x(m), ColorUtils.openAppAction(context, "stats"));
                     I1.c_2 floatMod = I1.c_2.i;
-                    ColorPalette floatComp = this.palette;
+                    WidgetStyle floatComp = this.palette;
                     org.json.JSONObject floatP = this.stats;
                     float mod = this.barWidth;
                     org.json.JSONObject modP = this.habit;

@@ -1,8 +1,8 @@
 package app.widget
 
 import android.content.Context
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.glance.currentState
 
 /**
@@ -14,7 +14,7 @@ class WidgetContentLambda(
     private val context: Context,
     private val widgetId: Int,
     private val caseIndex: Int
-) : Function2<Composer, Int, Unit> {
+) {
 
     /**
      * Takes the same values in a different order and stores the same fields.
@@ -26,75 +26,63 @@ class WidgetContentLambda(
         caseIndex
     )
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
         when (caseIndex) {
             0 -> {
                 // Read so that the content recomposes when the refresh key changes
-                currentState(GlanceWidgetUpdater.refreshKey)
+                currentState(GlanceWidgetUpdater.revisionKey)
                 val ctx = context
                 // The palette is looked up on each composition, so a widget's saved palette
                 // appears after the next refresh.
                 val theme = ColorUtils.paletteFor(ctx, widgetId)
                 val wId = widgetId
-                delegate.SmallContent(ctx, theme, wId, composer, 8)
+                delegate.drawFocusStats(ctx, theme, wId)
             }
 
             1 -> {
-                currentState(GlanceWidgetUpdater.refreshKey)
+                currentState(GlanceWidgetUpdater.revisionKey)
                 val ctx = context
                 val theme = ColorUtils.paletteFor(ctx, widgetId)
                 val wId = widgetId
-                delegate.MediumContent(ctx, theme, wId, composer, 8)
+                delegate.drawFocusTimer(ctx, theme, wId)
             }
 
             2 -> {
-                currentState(GlanceWidgetUpdater.refreshKey)
+                currentState(GlanceWidgetUpdater.revisionKey)
                 val ctx = context
                 val wId = widgetId
                 val theme = ColorUtils.paletteFor(ctx, wId)
-                // Cases 2 and 4 differ only in the section index passed to ConfigSectionContent
-                // and in the lambda key.
-                val section = composableLambda(
-                    composer,
-                    542965242,
-                    true,
-                    ConfigSectionContent(delegate, ctx, theme, wId, 0)
-                )
-                WidgetFrame.Frame(theme, 22, section, composer, 432, 0)
+                // Cases 2 and 4 differ only in the section index passed to ConfigSectionContent.
+                WidgetBox.styledBox(theme, 22.0F) { ConfigSectionContent(delegate, ctx, theme, wId, 0)(currentComposer, 0) }
             }
 
             3 -> {
-                currentState(GlanceWidgetUpdater.refreshKey)
+                currentState(GlanceWidgetUpdater.revisionKey)
                 val ctx = context
                 val theme = ColorUtils.paletteFor(ctx, widgetId)
                 val wId = widgetId
-                delegate.LargeContent(ctx, theme, wId, composer, 8)
+                delegate.drawStreak(ctx, theme, wId)
             }
 
             4 -> {
-                currentState(GlanceWidgetUpdater.refreshKey)
+                currentState(GlanceWidgetUpdater.revisionKey)
                 val ctx = context
                 val wId = widgetId
                 val theme = ColorUtils.paletteFor(ctx, wId)
-                val section = composableLambda(
-                    composer,
-                    -1540505056,
-                    true,
-                    ConfigSectionContent(delegate, ctx, theme, wId, 1)
-                )
-                WidgetFrame.Frame(theme, 22, section, composer, 432, 0)
+                WidgetBox.styledBox(theme, 22.0F) { ConfigSectionContent(delegate, ctx, theme, wId, 1)(currentComposer, 0) }
             }
 
             else -> {
-                currentState(GlanceWidgetUpdater.refreshKey)
+                currentState(GlanceWidgetUpdater.revisionKey)
                 val ctx = context
                 val wId = widgetId
                 val theme = ColorUtils.paletteFor(ctx, wId)
                 // These appearance settings are read per widget id on each composition.
                 val transparency = WidgetPrefs.transparency(ctx, widgetId)
-                val blurStrength = WidgetPrefs.blurStrength(ctx, widgetId)
-                val gridOpacity = WidgetPrefs.gridOpacity(ctx, widgetId, false)
-                delegate.StyledContent(ctx, wId, theme, transparency, blurStrength, gridOpacity, composer, 8)
+                val blurStrength = WidgetPrefs.useCompactStyle(ctx, widgetId)
+                val gridOpacity = WidgetPrefs.settings(ctx, widgetId, false)
+                delegate.drawTodos(ctx, wId, theme, transparency, blurStrength, gridOpacity)
             }
         }
     }

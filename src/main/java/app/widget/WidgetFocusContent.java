@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Puts a WidgetRowContent in a full-size container. The container is shifted by offset and
- * combined with RingtoneHolder.forKey(context, "focusPage").
+ * combined with ColorUtils.openAppAction(context, "focusPage").
  */
 public final class WidgetFocusContent implements J3.e_2 {
     public final float offset;
@@ -63,7 +63,7 @@ public final class WidgetFocusContent implements J3.e_2 {
             z1.o_2 fillMaxSize = S3.d_2.x(modifierFactory);
             // offset is used twice: here for the container, and below as the row's spacingTop, the
             // gap between its two columns.
-            z1.o_2 modifier = A2.F_2.p(A2.F_2.G(fillMaxSize, this.offset), RingtoneHolder.forKey(this.context, "focusPage"));
+            z1.o_2 modifier = A2.F_2.p(A2.F_2.G(fillMaxSize, this.offset), ColorUtils.openAppAction(this.context, "focusPage"));
             WidgetLook config = this.config;
             int[] colors = this.colors;
             WidgetStyle theme = this.theme;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class WidgetHeaderContent implements J3.e_2 {
     public final Grid options;
     public final WidgetLook habit;
-    public final StreakWidgetContent2 scope;
+    public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
     public final float padding;
@@ -20,7 +20,7 @@ public final class WidgetHeaderContent implements J3.e_2 {
     public final JSONObject data;
 
 
-    public WidgetHeaderContent(Grid options, WidgetLook habit, StreakWidgetContent2 scope, Context context, WidgetStyle style, float padding, ArrayList entries, float spacing, JSONArray dates, JSONObject data) {
+    public WidgetHeaderContent(Grid options, WidgetLook habit, ConfigHost scope, Context context, WidgetStyle style, float padding, ArrayList entries, float spacing, JSONArray dates, JSONObject data) {
         this.options = options;
         this.habit = habit;
         this.scope = scope;
@@ -51,7 +51,7 @@ public final class WidgetHeaderContent implements J3.e_2 {
             // With padding 30 and dayOffset 24, bandWidth is 30 + 6 - 24 = 12.
             float bandWidth = (this.padding + 6.0f) - dayOffset;
             // The last flag is true only when entries is non-empty.
-            this.scope.drawDayColumn(this.context, this.style, this.options, dayOffset, bandWidth, false, this.entries.isEmpty() ^ true, composer, 196616);
+            this.scope.drawTodayMarker(this.context, this.style, this.options, dayOffset, bandWidth, false, this.entries.isEmpty() ^ true, composer, 196616);
         }
         composer.p(false);
         this.scope.drawWeekBars(this.context, this.style, this.options, this.spacing, this.dates, this.data, this.padding, widgetLook.header, composer, 294920);

@@ -15,13 +15,13 @@ public final class WidgetItemContent2 implements Function3 {
     public final Context context;
     public final String title;
     public final boolean highlighted;
-    public final ColorScheme palette;
+    public final CardInk palette;
     public final float width;
     public final float imageSize;
     public final String subtitle;
     public final boolean dimmed;
 
-    public WidgetItemContent2(Context context, String title, boolean highlighted, ColorScheme palette, float width, float imageSize, String subtitle, boolean dimmed) {
+    public WidgetItemContent2(Context context, String title, boolean highlighted, CardInk palette, float width, float imageSize, String subtitle, boolean dimmed) {
         this.context = context;
         this.title = title;
         this.highlighted = highlighted;
@@ -35,22 +35,22 @@ public final class WidgetItemContent2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         K.s composer = (K.s) composerObject;
-        HashMap cache = WidgetBitmaps.cache;
+        HashMap cache = WidgetBitmaps.typefaceCache;
         String title = this.title;
         // title must be non-null. subtitle is read as well, so it must also be non-null, and an
         // empty one skips the second row.
         Objects.requireNonNull(title);
-        ColorScheme palette = this.palette;
+        CardInk palette = this.palette;
         boolean highlighted = this.highlighted;
-        // A highlighted title uses the accent colour. The subtitle uses the accent unless dimmed,
-        // in which case it uses HabitPalette.muted.
-        long titleColor = highlighted ? palette.accentColor : palette.textColor;
-        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, title, 13.5f, titleColor, 650, this.width, highlighted, 0.0f, 128), this.imageSize, this.title, composer, 8, 0);
+        // A highlighted title uses the muted colour. The subtitle uses it too unless dimmed, in
+        // which case it uses HabitPalette.accent.
+        long titleColor = highlighted ? palette.muted : palette.ink;
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, title, 13.5f, titleColor, 650, this.width, highlighted, 0.0f, 128), this.imageSize, this.title, composer, 8, 0);
         String subtitle = this.subtitle;
         if (subtitle.length() > 0) {
-            long subtitleColor = this.dimmed ? HabitPalette.muted : palette.accentColor;
+            long subtitleColor = this.dimmed ? HabitPalette.accent : palette.muted;
             float width = this.width;
-            ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(this.context, subtitle, 11.0f, subtitleColor, 650, width, false, 0.0f, 192), this.imageSize, subtitle, composer, 8, 0);
+            ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, subtitle, 11.0f, subtitleColor, 650, width, false, 0.0f, 192), this.imageSize, subtitle, composer, 8, 0);
         }
         return Unit.INSTANCE;
     }

@@ -10,12 +10,12 @@ public final class WidgetListContent implements J3.c_2 {
     public final z1.o_2 modifier;
     public final ConfigHost host;
     public final Context context;
-    public final WidgetColorScheme colors;
+    public final CardInk colors;
     public final float itemWidth;
     public final float itemHeight;
     public final boolean enabled;
 
-    public WidgetListContent(float itemWidth, float itemHeight, WidgetColorScheme colors, ConfigHost host, Context context, ArrayList items, z1.o_2 modifier, boolean enabled) {
+    public WidgetListContent(float itemWidth, float itemHeight, CardInk colors, ConfigHost host, Context context, ArrayList items, z1.o_2 modifier, boolean enabled) {
         this.items = items;
         this.modifier = modifier;
         this.host = host;

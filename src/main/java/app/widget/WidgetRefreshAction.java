@@ -4,14 +4,14 @@ import android.content.Context;
 
 public final class WidgetRefreshAction implements J3.e_2 {
     public final WidgetLook look;
-    public final StreakWidgetContent2 streaks;
+    public final ConfigHost streaks;
     public final Context context;
     public final int widgetId;
     public final WidgetStyle colors;
     public final boolean compact;
     public final boolean showBorder;
 
-    public WidgetRefreshAction(StreakWidgetContent2 streaks, Context context, int widgetId, WidgetStyle colors, boolean compact, boolean showBorder, WidgetLook look, int flags) {
+    public WidgetRefreshAction(ConfigHost streaks, Context context, int widgetId, WidgetStyle colors, boolean compact, boolean showBorder, WidgetLook look, int flags) {
         this.streaks = streaks;
         this.context = context;
         this.widgetId = widgetId;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-public final class WidgetRenderLambda implements Function2 {
+public final class WidgetRenderLambda implements J3.e_2 {
     public final float size;
     public final Context context;
     public final JSONObject config;
@@ -24,8 +24,8 @@ public final class WidgetRenderLambda implements Function2 {
         this.style = widgetStyle;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object h(Object obj, Object obj2) {
         K.s composer = (K.s) obj;
         // Draws unless the low flag bits equal 2 and composer.z() is true. In that case only Q()
         // is called and nothing is drawn.
@@ -37,7 +37,7 @@ public final class WidgetRenderLambda implements Function2 {
             float size = this.size;
             WidgetStyle widgetStyle = this.style;
             // The fourth argument is 13% of size, e.g. 5.2 for size 40.
-            ColorUtils.bitmapImage(WidgetBitmaps.progressBitmap(this.context, ratio, size, 0.13f * size, widgetStyle.content), this.density, null, composer, 8, 4);
+            ColorUtils.BitmapImage(WidgetBitmaps.ringBitmapDefault(this.context, ratio, size, 0.13f * size, widgetStyle.content), this.density, null, composer, 8, 4);
         } else {
             composer.Q();
         }

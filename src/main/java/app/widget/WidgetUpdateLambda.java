@@ -19,13 +19,13 @@ public final class WidgetUpdateLambda implements J3.e_2 {
     public final float tintStrength;
     public final Grid grid;
     public final WidgetLook onUpdate;
-    public final StreakWidgetContent2 content;
+    public final ConfigHost content;
 
     /**
      * The changed argument is dropped. The other parameters are stored in the order drawHabitItem
      * takes them.
      */
-    public WidgetUpdateLambda(StreakWidgetContent2 streakWidgetContent2, Context context, WidgetStyle widgetStyle, Grid grid, float tintStrength, JSONObject jsonObject, ArrayList arrayList, boolean isPreviewMode, boolean isHighContrast, WidgetLook widgetLook, int changed) {
+    public WidgetUpdateLambda(ConfigHost streakWidgetContent2, Context context, WidgetStyle widgetStyle, Grid grid, float tintStrength, JSONObject jsonObject, ArrayList arrayList, boolean isPreviewMode, boolean isHighContrast, WidgetLook widgetLook, int changed) {
         this.content = streakWidgetContent2;
         this.context = context;
         this.state = widgetStyle;

@@ -7,13 +7,13 @@ public final class WidgetUpdateLambda2 implements J3.e_2 {
     public final WidgetStyle state;
     public final int widgetId;
     public final int variant;
-    public final StreakWidgetContent2 content;
+    public final ConfigHost content;
 
     /**
      * The changed argument is accepted but never stored, so the caller cannot influence the flags
      * passed on.
      */
-    public WidgetUpdateLambda2(StreakWidgetContent2 streakWidgetContent2, Context context, WidgetStyle widgetStyle, int widgetId, int changed, int variant) {
+    public WidgetUpdateLambda2(ConfigHost streakWidgetContent2, Context context, WidgetStyle widgetStyle, int widgetId, int changed, int variant) {
         this.variant = variant;
         this.content = streakWidgetContent2;
         this.context = context;

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class WorkerContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final StreakWidgetContent2 widget;
+    public final ConfigHost widget;
 
-    public WorkerContinuation(StreakWidgetContent2 streakWidgetContent2, ContinuationImpl continuationImpl) {
+    public WorkerContinuation(ConfigHost streakWidgetContent2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.widget = streakWidgetContent2;
     }

@@ -1,29 +1,29 @@
 package com.briberia.app;
 
-import widgetbase.BaseWidgetReceiver;
+import base.BaseWidgetProvider;
 
 import app.widget.GlanceWidgetUpdater;
 import app.widget.WidgetDataCleaner;
 import app.widget.RingtoneHolder;
-import app.widget.StreakWidgetContent2;
+import app.widget.ConfigHost;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
 import java.util.List;
 
-public final class FocusBoardWidgetProvider extends BaseWidgetReceiver {
+public final class FocusBoardWidgetProvider extends BaseWidgetProvider {
 
     /**
-     * The same instance serves getRepository and every delayed update.
+     * The same instance serves getRenderer and every delayed update.
      */
-    public final StreakWidgetContent2 repository = new StreakWidgetContent2(0);
+    public final ConfigHost repository = new ConfigHost(0);
 
     /* ---------------------------------------------------------------------
-       BaseWidgetReceiver implementation
+       BaseWidgetProvider implementation
     --------------------------------------------------------------------- */
 
-    @Override public final StreakWidgetContent2 getRepository() {
+    @Override public final ConfigHost getRenderer() {
         return repository;
     }
 
@@ -35,14 +35,14 @@ public final class FocusBoardWidgetProvider extends BaseWidgetReceiver {
         super.onDeleted(ctx, ids);
         // Stored data is cleared per deleted id after the base class runs; an empty array clears
         // nothing.
-        for (int id : ids) WidgetDataCleaner.clear(ctx, id);
+        for (int id : ids) WidgetDataCleaner.clearWidget(ctx, id);
     }
 
     @Override
     public final void onUpdate(Context ctx, AppWidgetManager mgr, int[] ids) {
         // Touches the refresh receiver's static state so that class is initialised first
-        List widgetList = WidgetRefreshReceiver.widgetList;
-        RingtoneHolder.refresh(ctx);
+        List pendingRefreshes = WidgetRefreshReceiver.pendingRefreshes;
+        RingtoneHolder.syncRevision(ctx);
         GlanceWidgetUpdater updater = GlanceWidgetUpdater.INSTANCE;
         // goAsync() keeps this broadcast alive after onUpdate returns so the delayed update can
         // still run; its pending result has to be finished, or the system stops the receiver.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.GlanceWidgetUpdater;
 import app.widget.RingtoneHolder;
-import app.widget.StreakWidgetContent2;
+import app.widget.ConfigHost;
 import app.widget.WidgetDataCleaner;
 
 import android.appwidget.AppWidgetManager;
@@ -17,16 +17,16 @@ import java.util.List;
 
 public final class TodayWidgetProvider extends BaseWidgetProvider
 {
-    public final StreakWidgetContent2 renderer;
+    public final ConfigHost renderer;
 
     public TodayWidgetProvider()
     {
         super();
-        this.renderer = new StreakWidgetContent2((int)4);
+        this.renderer = new ConfigHost((int)4);
     }
 
     @Override
-    public StreakWidgetContent2 getRenderer()
+    public ConfigHost getRenderer()
     {
         return this.renderer;
     }

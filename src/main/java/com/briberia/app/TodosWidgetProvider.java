@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.GlanceWidgetUpdater;
 import app.widget.RingtoneHolder;
-import app.widget.StreakWidgetContent2;
+import app.widget.ConfigHost;
 import app.widget.WidgetDataCleaner;
 
 import android.appwidget.AppWidgetManager;
@@ -16,21 +16,21 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Widget provider that renders through a StreakWidgetContent2 built with argument 5; otherwise
+ * Widget provider that renders through a ConfigHost built with argument 5; otherwise
  * identical to the Focus, Habit, Stats and Today providers.
  */
 public final class TodosWidgetProvider extends BaseWidgetProvider
 {
-    public final StreakWidgetContent2 renderer;
+    public final ConfigHost renderer;
 
     public TodosWidgetProvider()
     {
         super();
-        this.renderer = new StreakWidgetContent2((int)5);
+        this.renderer = new ConfigHost((int)5);
     }
 
     @Override
-    public StreakWidgetContent2 getRenderer()
+    public ConfigHost getRenderer()
     {
         return this.renderer;
     }

@@ -1,0 +1,35 @@
+package app.widget;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * One todo of a card's list.
+ */
+public final class HabitRow implements J3.e_2 {
+    public final ConfigHost content;
+    public final Context context;
+    public final CardInk ink;
+    public final float density;
+    public final JSONObject todo;
+    public final float width;
+    public final boolean showTime;
+
+    public HabitRow(ConfigHost content, Context context, CardInk ink, float density, JSONObject todo, float width, boolean showTime) {
+        this.content = content;
+        this.context = context;
+        this.ink = ink;
+        this.density = density;
+        this.todo = todo;
+        this.width = width;
+        this.showTime = showTime;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        K.s composer = (K.s) composerArg;
+        this.content.drawTodoItem(this.context, this.ink, this.density, this.todo, this.width, this.showTime, composer, 4104);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * The focus widget's habit chooser: previous and next buttons around the current habit's name
+ * ("All habits" when none is current).
+ */
+public final class HorizontalStreakLayout implements J3.e_2 {
+    public final JSONObject current;
+    public final Context context;
+    public final WidgetStyle style;
+    public final long accent;
+    public final float buttonSize;
+    public final int appWidgetId;
+    public final List candidates;
+    public final float width;
+    public final float density;
+    public final float base;
+
+    public HorizontalStreakLayout(JSONObject current, Context context, WidgetStyle style, long accent, float buttonSize, int appWidgetId, List candidates, float width, float density, float base) {
+        this.current = current;
+        this.context = context;
+        this.style = style;
+        this.accent = accent;
+        this.buttonSize = buttonSize;
+        this.appWidgetId = appWidgetId;
+        this.candidates = candidates;
+        this.width = width;
+        this.density = density;
+        this.base = base;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        K.s composer = (K.s) composerArg;
+        JSONObject current = this.current;
+        String label = current != null ? current.optString("name") : WidgetStrings.localized(this.context, "cfg_all_habits", "All habits");
+        WidgetStyle style = this.style;
+        ItemRowContent row = new ItemRowContent(this.buttonSize, this.context, this.appWidgetId, this.candidates, this.width, d0.E_2.t(style.content), d0.E_2.t(style.cell), this.density, label, this.base, style, this.accent);
+        M3.a.b(S3.d_2.y(z1.m_2.a), 1, S.f_2.e(-1904563390, row, composer), composer, 3072, 2);
+        return v3.o_2.a;
+    }
+}

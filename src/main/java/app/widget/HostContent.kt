@@ -1,0 +1,83 @@
+package app.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.ColorFilter
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.appwidget.lazy.LazyColumn
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.size
+import org.json.JSONObject
+
+/*
+ * Content that ConfigHost's draw functions place in their layouts.
+ */
+
+/**
+ * The habit list without habits: "no data" before the app has written any, else "no habits".
+ * HabitWidgetContent2 kind 0 draws the same; that class waits for the settings screen's members
+ * (its kinds 1 and 2) to join the build.
+ */
+@Composable
+fun EmptyHabitsContent(context: Context, data: JSONObject?, palette: WidgetStyle) {
+    val text = if (data == null) WidgetStrings.localized(context, "no_data", "No data yet\nOpen Streak to sync")
+    else WidgetStrings.localized(context, "no_habits", "No habits yet\nTap to open Streak")
+    ColorUtils.emptyText(text, palette)
+}
+
+/** The today widget: the day's progress, then a count row for each habit the look keeps. */
+@Composable
+fun SummaryContent(
+    scale: ScaleSpec, minScale: WidgetLook, data: JSONObject?, host: ConfigHost, context: Context, palette: WidgetStyle,
+    sz: DpSize, baseScale: ScaleSpec, appWidgetId: Int, density: Float, doneToday: Int, total: Int, rowW: Float,
+) {
+    host.drawProgressChart(context, palette, scale, density, doneToday, total)
+    Spacer(GlanceModifier.height(scale.gap.dp))
+    val habits = data?.optJSONArray("habits")
+    val rows = (0 until (habits?.length() ?: 0)).mapNotNull { habits?.optJSONObject(it) }.filterTo(ArrayList()) {
+        !(minScale.hideTracking && it.optBoolean("tracking", false)) &&
+            !(minScale.todayOnly && ColorUtils.dayFlag(it, "scheduled", 6) == false) &&
+            !(minScale.hideDone && ColorUtils.dayFlag(it, "completions", 6) == true)
+    }
+    LazyColumn(GlanceModifier.fillMaxWidth()) {
+        LazyListBuilder(rowW, density, host, scale, minScale, palette, context, rows, GlanceModifier.fillMaxWidth())(this)
+    }
+}
+
+/** The todo rows of a card. */
+@Composable
+fun RowContent(
+    context: Context, ink: CardInk, width: Float, density: Float, items: ArrayList<JSONObject>, showDate: Boolean,
+    itemHeight: Float, appWidgetId: Int, host: ConfigHost, wide: Boolean,
+) {
+    LazyColumn(GlanceModifier.fillMaxWidth()) {
+        WidgetListContent(density, width, ink, host, context, items, GlanceModifier.fillMaxWidth(), showDate)(this)
+    }
+}
+
+/** A habit's icon at iconSize, tinted with its colour unless the habit says otherwise. */
+@Composable
+fun SizedIconContent(bitmap: Bitmap?, habit: JSONObject, color: Long, iconSize: Float) {
+    if (bitmap == null) return
+    val tint = if (habit.optBoolean("iconTintable", true)) ColorFilter.tint(N1.h_2(color)) else null
+    Image(ImageProvider(bitmap), null, GlanceModifier.size(iconSize.dp), 0, tint)
+}
+
+/** Beside the summary ring: "Today" and how many of the day's habits are done. */
+@Composable
+fun RingLabelContent(
+    context: Context, textSize: Float, palette: WidgetStyle, contentWidth: Float, density: Float, summary: JSONObject?,
+    subtitleSize: Float, done: Int, size: Float, labelW: Float, total: Int,
+) {
+    val title = WidgetStrings.localized(context, "today", "Today")
+    ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, title, textSize, palette.content, 800, labelW, false, 0F, 192), density, title)
+    val count = WidgetStrings.format(context, "today_done", "$done of $total done", "{done}" to done.toString(), "{total}" to total.toString())
+    ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, count, subtitleSize, palette.muted, 650, labelW, false, 0F, 192), density, count)
+}

@@ -1,0 +1,44 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * One lazy habit-list item: the row of the habit at the item's index, in a box with the list's
+ * modifier.
+ */
+public final class LazyHabitItemContent implements J3.g_2 {
+    public final float spacing;
+    public final ConfigHost scope;
+    public final Grid callbacks;
+    public final WidgetLook options;
+    public final WidgetStyle style;
+    public final Context context;
+    public final ArrayList items;
+    public final ArrayList entries;
+    public final z1.o_2 modifier;
+    public final boolean compact;
+
+    public LazyHabitItemContent(float spacing, ConfigHost scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, z1.o_2 modifier, boolean compact) {
+        this.spacing = spacing;
+        this.scope = scope;
+        this.callbacks = callbacks;
+        this.options = options;
+        this.style = style;
+        this.context = context;
+        this.items = items;
+        this.entries = entries;
+        this.modifier = modifier;
+        this.compact = compact;
+    }
+
+    @Override
+    public final Object d(Object scope, Object indexArg, Object composerArg, Object changed) {
+        int index = ((Number) indexArg).intValue();
+        K.s composer = (K.s) composerArg;
+        HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.callbacks, this.spacing, this.items, index, this.entries, this.compact, this.options);
+        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1247216452, row, composer), composer, 384, 2);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.widget;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The page of habit rows shown when the list scrolls with buttons: each habit's row in a box with
+ * the list's modifier.
+ */
+public final class TaskListRowContent implements J3.f_2 {
+    public final List items;
+    public final z1.o_2 modifier;
+    public final ConfigHost scope;
+    public final Context context;
+    public final WidgetStyle style;
+    public final Grid grid;
+    public final float spacing;
+    public final ArrayList entries;
+    public final boolean compact;
+    public final WidgetLook options;
+
+    public TaskListRowContent(List items, z1.o_2 modifier, ConfigHost scope, Context context, WidgetStyle style, Grid grid, float spacing, ArrayList entries, boolean compact, WidgetLook options) {
+        this.items = items;
+        this.modifier = modifier;
+        this.scope = scope;
+        this.context = context;
+        this.style = style;
+        this.grid = grid;
+        this.spacing = spacing;
+        this.entries = entries;
+        this.compact = compact;
+        this.options = options;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changed) {
+        K.s composer = (K.s) composerArg;
+        ArrayList page = new ArrayList(this.items);
+        for (int index = 0; index < page.size(); index++) {
+            HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.grid, this.spacing, page, index, this.entries, this.compact, this.options);
+            android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(1650232881, row, composer), composer, 384, 2);
+        }
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.widget;
+
+import android.content.Context;
+
+/**
+ * The focus widget's start button: it opens the app to start a focus session (startKey).
+ */
+public final class WidgetTitleContent implements J3.e_2 {
+    public final float size;
+    public final WidgetStyle style;
+    public final Context context;
+    public final String startKey;
+
+    public WidgetTitleContent(float size, WidgetStyle style, Context context, String startKey) {
+        this.size = size;
+        this.style = style;
+        this.context = context;
+        this.startKey = startKey;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        K.s composer = (K.s) composerArg;
+        String label = WidgetStrings.localized(this.context, "focus_start", "Start focus");
+        z1.d_2 image = new z1.d_2(WidgetBitmaps.playBitmap(this.size, this.context, this.style.content));
+        m1.a.a(image, label, A2.F_2.p(S3.d_2.X(this.size), ColorUtils.openAppAction(this.context, this.startKey)), 0, null, composer, 8, 24);
+        return v3.o_2.a;
+    }
+}

@@ -1,0 +1,111 @@
+package com.briberia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import app.widget.ColorUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+    static final String HABITS = "{'todayKey':'%s','days':[%s],'earlierDays':[{'key':'e0'},{'key':'e1'}],"
+            + "'habits':[{'id':'h1','name':'Read','streak':12,'completions':[true,false,true,true,true,true,true],'counts':[1,0,1,1,1,1,1]},"
+            + "{'id':'h2','name':'Water','kind':2,'perDayTarget':8,'streak':3,'completions':[false,false,false,false,false,false,false],'counts':[0,0,0,0,0,0,5]}],"
+            + "'summary':{'doneToday':1,'total':2,'bestStreak':12,'weekDone':9,'perfectStreak':4},"
+            + "'focus':{'':[5400,7200,36000,6,0,600,0,1200,0,0,1800],'h1':[3600,3600,7200,6,0,600,0,0,0,0,0],'h2':[1800,3600,28800,2,0,0,0,1200,0,0,1800]}}";
+
+    Application app;
+    ShadowAppWidgetManager widgets;
+    int nextId = 1;
+
+    @Before
+    public void start() {
+        app = RuntimeEnvironment.getApplication();
+        widgets = shadowOf(AppWidgetManager.getInstance(app));
+    }
+
+    void putHabits() {
+        StringBuilder days = new StringBuilder();
+        for (int i = 0; i < 7; i++) {
+            days.append(i > 0 ? "," : "").append("{'key':'d").append(i).append("','short':'S").append(i).append("','label':'Day").append(i).append("'}");
+        }
+        put("habits_data", String.format(HABITS, ColorUtils.todayKey(app), days).replace('\'', '"'));
+    }
+
+    void put(String key, String json) {
+        app.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString(key, json).commit();
+    }
+
+    int place(Class<? extends AppWidgetProvider> provider) {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, provider);
+        widgets.addInstalledProvider(info);
+        int id = nextId++;
+        widgets.bindAppWidgetId(id, info.provider);
+        return id;
+    }
+
+    /** The provider's update as the host sends it; waits until its drawing reached the manager. */
+    List<String> draw(Class<? extends AppWidgetProvider> provider, int id) throws Exception {
+        BroadcastReceiver receiver = provider.getDeclaredConstructor().newInstance();
+        BroadcastReceiver.PendingResult result = ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
+                ClassParameter.from(int.class, 0), ClassParameter.from(String.class, null),
+                ClassParameter.from(Bundle.class, null), ClassParameter.from(boolean.class, false));
+        ReflectionHelpers.callInstanceMethod(receiver, "setPendingResult", ClassParameter.from(BroadcastReceiver.PendingResult.class, result));
+        receiver.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        Shadow.<ShadowBroadcastPendingResult>extract(result).getFuture().get(20, TimeUnit.SECONDS);
+        List<String> shown = new ArrayList<>();
+        collect(widgets.getViewFor(id), shown);
+        return shown;
+    }
+
+    static void collect(View view, List<String> shown) {
+        if (view instanceof TextView) {
+            shown.add(((TextView) view).getText().toString());
+        } else if (view.getContentDescription() != null) {
+            shown.add(view.getContentDescription().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+
+    @Test
+    public void habitList() throws Exception {
+        int id = place(HabitWidgetProvider.class);
+        assertEquals(List.of("No data yet\nOpen Streak to sync"), draw(HabitWidgetProvider.class, id));
+        putHabits();
+        // The week's bars count 6 of the 14 habit-days done; the names head the rows.
+        assertEquals(List.of("This week", "6 of 14  \u00b7  43%", "Day0", "Day1", "Day2", "Day3", "Day4", "Day5", "Day6", "Read", "Water"),
+                draw(HabitWidgetProvider.class, id));
+    }
+}

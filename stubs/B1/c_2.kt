@@ -1,0 +1,9 @@
+/* Stands in for the Glance modifier element the compiled code adds to a widget's background when
+ * blur is on (B1.c_2.a); the stand-in renderer draws no blur, so it adds no element. */
+package B1
+
+object c_2 : z1.o_2 {
+    override val elements: List<Any> get() = emptyList()
+
+    @JvmField val a: c_2 = this
+}

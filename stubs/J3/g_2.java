@@ -1,0 +1,12 @@
+/* Stands in for kotlin.jvm.functions.Function4 under the program's obfuscated name; its invoke is
+ * d(). A composer from the runtime reaches d() as K.s. */
+package J3;
+
+public interface g_2 extends kotlin.jvm.functions.Function4 {
+    Object d(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return v3.o_2.unit(d(p1, p2, K.s.wrap(p3), p4));
+    }
+}

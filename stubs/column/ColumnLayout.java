@@ -1,0 +1,15 @@
+/* Stands in for Glance's Column under the name the compiled code uses; it hands on to r4.h_2. */
+package column;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static void column(z1.o_2 modifier, Function3 content, Composer composer, int changed, int defaults) {
+        r4.h_2.a(modifier, content, composer, changed, defaults);
+    }
+}
