@@ -35,9 +35,9 @@ import app.widget.ColorUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
-    static final String HABITS = "{'todayKey':'%s','days':[%s],'earlierDays':[{'key':'e0'},{'key':'e1'}],"
+    static final String HABITS = "{'todayKey':'%s','weekdayLabel':'Someday','dateLabel':'Day 6','days':[%s],'earlierDays':[{'key':'e0'},{'key':'e1'}],"
             + "'habits':[{'id':'h1','name':'Read','streak':12,'completions':[true,false,true,true,true,true,true],'counts':[1,0,1,1,1,1,1]},"
-            + "{'id':'h2','name':'Water','kind':2,'perDayTarget':8,'streak':3,'completions':[false,false,false,false,false,false,false],'counts':[0,0,0,0,0,0,5]}],"
+            + "{'id':'h2','name':'Water','kind':2,'focusOnly':true,'perDayTarget':8,'streak':3,'completions':[false,false,false,false,false,false,false],'counts':[0,0,0,0,0,0,5]}],"
             + "'summary':{'doneToday':1,'total':2,'bestStreak':12,'weekDone':9,'perfectStreak':4},"
             + "'focus':{'':[5400,7200,36000,6,0,600,0,1200,0,0,1800],'h1':[3600,3600,7200,6,0,600,0,0,0,0,0],'h2':[1800,3600,28800,2,0,0,0,1200,0,0,1800]}}";
 
@@ -99,6 +99,14 @@ public class WidgetsTest {
         }
     }
 
+    void set(String file, String key, Object value) {
+        android.content.SharedPreferences.Editor editor = app.getSharedPreferences(file, 0).edit();
+        if (value instanceof Integer) editor.putInt(key, (Integer) value);
+        else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else editor.putStringSet(key, (java.util.Set<String>) value);
+        editor.commit();
+    }
+
     @Test
     public void habitList() throws Exception {
         int id = place(HabitWidgetProvider.class);
@@ -107,5 +115,81 @@ public class WidgetsTest {
         // The week's bars count 6 of the 14 habit-days done; the names head the rows.
         assertEquals(List.of("This week", "6 of 14  \u00b7  43%", "Day0", "Day1", "Day2", "Day3", "Day4", "Day5", "Day6", "Read", "Water"),
                 draw(HabitWidgetProvider.class, id));
+    }
+
+    @Test
+    public void focusBoard() throws Exception {
+        int id = place(FocusBoardWidgetProvider.class);
+        assertEquals(List.of("0m", "Focus today", "Week  0m", "Month  0m", "0", "Streak days", "Start focus"), draw(FocusBoardWidgetProvider.class, id));
+        putHabits();
+        assertEquals(List.of("1h 30m", "Focus today", "Week  2h", "Month  10h", "6", "Streak days", "Start focus"), draw(FocusBoardWidgetProvider.class, id));
+    }
+
+    @Test
+    public void focus() throws Exception {
+        int id = place(FocusWidgetProvider.class);
+        assertEquals(List.of("0m", "Focus today", "Week  0m", "Month  0m", "Start focus"), draw(FocusWidgetProvider.class, id));
+        putHabits();
+        // Focus-only habits can be picked; none is picked yet.
+        assertEquals(List.of("1h 30m", "Focus today", "Week  2h", "Month  10h", "previous", "All habits", "next", "Start focus"),
+                draw(FocusWidgetProvider.class, id));
+    }
+
+    @Test
+    public void stats() throws Exception {
+        int id = place(StatsWidgetProvider.class);
+        assertEquals(List.of("0", "Streak days"), draw(StatsWidgetProvider.class, id));
+        putHabits();
+        // No habit chosen: the streak of days with every habit done.
+        assertEquals(List.of("4", "Streak days"), draw(StatsWidgetProvider.class, id));
+    }
+
+    @Test
+    public void today() throws Exception {
+        int id = place(TodayWidgetProvider.class);
+        assertEquals(List.of("Today"), draw(TodayWidgetProvider.class, id));
+        putHabits();
+        assertEquals(List.of("Today", "1 of 2 done", "1/2", "Read", "12", "Water", "3  \u00b7  5/8"), draw(TodayWidgetProvider.class, id));
+    }
+
+    @Test
+    public void todos() throws Exception {
+        putHabits();
+        int id = place(TodosWidgetProvider.class);
+        assertEquals(List.of("Someday", "Day 6"), draw(TodosWidgetProvider.class, id));
+        put("todos_data", "{'todos':[{'id':'t1','title':'Stretch'},{'id':'t2','title':'Call mom','done':true,'priority':2},{'id':'t3','title':'Taxes','day':1,'minutes':570}]}".replace('\'', '"'));
+        // The late todo shows its time.
+        assertEquals(List.of("Someday", "Day 6", "Stretch", "Call mom", "Taxes", "9:30 AM"), draw(TodosWidgetProvider.class, id));
+    }
+
+    @Test
+    public void theStoredOffsetPicksTheRowsAndTheFocusHabit() throws Exception {
+        putHabits();
+        // Scrolling with buttons, one row fits: offset 1 shows the second habit, with a way back up.
+        int list = place(HabitWidgetProvider.class);
+        set("StreakWidgetConfig", "arrows_" + list, true);
+        set("StreakWidgetScroll", "offset_" + list, 1);
+        assertEquals(List.of("Water", "up"), draw(HabitWidgetProvider.class, list).subList(9, 11));
+        // The turn buttons' offset 1 picks the first focus-only habit, and the totals become its own.
+        int focus = place(FocusWidgetProvider.class);
+        set("StreakWidgetScroll", "offset_" + focus, 1);
+        assertEquals(List.of("30m", "Focus today", "Week  1h", "Month  8h", "previous", "Water", "next", "Start focus"),
+                draw(FocusWidgetProvider.class, focus));
+    }
+
+    @Test
+    public void theWidgetSettingsChooseWhatIsShown() throws Exception {
+        putHabits();
+        // One chosen habit: its streak and name.
+        int stats = place(StatsWidgetProvider.class);
+        set("StreakWidgetConfig", "habits_" + stats, java.util.Set.of("h1"));
+        assertEquals(List.of("12", "Streak days", "Read"), draw(StatsWidgetProvider.class, stats));
+        // Done todos hidden; a future one only when every task is shown.
+        int todos = place(TodosWidgetProvider.class);
+        put("todos_data", "{'todos':[{'id':'t1','title':'Stretch'},{'id':'t2','title':'Call mom','done':true},{'id':'t4','title':'Trip','day':99999}]}".replace('\'', '"'));
+        set("StreakWidgetConfig", "hideDone_" + todos, true);
+        assertEquals(List.of("Someday", "Day 6", "Stretch"), draw(TodosWidgetProvider.class, todos));
+        set("StreakWidgetConfig", "todosAll_" + todos, true);
+        assertEquals(List.of("Someday", "Day 6", "Stretch", "Trip"), draw(TodosWidgetProvider.class, todos));
     }
 }
