@@ -31,14 +31,14 @@ public final class ContentInvoker implements J3.e_2 {
                 ((Number) p2).intValue();
                 // Both branches set bit 0 of changedBase before converting it.
                 int changed = K.B_2.v(changedBase | 1);
-                WidgetUi.bitmapImage((Bitmap) target, size, (String) payload, composer, changed, flags);
+                ColorUtils.BitmapImage((Bitmap) target, size, (String) payload, composer, changed, flags);
                 return v3.o_2.a;
             }
             default: {
                 K.s composer = (K.s) obj;
                 ((Number) p2).intValue();
                 int changed2 = K.B_2.v(changedBase | 1);
-                WidgetFrame.frame((ColorPalette) target, size, (S.e_2) payload, composer, changed2, flags);
+                WidgetBox.styledBox((WidgetStyle) target, size, (kotlin.jvm.functions.Function2) payload, composer, changed2, flags);
                 return v3.o_2.a;
             }
         }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class ContentWrapper implements J3.e_2 {
     public final ConfigHost content;
     public final Context context;
-    public final ColorScheme colorScheme;
+    public final CardInk colorScheme;
     public final float width;
     public final ArrayList items;
     public final float height;
@@ -21,7 +21,7 @@ public final class ContentWrapper implements J3.e_2 {
     public final int count;
     public final boolean showHeader;
 
-    public ContentWrapper(ConfigHost content, Context context, ColorScheme colorScheme, float width, ArrayList items, float height, z1.o_2 modifier, boolean compact, float textSize, int count, boolean showHeader, int flags) {
+    public ContentWrapper(ConfigHost content, Context context, CardInk colorScheme, float width, ArrayList items, float height, z1.o_2 modifier, boolean compact, float textSize, int count, boolean showHeader, int flags) {
         this.content = content;
         this.context = context;
         this.colorScheme = colorScheme;
@@ -40,7 +40,7 @@ public final class ContentWrapper implements J3.e_2 {
         K.s composer = (K.s) composerArg;
         ((Integer) changedArg).getClass();
         int changed = K.B_2.v(4105);
-        this.content.renderContent(this.context, this.colorScheme, this.width, this.items, this.height, this.modifier, this.compact, this.textSize, this.count, this.showHeader, composer, changed);
+        this.content.drawHabitRow(this.context, this.colorScheme, this.width, this.items, this.height, this.modifier, this.compact, this.textSize, this.count, this.showHeader, composer, changed, 0);
         return v3.o_2.a;
     }
 }

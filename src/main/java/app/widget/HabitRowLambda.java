@@ -49,8 +49,8 @@ public final class HabitRowLambda implements Function3 {
         // The count text is fitted to 60% of the row width, e.g. 120 for width 200.
         float nameTextSize = WidgetBitmaps.fitTextSize(context, streakName, nameSize, 18.0f, 800, nameWidth);
         WidgetStyle widgetStyle = this.style;
-        Bitmap nameBitmap = WidgetBitmaps.textBitmap(context, streakName, nameTextSize, widgetStyle.content, 800, nameWidth, false, 0.0f, 192);
-        ColorUtils.bitmapImage(nameBitmap, this.density, streakName, composer, 8, 0);
+        Bitmap nameBitmap = WidgetBitmaps.scaledTextBitmap(context, streakName, nameTextSize, widgetStyle.content, 800, nameWidth, false, 0.0f, 192);
+        ColorUtils.BitmapImage(nameBitmap, this.density, streakName, composer, 8, 0);
         String goalText = HashMath.concat(" / ", WidgetStrings.formatCount(this.goal));
         // The goal text gets the width the name bitmap leaves in dp: width 200 with a 240 px
         // bitmap at density 2 leaves 80.
@@ -60,10 +60,10 @@ public final class HabitRowLambda implements Function3 {
         float goalTextSize = WidgetBitmaps.fitTextSize(context, goalText, 1.1f * size, size * 0.7f, 700, goalWidth);
         Intrinsics.checkNotNullParameter(context, "context");
         // Shift the smaller goal text so both texts share a baseline.
-        float descentGap = WidgetBitmaps.textPaint(nameTextSize, 0, 800, context).getFontMetrics().descent / WidgetBitmaps.displayDensity(context) - WidgetBitmaps.textPaint(goalTextSize, 0, 700, context).getFontMetrics().descent / WidgetBitmaps.displayDensity(context);
+        float descentGap = WidgetBitmaps.textPaint(nameTextSize, 0, 800, context).getFontMetrics().descent / WidgetBitmaps.getDensity(context) - WidgetBitmaps.textPaint(goalTextSize, 0, 700, context).getFontMetrics().descent / WidgetBitmaps.getDensity(context);
         // A negative gap is clamped to 0, so the goal text is never shifted the other way.
         float baselineShift = descentGap < 0.0f ? 0.0f : descentGap;
-        ColorUtils.bitmapImage(WidgetBitmaps.textBitmap(context, goalText, goalTextSize, widgetStyle.muted, 700, goalWidth, false, baselineShift, 64), this.density, goalText, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, goalText, goalTextSize, widgetStyle.muted, 700, goalWidth, false, baselineShift, 64), this.density, goalText, composer, 8, 0);
         return Unit.INSTANCE;
     }
 }

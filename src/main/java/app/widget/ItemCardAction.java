@@ -37,7 +37,7 @@ public final class ItemCardAction implements J3.e_2 {
         int count = this.count;
         int index = this.index;
 
-        this.owner.renderItemCard(this.context, state, config, this.size, count, index, p02, changed);
+        this.owner.drawProgressChart(this.context, state, config, this.size, count, index, p02, changed);
 
         return v3.o_2.a;
     }

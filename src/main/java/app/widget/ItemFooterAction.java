@@ -34,7 +34,7 @@ public final class ItemFooterAction implements J3.e_2 {
         } else {
             int index = this.index;
             // A fixed 8 is passed, and count and index are forwarded exactly as captured.
-            this.owner.renderItemCard(this.context, this.state, this.config, this.size, this.count, index, p02, 8);
+            this.owner.drawProgressChart(this.context, this.state, this.config, this.size, this.count, index, p02, 8);
         }
 
         return v3.o_2.a;

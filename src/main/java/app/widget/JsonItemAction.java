@@ -31,7 +31,7 @@ public final class JsonItemAction implements J3.e_2 {
             p02.Q();
         } else {
             // json is forwarded as captured and is not checked for null here.
-            this.owner.renderJsonItem(this.context, this.state, this.json, this.size, p02, 520);
+            this.owner.drawWeekStrip(this.context, this.state, this.json, this.size, p02, 520);
         }
 
         return v3.o_2.a;

@@ -26,7 +26,7 @@ public final class JsonUpdateAction implements J3.e_2 {
         JSONObject json = this.json;
         long timestamp = this.timestamp;
 
-        this.owner.renderHabit(json, timestamp, p02, changed);
+        this.owner.drawHabitIcon(json, timestamp, p02, changed);
 
         return v3.o_2.a;
     }

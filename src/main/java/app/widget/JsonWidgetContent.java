@@ -10,14 +10,14 @@ import org.json.JSONObject;
 public final class JsonWidgetContent implements J3.e_2 {
     public final ConfigHost $host;
     public final Context $context;
-    public final ColorPalette $scheme;
-    public final LayoutMetrics $cardData;
+    public final WidgetStyle $scheme;
+    public final ScaleSpec $cardData;
     public final float $scale;
     public final float $height;
     public final JSONObject $spec;
     public final WidgetLook $state;
 
-    public JsonWidgetContent(ConfigHost configHost, Context context, ColorPalette colorPalette, LayoutMetrics layoutMetrics, float f, float f2, JSONObject jSONObject, WidgetLook widgetLook, int i) {
+    public JsonWidgetContent(ConfigHost configHost, Context context, WidgetStyle colorPalette, ScaleSpec layoutMetrics, float f, float f2, JSONObject jSONObject, WidgetLook widgetLook, int i) {
         this.$host = configHost;
         this.$context = context;
         this.$scheme = colorPalette;
@@ -34,10 +34,10 @@ public final class JsonWidgetContent implements J3.e_2 {
         // A fixed 262153 (0x40009, bits 0, 3 and 18) is passed to K.B_2.v in place of stored
         // flags.
         int changed = K.B_2.v(262153);
-        ColorPalette scheme = this.$scheme;
-        LayoutMetrics cardData = this.$cardData;
+        WidgetStyle scheme = this.$scheme;
+        ScaleSpec cardData = this.$cardData;
         WidgetLook state = this.$state;
-        this.$host.jsonWidget(this.$context, scheme, cardData, this.$scale, this.$height, this.$spec, state, sVar, changed);
+        this.$host.drawCountRow(this.$context, scheme, cardData, this.$scale, this.$height, this.$spec, state, sVar, changed);
         return v3.o_2.a;
     }
 }

@@ -7,13 +7,13 @@ public final class RenderCallback implements J3.e_2 {
     public final float gap;
     public final android.content.Context context;
     public final app.widget.ConfigHost owner;
-    public final app.widget.ColorPalette widgetSpec;
+    public final app.widget.WidgetStyle widgetSpec;
     public final org.json.JSONObject json;
 
     public RenderCallback(
             app.widget.ConfigHost owner,
             android.content.Context context,
-            app.widget.ColorPalette widgetSpec,
+            app.widget.WidgetStyle widgetSpec,
             org.json.JSONObject json,
             float x,
             float y,
@@ -39,7 +39,7 @@ public final class RenderCallback implements J3.e_2 {
         K.s composer = (K.s) obj;
         ((java.lang.Integer) obj2).getClass();
         int changed = K.B_2.v(521);
-        app.widget.ColorPalette colorPalette = this.widgetSpec;
+        app.widget.WidgetStyle colorPalette = this.widgetSpec;
         org.json.JSONObject jSONObject = this.json;
         float f = this.size;
         float f2 = this.gap;

@@ -19,7 +19,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Stores the resumed value and sets the top bit of resumeState, then re-enters
         // provideContent with this continuation and null arguments.
         this.resumeState |= 0x80000000;
-        this.owner.provideContent(null, null, this);
+        this.owner.provideGlance(null, null, this);
         // Always reports suspended, whatever provideContent returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

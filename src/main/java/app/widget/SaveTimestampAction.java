@@ -26,7 +26,7 @@ public final class SaveTimestampAction extends B3.j_2 implements J3.e_2 {
     public final java.lang.Object m(java.lang.Object obj) {
         m1.a.z(obj);
         s1.b_2 mutablePreferences = (s1.b_2) this.value;
-        s1.e_2 preferencesKey = app.widget.GlanceWidgetUpdater.REVISION_KEY;
+        s1.e_2 preferencesKey = app.widget.GlanceWidgetUpdater.revisionKey;
         long nanoTime = java.lang.System.nanoTime();
         java.lang.Long valueOf = new java.lang.Long(nanoTime);
         mutablePreferences.getClass();

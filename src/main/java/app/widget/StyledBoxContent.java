@@ -26,11 +26,11 @@ public final class StyledBoxContent implements J3.e_2 {
         switch (kind) {
             case 0:
                 int updateChangedFlags = K.B_2.v(this.flags | 1);
-                WidgetBox.styledBox(this.style, this.size, this.content, composer, updateChangedFlags);
+                WidgetBox.styledBox(this.style, this.size, (kotlin.jvm.functions.Function2) this.content, composer, updateChangedFlags, 0);
                 return v3.o_2.a;
             default:
                 int otherChangedFlags = K.B_2.v(this.flags | 1);
-                WidgetBox.styledBox(this.style, this.size, this.content, composer, otherChangedFlags);
+                WidgetBox.styledBox(this.style, this.size, (kotlin.jvm.functions.Function2) this.content, composer, otherChangedFlags, 0);
                 return v3.o_2.a;
         }
     }

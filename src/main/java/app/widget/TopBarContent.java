@@ -28,7 +28,7 @@ public final class TopBarContent implements J3.e_2 {
         K.s composer = (K.s) composerArg;
         ((Integer) changedArg).getClass();
         int changed = K.B_2.v(3081);
-        this.content.renderTopBar(this.context, this.style, this.width, this.height, this.padding, composer, changed);
+        this.content.drawDateHeader(this.context, this.style, this.width, this.height, this.padding, composer, changed);
         return v3.o_2.a;
     }
 }

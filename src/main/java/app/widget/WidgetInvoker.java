@@ -9,7 +9,7 @@ public final class WidgetInvoker implements J3.e_2 {
     public final int variant;
     public final ConfigHost $this_PreviewScope;
     public final Context $context;
-    public final ColorPalette $palette;
+    public final WidgetStyle $palette;
     public final Grid $section;
     public final float $rawWidth;
     public final float $aspect;
@@ -17,7 +17,7 @@ public final class WidgetInvoker implements J3.e_2 {
     public final boolean $premium;
     public final int $$changed;
 
-    public WidgetInvoker(ConfigHost configHost, Context context, ColorPalette colorPalette, Grid grid, float f, float f2, boolean z, boolean z2, int i, int variant) {
+    public WidgetInvoker(ConfigHost configHost, Context context, WidgetStyle colorPalette, Grid grid, float f, float f2, boolean z, boolean z2, int i, int variant) {
         this.variant = variant;
         this.$this_PreviewScope = configHost;
         this.$context = context;
@@ -42,7 +42,7 @@ public final class WidgetInvoker implements J3.e_2 {
                     int changed = K.B_2.v(this.$$changed | 1);
                     boolean compact = this.$compact;
                     boolean premium = this.$premium;
-                    this.$this_PreviewScope.widgetPreview(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
+                    this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
                     return v3.o_2.a;
                 }
             default:
@@ -51,7 +51,7 @@ public final class WidgetInvoker implements J3.e_2 {
                     int changed = K.B_2.v(this.$$changed | 1);
                     boolean compact = this.$compact;
                     boolean premium = this.$premium;
-                    this.$this_PreviewScope.widgetPreview(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
+                    this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
                     return v3.o_2.a;
                 }
         }

@@ -39,7 +39,7 @@ public final class WidgetPreviewLambda implements J3.e_2 {
         // Apart from the cast above, which throws for null or a non-Integer, the incoming flags
         // are ignored. host.preview always receives the result of K.B_2.v(196617).
         int changedFlags = K.B_2.v(196617);
-        host.preview(context, widget, size, columns, rows, composer1, changedFlags);
+        host.drawDoneCount(context, widget, size, columns, rows, composer1, changedFlags);
         return v3.o_2.a;
     }
 }

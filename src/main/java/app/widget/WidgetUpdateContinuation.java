@@ -17,7 +17,7 @@ public final class WidgetUpdateContinuation extends B3.c_2 {
     public ConfigHost host;
     public AppWidgetManager appWidgetManager;
     public int count;
-    public B1.U_2 data;
+    public z1.Q_2 data;
     public Iterator iterator;
     public Object result;
     public int label;

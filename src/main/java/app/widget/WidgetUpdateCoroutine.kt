@@ -8,7 +8,7 @@ class WidgetUpdateCoroutine(private val context: Context, private val result: an
     suspend fun run() {
         // Skips TextComposables.initialize; finish() still runs on failure.
         try {
-            WidgetUpdater.refreshAll(context)
+            GlanceWidgetUpdater.updateAllWidgets(context)
         } catch (e: Exception) {
         } finally { result.finish() }
     }

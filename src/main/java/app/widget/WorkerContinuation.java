@@ -19,7 +19,7 @@ public final class WorkerContinuation extends ContinuationImpl {
         // this same continuation. It always reports COROUTINE_SUSPENDED.
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        this.widget.provideContent(null, null, this);
+        this.widget.provideGlance(null, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
