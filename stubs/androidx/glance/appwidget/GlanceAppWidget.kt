@@ -28,9 +28,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 typealias GlanceAppWidgetManager = z1.Q_2
@@ -115,10 +113,5 @@ object GlanceState {
         return synchronized(stores) {
             stores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create(produceFile = { file }) }
         }
-    }
-
-    /** Forgets a removed widget's state (its store stays open, empty). */
-    fun deleteStore(context: Context, appWidgetId: Int) {
-        runBlocking { store(context, appWidgetId).edit { it.clear() } }
     }
 }
