@@ -1,7 +1,7 @@
 /* Stands in for Glance modifiers under the obfuscated outline class the compiled code calls them
  * through: p clickable, G padding(all), H padding(horizontal, vertical), I padding(start, top, end,
- * bottom), N a padding dimension; masks name the arguments left to their defaults. Also Compose
- * UI's Font from the app's assets (c). */
+ * bottom), N a padding dimension (I1.p_2); masks name the arguments left to their defaults. Also
+ * Compose UI's Font from the app's assets (c). */
 package A2;
 
 import androidx.compose.ui.unit.Dp;
@@ -36,5 +36,9 @@ public final class F_2 {
 
     public static I0.AssetFont c(String path, android.content.res.AssetManager assets, I0.z_2 weight) {
         return new I0.AssetFont(path, assets, weight);
+    }
+
+    public static I1.p_2 N(float dp) {
+        return new I1.p_2(dp);
     }
 }

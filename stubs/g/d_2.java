@@ -1,4 +1,5 @@
-/* Stands in for outline helpers of the compiled code: o sets a layout node's compound key hash
+/* Stands in for outline helpers of the compiled code: f is a hashCode step (the hash so far plus a
+ * float field's hash, times the multiplier), o sets a layout node's compound key hash
  * (ComposeUiNode.SetCompositeKeyHash), h is a string concatenation (prefix, number). */
 package g;
 
@@ -17,5 +18,9 @@ public final class d_2 {
 
     public static String h(String prefix, int value) {
         return prefix + value;
+    }
+
+    public static int f(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }

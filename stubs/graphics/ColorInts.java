@@ -1,5 +1,5 @@
-/* Stands in for Compose's Color.toArgb and Color(argb) (fromArgb, fromArgbInt) under the name the
- * compiled code uses. */
+/* Stands in for Compose's Color.toArgb, Color.luminance and Color(argb) (fromArgb, fromArgbInt)
+ * under the name the compiled code uses. */
 package graphics;
 
 public final class ColorInts {
@@ -16,5 +16,9 @@ public final class ColorInts {
 
     public static long fromArgbInt(int argb) {
         return d0.E_2.b(argb);
+    }
+
+    public static float luminance(long color) {
+        return d0.E_2.l(color);
     }
 }

@@ -4,11 +4,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final StreakWidgetContent2 owner;
+    public final ConfigHost owner;
     public Object result;
     public int resumeState;
 
-    public ResumeContinuation(StreakWidgetContent2 streakWidgetContent2, ContinuationImpl continuationImpl) {
+    public ResumeContinuation(ConfigHost streakWidgetContent2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = streakWidgetContent2;
     }
@@ -19,7 +19,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Stores the resumed value and sets the top bit of resumeState, then re-enters
         // provideContent with this continuation and null arguments.
         this.resumeState |= 0x80000000;
-        this.owner.provideContent(null, null, this);
+        this.owner.provideGlance(null, null, this);
         // Always reports suspended, whatever provideContent returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
