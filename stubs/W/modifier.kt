@@ -13,14 +13,16 @@ interface m_2 {
 
     fun then(other: m_2): m_2 = d(other)
 
-    companion object : j_2()
+    companion object : m_2 {
+        override val elements: List<Any> get() = emptyList()
+    }
 }
 
 open class j_2 : m_2 {
     override val elements: List<Any> get() = emptyList()
 
     companion object {
-        @JvmField val a: j_2 = m_2
+        @JvmField val a = j_2()
     }
 }
 

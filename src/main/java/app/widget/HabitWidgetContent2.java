@@ -73,7 +73,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                 if (localized.length() != 0) {
                     message = localized;
                 }
-                RingtoneHolder.text(message, (WidgetStyle) third, composer, 0);
+                ColorUtils.emptyText(message, (WidgetStyle) third, composer, 0);
                 return unit;
             case 1:
                 A.A_2 groupScope = (A.A_2) receiver;
@@ -114,7 +114,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                                 groupComposer.g0(rememberedValue);
                             }
                             groupComposer.p(false);
-                            widgetConfigActivity.toggleRow(habitOption, contains, (J3.a) rememberedValue, groupComposer, 4096);
+                            widgetConfigActivity.toggleRow(habitOption, contains, (MultiTask) rememberedValue, groupComposer, 4096);
                             index = nextIndex;
                         } else {
                             m1.a.y();

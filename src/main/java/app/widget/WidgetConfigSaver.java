@@ -83,7 +83,6 @@ public final class WidgetConfigSaver implements J3.a {
                 // The image is saved only while bgModeState is 1. In any other mode it counts as
                 // null, so its key is removed and bgMode_ is written as 0.
                 String image = ((Number) widgetConfigActivity.imageMode.getValue()).intValue() == 1 ? (String) widgetConfigActivity.imagePath.getValue() : null;
-                List entries = WidgetDataCleaner.entries;
                 int widgetId = widgetConfigActivity.appWidgetId;
                 // Colors lose their alpha byte before saving: 0xFF101418 is stored as 0x101418.
                 // Keys such as followSystem_ end in the widget id, so one preferences file holds

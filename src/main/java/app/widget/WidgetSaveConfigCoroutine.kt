@@ -3,12 +3,19 @@ package app.widget
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.briberia.app.WidgetConfigActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/** The block WidgetConfigSaver launches: invoke(scope, continuation) runs invoke(). */
 class WidgetSaveConfigCoroutine(
     private val context: Context,
     private val widgetId: Int,
     private val activity: WidgetConfigActivity
-) {
+) : (Any?, Continuation<Any?>) -> Any? {
+    constructor(context: Context, widgetId: Int, activity: WidgetConfigActivity, continuation: Continuation<*>?) : this(context, widgetId, activity)
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         try {
             val manager = GlanceAppWidgetManager(context)
@@ -17,7 +24,7 @@ class WidgetSaveConfigCoroutine(
             val widgetCtx = activity.selection
             // An empty selection skips the update but still closes the activity.
             if (widgetCtx.isNotEmpty()) {
-                val uiState = WidgetConfigActivity.configHostFor(activity, activity.widgetType)
+                val uiState = WidgetConfigActivity.configHostFor(activity, activity.viewMode)
                 GlanceWidgetUpdater.updateWidget(context, uiState, entry)
             }
         } catch (e: Exception) {

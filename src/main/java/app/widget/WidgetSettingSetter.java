@@ -39,57 +39,57 @@ public final class WidgetSettingSetter implements J3.c_2 {
                 // Only the argument at checked's position carries a value. The last number has all
                 // fifteen low bits set except that position: 32766 = 0x7FFE clears bit 0, matching
                 // the first argument. If checked moves, change this number to match.
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), checked, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 32766));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), checked, false, false, false, false, false, false, false, false, false, false, false, false, false, false, 32766));
                 return unit;
             }
             case 2: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
                 // 32759 = 0x7FF7 clears bit 3, matching checked as the fourth argument.
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, checked, false, false, false, false, false, false, false, false, false, false, false, 32759));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, checked, false, false, false, false, false, false, false, false, false, false, false, 32759));
                 return unit;
             }
             case 3: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, false, checked, false, false, false, 30719));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, false, checked, false, false, false, 30719));
                 return unit;
             }
             case 4: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, checked, false, false, false, false, false, 32255));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, checked, false, false, false, false, false, 32255));
                 return unit;
             }
             case 5: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, checked, false, false, false, false, false, false, false, 32639));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, checked, false, false, false, false, false, false, false, 32639));
                 return unit;
             }
             case 6: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, checked, false, false, false, false, false, false, 32511));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, checked, false, false, false, false, false, false, 32511));
                 return unit;
             }
             case 7: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, checked, false, false, false, false, 31743));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, checked, false, false, false, false, 31743));
                 return unit;
             }
             case 8: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
                 // 16383 = 0x3FFF clears bit 14, matching checked as the fifteenth and last flag.
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, checked, 16383));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, checked, 16383));
                 return unit;
             }
             case 9: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, checked, false, false, false, false, false, false, false, false, 32703));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, checked, false, false, false, false, false, false, false, false, 32703));
                 return unit;
             }
             case 10: {
@@ -105,26 +105,26 @@ public final class WidgetSettingSetter implements J3.c_2 {
             case 11: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, checked, false, false, false, false, false, false, false, 32639));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, checked, false, false, false, false, false, false, false, 32639));
                 return unit;
             }
             case 12: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, checked, false, false, false, false, 31743));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, checked, false, false, false, false, 31743));
                 return unit;
             }
             case 13: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, checked, 16383));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, checked, 16383));
                 return unit;
             }
             case 14: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
                 // 24575 = 0x5FFF clears bit 13, matching checked in fourteenth place.
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, checked, false, 24575));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, checked, false, 24575));
                 return unit;
             }
             case 15: {
@@ -137,13 +137,13 @@ public final class WidgetSettingSetter implements J3.c_2 {
             case 16: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, checked, false, false, false, false, false, false, false, false, false, false, false, false, false, 32765));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, checked, false, false, false, false, false, false, false, false, false, false, false, false, false, 32765));
                 return unit;
             }
             case 17: {
                 boolean checked = ((Boolean) obj).booleanValue();
                 int stable = WidgetConfigActivity.stability;
-                mutableState.setValue(WidgetLook.copy\$default((WidgetLook) mutableState.getValue(), false, false, checked, false, false, false, false, false, false, false, false, false, false, false, false, 32763));
+                mutableState.setValue(WidgetLook.copy$default((WidgetLook) mutableState.getValue(), false, false, checked, false, false, false, false, false, false, false, false, false, false, false, false, 32763));
                 return unit;
             }
             case 18: {

@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.platform.channel.PlatformHandler
-import app.widget.ColorPalette
+import app.widget.ColorPalette as Palette
 import app.widget.ConfigActionSupplier
 import app.widget.ConfigScreenWrapper
 import app.widget.HabitOption
@@ -110,10 +110,10 @@ class WidgetConfigActivity : ComponentActivity() {
         look: WidgetLook, habitSet: Set<*>, editing: Boolean, composer: Composer, changed: Int,
     ) {
         val c = composer.startRestartGroup(-1)
+        val stored = Stored(habits, bg, bgLight, followSystem, opacity, habit, color, layout, border, borderWidth, todosAll, art, blur, span, look, habitSet, editing)
+        val body: @Composable () -> Unit = { screen(stored) }
         @Suppress("UNCHECKED_CAST")
-        (screen as (Stored, Composer, Int) -> Unit)(
-            Stored(habits, bg, bgLight, followSystem, opacity, habit, color, layout, border, borderWidth, todosAll, art, blur, span, look, habitSet, editing), c, 0,
-        )
+        (body as (Composer, Int) -> Unit)(c, 0)
         @Suppress("UNCHECKED_CAST")
         c.endRestartGroup()?.updateScope(
             ConfigScreenWrapper(this, habits, bg, bgLight, followSystem, opacity, habit, color, layout, border, borderWidth, todosAll, art, blur, span, look, habitSet, editing, changed)
@@ -127,7 +127,8 @@ class WidgetConfigActivity : ComponentActivity() {
         val blur: Boolean, val span: Int, val look: WidgetLook, val habitSet: Set<*>, val editing: Boolean,
     )
 
-    private val screen: @Composable (Stored) -> Unit = { s ->
+    @Composable
+    private fun screen(s: Stored) {
         val bg = remember { K.g0_2(s.bg) }
         val bgLight = remember { K.g0_2(s.bgLight) }
         val followSystem = remember { K.g0_2(s.followSystem) }
@@ -143,8 +144,8 @@ class WidgetConfigActivity : ComponentActivity() {
         val span = remember { K.g0_2(s.span) }
         val look = remember { K.g0_2(s.look) }
         val habitSet = remember { K.g0_2(s.habitSet) }
-        val customDark = remember { K.g0_2(s.bg !in ColorPalette.presetColors) }
-        val customLight = remember { K.g0_2(s.bgLight !in ColorPalette.presetColors) }
+        val customDark = remember { K.g0_2(s.bg !in Palette.presetColors) }
+        val customLight = remember { K.g0_2(s.bgLight !in Palette.presetColors) }
         val font = remember { ConfigActionSupplier(this, 0).a() as I0.l_2 }
         CompositionLocalProvider(LocalFontFamily provides font) {
             WidgetConfigScreen(
@@ -154,7 +155,7 @@ class WidgetConfigActivity : ComponentActivity() {
                 viewMode != Screen.TODOS && viewMode != Screen.HEATMAP && s.habits.size > 1,
                 viewMode == Screen.STATS || viewMode == Screen.TODOS || viewMode == Screen.FOCUS,
                 todosAll, habitSet, followSystem, bg, customDark, bgLight, customLight, opacity, blur, border, borderWidth, s.editing,
-            ).invoke(androidx.compose.runtime.currentComposer, 0)
+            ).invoke(K.s.wrap(androidx.compose.runtime.currentComposer), 0)
         }
     }
 
@@ -172,11 +173,17 @@ class WidgetConfigActivity : ComponentActivity() {
         )
     }
 
+    /** The widget as the current settings draw it. */
+    @Composable
+    fun renderPreview(style: WidgetStyle, image: String?, mode: Int, habitId: String?, period: Int, labels: Boolean, size: Int, look: WidgetLook) {
+        Box(Modifier.fillMaxWidth().height(150.dp).background(Color(style.backgroundColor.toULong()), RoundedCornerShape(24.dp)))
+    }
+
     /** A titled part of the screen. */
     @Composable
     fun section(title: String, subtitle: String? = null, content: S.e_2) {
         Column(Modifier.fillMaxWidth().padding(top = 18.dp)) {
-            Text(title, fontSize = 13f, fontWeight = I0.z_2.o, color = ColorPalette.colorWarning)
+            Text(title, fontSize = 13f, fontWeight = I0.z_2.o, color = Palette.colorWarning)
             if (subtitle != null) Text(subtitle, fontSize = 12f, color = HINT)
             Spacer(Modifier.height(10.dp))
             @Suppress("UNCHECKED_CAST")
@@ -188,7 +195,7 @@ class WidgetConfigActivity : ComponentActivity() {
     /** A card holding options. */
     @Composable
     fun section(content: S.e_2) {
-        Column(Modifier.fillMaxWidth().background(Color(ColorPalette.colorSecondary.toULong()), RoundedCornerShape(18.dp)).padding(14.dp)) {
+        Column(Modifier.fillMaxWidth().background(Color(Palette.colorSecondary.toULong()), RoundedCornerShape(18.dp)).padding(14.dp)) {
             @Suppress("UNCHECKED_CAST")
             val body = content as @Composable A.A_2.() -> Unit
             A.A_2.body()
@@ -216,7 +223,7 @@ class WidgetConfigActivity : ComponentActivity() {
             Box(Modifier.size(12.dp).background(Color(option.colorValue.toULong()), CircleShape))
             Spacer(Modifier.width(10.dp))
             Text(option.label, Modifier.weight(1f), fontSize = 15f)
-            if (selected) Text("✓", color = ColorPalette.colorDanger)
+            if (selected) Text("✓", color = Palette.colorDanger)
         }
     }
 
@@ -224,7 +231,7 @@ class WidgetConfigActivity : ComponentActivity() {
     @Composable
     fun titleRow(label: String, selected: Boolean, onClick: () -> Unit) {
         Box(
-            Modifier.clickable(onClick).background(Color((if (selected) ColorPalette.colorDanger else ColorPalette.colorAccent).toULong()), RoundedCornerShape(12.dp))
+            Modifier.clickable(onClick).background(Color((if (selected) Palette.colorDanger else Palette.colorAccent).toULong()), RoundedCornerShape(12.dp))
                 .padding(horizontal = 14.dp, vertical = 10.dp),
         ) {
             Text(label, fontSize = 14f)
@@ -254,13 +261,13 @@ class WidgetConfigActivity : ComponentActivity() {
     fun ColorPalette(color: Int, custom: Boolean, onPick: (Int) -> Unit) {
         Column {
             @Suppress("UNCHECKED_CAST")
-            (ColorPalette.presetColors as List<Int>).chunked(7).forEach { row ->
+            (Palette.presetColors as List<Int>).chunked(7).forEach { row ->
                 Row(Modifier.padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     row.forEach { preset ->
                         val ring = !custom && preset == color and 0xFFFFFF
                         Box(
                             Modifier.size(32.dp).clickable { onPick(preset) }
-                                .background(Color((if (ring) ColorPalette.colorDanger else d0.E_2.b(preset or -0x1000000)).toULong()), CircleShape)
+                                .background(Color((if (ring) Palette.colorDanger else d0.E_2.b(preset or -0x1000000)).toULong()), CircleShape)
                                 .padding(if (ring) 3.dp else 0.dp)
                                 .background(Color(d0.E_2.b(preset or -0x1000000).toULong()), CircleShape),
                         )
@@ -314,6 +321,17 @@ class WidgetConfigActivity : ComponentActivity() {
             "HabitWidgetProvider" to Screen.HABIT, "TodayWidgetProvider" to Screen.TODAY, "StatsWidgetProvider" to Screen.STATS,
             "HeatmapWidgetProvider" to Screen.HEATMAP, "TodosWidgetProvider" to Screen.TODOS,
             "FocusWidgetProvider" to Screen.FOCUS, "FocusBoardWidgetProvider" to Screen.FOCUS,
+        )
+
+        /** The widget drawn for the kind (the focus kind has two widgets; the provider tells them apart). */
+        @JvmStatic fun configHostFor(activity: WidgetConfigActivity, kind: Screen) = app.widget.ConfigHost(
+            when (kind) {
+                Screen.HABIT -> 2
+                Screen.TODAY -> 4
+                Screen.STATS -> 3
+                Screen.TODOS -> 5
+                else -> if (activity.selection.endsWith(".FocusWidgetProvider")) 1 else 0
+            },
         )
 
         /** The colour-or-image mode: 0 colour, 1 image. */
