@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.briberia.app.R
 import org.json.JSONObject
 import kotlin.math.roundToInt
 
@@ -50,11 +51,12 @@ object HabitWidgets {
      * returns.
      */
     val habits3: List<SampleHabit> = listOf(
-        SampleHabit("Read", Color(0xFF7C3AED), 38, HabitButton.DONE,   1.0f, null, true),
-        SampleHabit("Water", Color(0xFF38B6FF), 9,  HabitButton.AMOUNT, 0.62f, null, true),
+        SampleHabit("Read", d0.E_2.c(0xFF7C3AED), 38, ButtonType.DONE,   1.0f, null, true),
+        SampleHabit("Water", d0.E_2.c(0xFF38B6FF), 9,  ButtonType.AMOUNT, 0.62f, null, true),
     )
 
     // Shows a pre-rendered bitmap at its density-independent size.
+    @JvmStatic
     @Composable
     fun renderIcon(bmp: Bitmap, ctx: Context) {
         // Dividing the pixel size by this density gives dp, so a 90px-wide bitmap at density 3 is
@@ -108,20 +110,20 @@ object HabitWidgets {
             ) {
 
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = "1h 25m",
                         sizePx = 32f,
-                        typefaceBg = c.textColor,
+                        typefaceBg = c.content,
                         weight = 800
                     ),
                     ctx
                 )
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = localize(ctx, "focus_today", "Focus today"), sizePx = 14f,
-                        typefaceBg = c.textColor, weight = 800
+                        typefaceBg = c.content, weight = 800
                     ),
                     ctx
                 )
@@ -132,15 +134,15 @@ object HabitWidgets {
                     val dotColor = if (wide) {
                         it.first
                     } else {
-                        c.mutedTextColor.toArgb()
+                        d0.E_2.t(c.muted)
                     }
                     renderIcon(
                         WidgetBitmaps.legendBitmap(
                             11.900001f,
                             150f,
                             dotColor,
-                            c.mutedTextColor,
-                            primary,
+                            c.muted,
+                            primary.value.toLong(),
                             ctx,
                             it.second,
                             if (i == 0) "2h 30m" else "1h 40m"
@@ -150,21 +152,21 @@ object HabitWidgets {
                 }
                 Spacer(Modifier.height(4.dp))
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = "${localize(ctx, "label_week", "Week")}  6h 40m",
                         sizePx = 11.900001f,
-                        typefaceBg = c.mutedTextColor,
+                        typefaceBg = c.muted,
                         weight = 650
                     ),
                     ctx
                 )
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = "${localize(ctx, "label_month", "Month")}  24h",
                         sizePx = 11.900001f,
-                        typefaceBg = c.mutedTextColor,
+                        typefaceBg = c.muted,
                         weight = 650
                     ),
                     ctx
@@ -180,31 +182,31 @@ object HabitWidgets {
             ) {
 
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = "12",
                         sizePx = 26.6f,
-                        typefaceBg = c.textColor,
+                        typefaceBg = c.content,
                         weight = 800
                     ),
                     ctx
                 )
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = localize(ctx, "streak_days", "Streak days"), sizePx = 11.900001f,
-                        typefaceBg = c.mutedTextColor, weight = 650
+                        typefaceBg = c.muted, weight = 650
                     ),
                     ctx
                 )
                 Spacer(Modifier.weight(1f))
                 renderIcon(
-                    WidgetBitmaps.barWithKindBitmap(
+                    WidgetBitmaps.weekBarsBitmap(
                         120f,
                         52f,
-                        c.textColor,
+                        c.content,
                         ctx,
-                        emptyList(),
+                        emptyList<Any>(),
                         legend,
                         intArrayOf(30, 55, 20, 70, 0, 45, 85)
                     ),
@@ -225,40 +227,40 @@ object HabitWidgets {
         ) {
 
             renderIcon(
-                WidgetBitmaps.typefaceBitmap(
+                typefaceBitmap(
                     ctx = ctx,
                     text = "1h 25m",
                     sizePx = 34.76f,
-                    typefaceBg = c.textColor,
+                    typefaceBg = c.content,
                     weight = 800
                 ),
                 ctx
             )
             renderIcon(
-                WidgetBitmaps.typefaceBitmap(
+                typefaceBitmap(
                     ctx = ctx,
                     text = localize(ctx, "focus_today", "Focus today"), sizePx = 15.8f,
-                    typefaceBg = c.textColor, weight = 800
+                    typefaceBg = c.content, weight = 800
                 ),
                 ctx
             )
             Spacer(Modifier.height(6.dp))
             renderIcon(
-                WidgetBitmaps.typefaceBitmap(
+                typefaceBitmap(
                     ctx = ctx,
                     text = "${localize(ctx, "label_week", "Week")}  6h 40m",
                     sizePx = 13.43f,
-                    typefaceBg = c.mutedTextColor,
+                    typefaceBg = c.muted,
                     weight = 650
                 ),
                 ctx
             )
             renderIcon(
-                WidgetBitmaps.typefaceBitmap(
+                typefaceBitmap(
                     ctx = ctx,
                     text = "${localize(ctx, "label_month", "Month")}  24h",
                     sizePx = 13.43f,
-                    typefaceBg = c.mutedTextColor,
+                    typefaceBg = c.muted,
                     weight = 650
                 ),
                 ctx
@@ -266,6 +268,7 @@ object HabitWidgets {
         }
     }
 
+    @JvmStatic
     @Composable
     fun renderHabitIcon(h: SampleHabit, size: Dp) {
         Box(
@@ -280,7 +283,7 @@ object HabitWidgets {
                     contentDescription = null,
                     modifier = Modifier.size(size),
                     colorFilter = if (h.tint) {
-                        ColorFilter.tint(h.color)
+                        ColorFilter.tint(Color(h.color.toULong()))
                     } else {
                         null
                     }
@@ -300,11 +303,11 @@ object HabitWidgets {
         ) {
 
             renderIcon(
-                WidgetBitmaps.typefaceBitmap(
+                typefaceBitmap(
                     ctx = ctx,
                     text = "12",
                     sizePx = 47.4f,
-                    typefaceBg = c.textColor,
+                    typefaceBg = c.content,
                     weight = 800
                 ),
                 ctx
@@ -322,10 +325,10 @@ object HabitWidgets {
                     Spacer(Modifier.width(4.dp))
                 }
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = localize(ctx, "streak_days", "Streak days"), sizePx = 15.8f,
-                        typefaceBg = c.textColor, weight = 800
+                        typefaceBg = c.content, weight = 800
                     ),
                     ctx
                 )
@@ -346,13 +349,7 @@ object HabitWidgets {
                 modifier = Modifier.align(Alignment.TopEnd)
             ) {
                 renderIcon(
-                    WidgetBitmaps.ringBitmap(
-                        ctx = ctx,
-                        progress = 3f / 7f,
-                        size = 41.079998f,
-                        stroke = 5.3403997f,
-                        typefaceBg = c.textColor
-                    ),
+                    WidgetBitmaps.ringBitmap(3f / 7f, 41.079998f, 5.3403997f, 0f, c.content, ctx, null),
                     ctx
                 )
             }
@@ -361,21 +358,21 @@ object HabitWidgets {
                     verticalAlignment = Alignment.Bottom
                 ) {
                     renderIcon(
-                        WidgetBitmaps.typefaceBitmap(
+                        typefaceBitmap(
                             ctx = ctx,
                             text = "3",
                             sizePx = 47.4f,
-                            typefaceBg = c.textColor,
+                            typefaceBg = c.content,
                             weight = 800
                         ),
                         ctx
                     )
                     renderIcon(
-                        WidgetBitmaps.typefaceBitmap(
+                        typefaceBitmap(
                             ctx = ctx,
                             text = " / 7",
                             sizePx = 17.380001f,
-                            typefaceBg = c.mutedTextColor,
+                            typefaceBg = c.muted,
                             weight = 700
                         ),
                         ctx
@@ -385,31 +382,31 @@ object HabitWidgets {
                 // unchanged.
                 val done = localize(ctx, "done_today", "done today").replaceFirstChar { it.uppercase() }
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = done, sizePx = 15.8f,
-                        typefaceBg = c.textColor, weight = 800
+                        typefaceBg = c.content, weight = 800
                     ),
                     ctx
                 )
                 Spacer(Modifier.height(6.dp))
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = "${localize(ctx, "label_week", "Week")}  18 ✓",
                         sizePx = 13.43f,
-                        typefaceBg = c.mutedTextColor,
+                        typefaceBg = c.muted,
                         weight = 650
                     ),
                     ctx
                 )
                 renderIcon(
-                    WidgetBitmaps.typefaceBitmap(
+                    typefaceBitmap(
                         ctx = ctx,
                         text = localize(ctx, "best_streak", "🔥 {streak} best streak")
                             .replace("{streak}", "12"),
                         sizePx = 13.43f,
-                        typefaceBg = c.mutedTextColor,
+                        typefaceBg = c.muted,
                         weight = 650
                     ),
                     ctx
@@ -440,20 +437,20 @@ object HabitWidgets {
                         modifier = Modifier
                             .weight(1f)
                             .fillMaxHeight()
-                            .background(h.color.copy(alpha = 0.12f), RoundedCornerShape(22.dp))
+                            .background(Color(h.color.toULong()).copy(alpha = 0.12f), RoundedCornerShape(22.dp))
                             .padding(horizontal = 10.dp, vertical = 14.dp),
                         horizontalAlignment = Alignment.CenterHorizontally,
 
                         verticalArrangement = Arrangement.spacedBy(6.dp),
                     ) {
                         renderHabitIcon(h, 22.dp)
-                        if (h.kind == HabitButton.AMOUNT) {
+                        if (h.button == ButtonType.AMOUNT) {
                             val pct = h.fill
                             val total = 2800
                             // Example: 2800 × 0.62 = 1736, rounded to the nearest whole number.
                             val fill = (total * pct).roundToInt()
                             renderIcon(
-                                WidgetBitmaps.typefaceBitmap(
+                                typefaceBitmap(
                                     ctx = ctx,
                                     text = fill.toString(),
                                     sizePx = 23.72f,
@@ -463,11 +460,11 @@ object HabitWidgets {
                                 ctx
                             )
                             renderIcon(
-                                WidgetBitmaps.typefaceBitmap(
+                                typefaceBitmap(
                                     ctx = ctx,
                                     text = "/$total ml",
                                     sizePx = 10.29f,
-                                    typefaceBg = c.mutedTextColor,
+                                    typefaceBg = c.muted,
                                     weight = 650
                                 ),
                                 ctx
@@ -475,17 +472,11 @@ object HabitWidgets {
                         } else {
                             val pct = h.fill
                             renderIcon(
-                                WidgetBitmaps.ringBitmap(
-                                    ctx = ctx,
-                                    progress = pct,
-                                    size = 44.34f,
-                                    stroke = 5.925f,
-                                    typefaceBg = h.color
-                                ),
+                                WidgetBitmaps.ringBitmap(pct, 44.34f, 5.925f, 0f, h.color, ctx, null),
                                 ctx
                             )
                             renderIcon(
-                                WidgetBitmaps.typefaceBitmap(
+                                typefaceBitmap(
                                     ctx = ctx,
                                     text = "${(pct * 100f).roundToInt()}%",
                                     sizePx = 11.86f,
@@ -497,11 +488,11 @@ object HabitWidgets {
                         }
 
                         renderIcon(
-                            WidgetBitmaps.typefaceBitmap(
+                            typefaceBitmap(
                                 ctx = ctx,
                                 text = h.name,
                                 sizePx = 11.86f,
-                                typefaceBg = c.textColor,
+                                typefaceBg = c.content,
                                 weight = 650
                             ),
                             ctx
@@ -512,6 +503,7 @@ object HabitWidgets {
         }
     }
 
+    @JvmStatic
     @Composable
     fun renderThemedCard(colors: WidgetStyle, wide: Boolean, habitState: WidgetLook) {
         val ctx = LocalContext.current
@@ -545,22 +537,22 @@ object HabitWidgets {
                     horizontalArrangement = Arrangement.Start
                 ) {
                     renderIcon(
-                        WidgetBitmaps.typefaceBitmap(
+                        typefaceBitmap(
                             ctx = ctx,
                             text = "12",
                             sizePx = 26.6f,
-                            typefaceBg = emboss,
+                            typefaceBg = emboss.value.toLong(),
                             weight = 800
                         ),
                         ctx
                     )
                     Spacer(Modifier.width(6.dp))
                     renderIcon(
-                        WidgetBitmaps.typefaceBitmap(
+                        typefaceBitmap(
                             ctx = ctx,
                             text = localize(ctx, "streak_days", "Streak days"),
                             sizePx = 11.900001f,
-                            typefaceBg = innerShadow,
+                            typefaceBg = innerShadow.value.toLong(),
                             weight = 650
                         ),
                         ctx
@@ -610,6 +602,7 @@ object HabitWidgets {
         }
     }
 
+    @JvmStatic
     @Composable
     fun renderWeekStrip(colors: WidgetStyle, days: Int, habitState: WidgetLook) {
         val ctx = LocalContext.current
@@ -649,11 +642,11 @@ object HabitWidgets {
                         verticalArrangement = Arrangement.spacedBy(6.dp),
                     ) {
                         renderIcon(
-                            WidgetBitmaps.typefaceBitmap(
+                            typefaceBitmap(
                                 ctx = ctx,
                                 text = letters[i],
                                 sizePx = 9.5f,
-                                typefaceBg = c.mutedTextColor,
+                                typefaceBg = c.muted,
                                 weight = 800
                             ),
                             ctx
@@ -667,7 +660,7 @@ object HabitWidgets {
                         Box(
                             modifier = Modifier
                                 .size((28 + size * 6).dp)
-                                .background(h.color, CircleShape),
+                                .background(Color(h.color.toULong()), CircleShape),
                             contentAlignment = Alignment.Center
                         ) {
                             renderHabitIcon(h, 16.dp)
@@ -677,6 +670,10 @@ object HabitWidgets {
             }
         }
     }
+
+    // The text as a bitmap: WidgetBitmaps.scaledTextBitmap with its own width and spacing.
+    private fun typefaceBitmap(ctx: Context, text: String, sizePx: Float, typefaceBg: Long, weight: Int) =
+        WidgetBitmaps.scaledTextBitmap(ctx, text, sizePx, typefaceBg, weight, 0f, false, 0f, 224)
 
     fun localize(context: Context, key: String, fallback: String): String {
         // A missing preference or malformed JSON makes every key fall back. The preference is read
@@ -694,7 +691,7 @@ object HabitWidgets {
     }
 
     fun loadHabits(context: Context, colors: WidgetStyle): List<SampleHabit> {
-        val json = BitmapHelper.readWidgetJson(context, 0)
+        val json = ColorUtils.loadData(context, 0)
         // No stored data, or no "habits" array, means the samples are shown instead.
         val arr = json?.optJSONArray("habits") ?: return habits3
         // An array shorter than the samples is rejected as a whole, so stored and sample habits
@@ -706,13 +703,13 @@ object HabitWidgets {
             // A missing name becomes "", and a missing colour falls back to the sample habit's
             // colour before passing through backgroundColor.
             SampleHabit(
-                name = o.optString("name"),
-                color = colors.backgroundColor(Color(o.optInt("color", d.color.toArgb()))),
-                streak = o.optInt("streak", 0),
-                kind = d.kind,
-                fill = d.fill,
-                icon = BitmapCache.loadScaledBitmap(o.optString("iconPath")),
-                tint = o.optBoolean("iconTintable", true),
+                o.optString("name"),
+                colors.adjustForBackground(d0.E_2.b(o.optInt("color", d0.E_2.t(d.color)))),
+                o.optInt("streak", 0),
+                d.button,
+                d.fill,
+                BitmapCache.loadScaledBitmap(o.optString("iconPath")),
+                o.optBoolean("iconTintable", true),
             )
         }
     }

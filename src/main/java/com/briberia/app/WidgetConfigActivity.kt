@@ -10,6 +10,7 @@ import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.GetContent
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -35,19 +37,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import app.platform.channel.PlatformHandler
 import app.widget.ColorPalette as Palette
 import app.widget.ConfigActionSupplier
 import app.widget.ConfigScreenWrapper
 import app.widget.HabitOption
+import app.widget.HabitWidgets
 import app.widget.Screen
 import app.widget.SliderValueSetter
 import app.widget.WidgetConfigScreen
 import app.widget.WidgetLook
 import app.widget.WidgetRenderFunction
 import app.widget.WidgetStyle
-import org.json.JSONObject
 
 /**
  * The widget settings screen: opened for the widget being placed or reconfigured (its id in
@@ -82,12 +85,7 @@ class WidgetConfigActivity : ComponentActivity() {
     }
 
     /** The app's text for key (widget_strings, as the app stores it), else fallback. */
-    fun localized(key: String, fallback: String): String = try {
-        getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null)
-            ?.let { JSONObject(it).optString(key, "") }?.ifEmpty { null } ?: fallback
-    } catch (e: Exception) {
-        fallback
-    }
+    fun localized(key: String, fallback: String) = HabitWidgets.localize(this, key, fallback)
 
     /** The focus widget's bars can take the habits' colours. */
     fun habitColorsAvailable() = selection.endsWith(".FocusWidgetProvider")
@@ -173,10 +171,21 @@ class WidgetConfigActivity : ComponentActivity() {
         )
     }
 
-    /** The widget as the current settings draw it. */
+    /** The widget's sample layout for its kind, on its background, as the current settings give them. */
     @Composable
     fun renderPreview(style: WidgetStyle, image: String?, mode: Int, habitId: String?, period: Int, labels: Boolean, size: Int, look: WidgetLook) {
-        Box(Modifier.fillMaxWidth().height(150.dp).background(Color(style.backgroundColor.toULong()), RoundedCornerShape(24.dp)))
+        Box(Modifier.fillMaxWidth().height(170.dp).background(Color(style.backgroundColor.toULong()), RoundedCornerShape(24.dp))) {
+            val bitmap = image?.let { android.graphics.BitmapFactory.decodeFile(it) }
+            if (bitmap != null) Image(bitmap.asImageBitmap(), null, Modifier.fillMaxSize())
+            when (viewMode) {
+                Screen.HABIT -> HabitWidgets.renderWeekStrip(style, size, look)
+                Screen.TODAY -> HabitWidgets.renderHabitList(style, look)
+                Screen.STATS -> if (look.today) HabitWidgets.renderDoneToday(style) else HabitWidgets.renderStreak(style, false)
+                Screen.FOCUS -> if (habitColorsAvailable()) HabitWidgets.renderStatsPanel(style, look.colors) else HabitWidgets.renderCompactStats(style)
+                Screen.HEATMAP -> HabitWidgets.renderThemedCard(style, false, look)
+                else -> {}
+            }
+        }
     }
 
     /** A titled part of the screen. */
