@@ -13,7 +13,7 @@ public final class ToggleAction implements J3.a {
 
     @Override
     public final Object a() {
-        int stable = WidgetConfigActivity.stable;
+        int stable = WidgetConfigActivity.stability;
         // The callback receives the inverse of the captured value: false becomes true.
         Boolean toggled = !this.$value;
         this.$onChange.i(toggled);
