@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import com.briberia.app.HeatmapWidgetProvider;
 import com.briberia.app.R;
 
 import java.text.SimpleDateFormat;
@@ -51,7 +52,7 @@ public final class RingtoneHolder {
     /** Draws every placed heatmap widget again. */
     public static void refreshAll(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        for (int appWidgetId : manager.getAppWidgetIds(new ComponentName(context, "com.briberia.app.HeatmapWidgetProvider"))) {
+        for (int appWidgetId : manager.getAppWidgetIds(new ComponentName(context, HeatmapWidgetProvider.class))) {
             updateAppWidget(context, manager, appWidgetId);
         }
     }

@@ -13,7 +13,8 @@ import app.widget.WidgetUtils;
 
 /**
  * Widget buttons: SCROLL_WIDGET moves a widget's stored scroll offset and redraws it; TOGGLE_TODO
- * queues the todo's toggle for the app and redraws the todo widgets.
+ * queues the todo's toggle for the app and redraws the todo widgets; TOGGLE_HABIT queues the
+ * habit's toggle on that day for the app.
  */
 public final class WidgetActionReceiver extends BroadcastReceiver {
     @Override
@@ -34,7 +35,13 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
                 return;
             }
             WidgetUtils.queueAction(context, "streak://toggleTodo?todoId=" + Uri.encode(todoId));
-            redraw(context, AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, "com.briberia.app.TodosWidgetProvider")));
+            redraw(context, AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, TodosWidgetProvider.class)));
+        } else if ("com.briberia.app.TOGGLE_HABIT".equals(action)) {
+            String habitId = intent.getStringExtra("habitId");
+            if (habitId == null) {
+                return;
+            }
+            WidgetUtils.queueAction(context, "streak://toggleHabit?habitId=" + Uri.encode(habitId) + "&day=" + intent.getStringExtra("day") + "&action=toggle");
         }
     }
 

@@ -3,6 +3,8 @@ package com.briberia.app
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.widget.GlanceWidgetUpdater
+import app.widget.RingtoneHolder
 import app.widget.WidgetActionCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +12,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Runs the app's background entrypoint, which takes the queued widget actions, and waits until it
- * says "done" on streak/widget_action.
+ * Runs the app's background entrypoint, which takes the queued widget actions, waits until it says
+ * "done" on streak/widget_action, then redraws the widgets.
  */
 class WidgetActionWorker(@JvmField val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
@@ -21,6 +23,8 @@ class WidgetActionWorker(@JvmField val context: Context, params: WorkerParameter
             suspendCoroutineUninterceptedOrReturn<Any?> { WidgetActionCoroutine(this@WidgetActionWorker, done, null).invoke(scope, it) }
         }
         withTimeoutOrNull(30_000) { done.deferred.await() }
+        GlanceWidgetUpdater.updateAllWidgets(context)
+        RingtoneHolder.refreshAll(context)
         return Result.success()
     }
 }

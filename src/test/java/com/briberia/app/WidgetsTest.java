@@ -32,6 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.widget.ColorUtils;
+import app.widget.WidgetUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -74,16 +75,31 @@ public class WidgetsTest {
 
     /** The provider's update as the host sends it; waits until its drawing reached the manager. */
     List<String> draw(Class<? extends AppWidgetProvider> provider, int id) throws Exception {
+        return draw(provider, id, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+    }
+
+    List<String> draw(Class<? extends AppWidgetProvider> provider, int id, Intent update) throws Exception {
         BroadcastReceiver receiver = provider.getDeclaredConstructor().newInstance();
         BroadcastReceiver.PendingResult result = ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
                 ClassParameter.from(int.class, 0), ClassParameter.from(String.class, null),
                 ClassParameter.from(Bundle.class, null), ClassParameter.from(boolean.class, false));
         ReflectionHelpers.callInstanceMethod(receiver, "setPendingResult", ClassParameter.from(BroadcastReceiver.PendingResult.class, result));
-        receiver.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        receiver.onReceive(app, update);
         Shadow.<ShadowBroadcastPendingResult>extract(result).getFuture().get(20, TimeUnit.SECONDS);
         List<String> shown = new ArrayList<>();
         collect(widgets.getViewFor(id), shown);
         return shown;
+    }
+
+    static void clickable(View view, List<View> found) {
+        if (view.hasOnClickListeners()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickable(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     static void collect(View view, List<String> shown) {
@@ -103,6 +119,7 @@ public class WidgetsTest {
         android.content.SharedPreferences.Editor editor = app.getSharedPreferences(file, 0).edit();
         if (value instanceof Integer) editor.putInt(key, (Integer) value);
         else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else if (value instanceof String) editor.putString(key, (String) value);
         else editor.putStringSet(key, (java.util.Set<String>) value);
         editor.commit();
     }
@@ -191,5 +208,90 @@ public class WidgetsTest {
         assertEquals(List.of("Someday", "Day 6", "Stretch"), draw(TodosWidgetProvider.class, todos));
         set("StreakWidgetConfig", "todosAll_" + todos, true);
         assertEquals(List.of("Someday", "Day 6", "Stretch", "Trip"), draw(TodosWidgetProvider.class, todos));
+    }
+
+    /** The heatmap's grid as drawn: the alpha of each day's cell, -1 for a blank one; the last the colour of a full cell. */
+    int[] heatmapCells(int id, int days) {
+        new HeatmapWidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
+        android.graphics.Bitmap grid = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView)
+                widgets.getViewFor(id).findViewById(R.id.heatmap_grid)).getDrawable()).getBitmap();
+        float cell = Math.min(grid.getWidth() / (float) ((days + 6) / 7), grid.getHeight() / 7.0f);
+        int[] cells = new int[days + 1];
+        for (int i = 0; i < days; i++) {
+            int pixel = grid.getPixel((int) ((i / 7) * cell + cell * 0.4f), (int) ((i % 7) * cell + cell * 0.4f));
+            cells[i] = pixel == 0 ? -1 : android.graphics.Color.alpha(pixel);
+            if (cells[i] == 255) {
+                cells[days] = pixel & 0xFFFFFF;
+            }
+        }
+        return cells;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void heatmap() throws Exception {
+        put("habits_data", "{'habits':[{'id':'h1','name':'Read','color':-13408615,'heatmap':[0,1,2,3,4,-1,4,4]},{'id':'h2','name':'Run','color':-65536,'heatmap':[4,4,4,4,4,4,4,0]}]}".replace('\'', '"'));
+        int id = place(HeatmapWidgetProvider.class);
+        set("StreakHeatmapConfig", "habit_" + id, "h1");
+        set("StreakHeatmapConfig", "layout_" + id, 1);
+        // Level 0 to 4 take more of the habit's colour; an empty day stays blank.
+        assertEquals("[30, 89, 140, 198, 255, -1, 255, 255, 3368601]", java.util.Arrays.toString(heatmapCells(id, 8)));
+        assertEquals("Read", ((TextView) widgets.getViewFor(id).findViewById(R.id.heatmap_title)).getText().toString());
+        // No habit chosen: every habit's days together, in the chosen colour.
+        app.getSharedPreferences("StreakHeatmapConfig", 0).edit().remove("habit_" + id).putInt("color_" + id, 0xFF993366).commit();
+        assertEquals("[140, 198, 198, 255, 255, 255, 255, 140, 10040166]", java.util.Arrays.toString(heatmapCells(id, 8)));
+
+        new HeatmapWidgetProvider().onDeleted(app, new int[]{id});
+        assertEquals(List.of(), new ArrayList<>(app.getSharedPreferences("StreakHeatmapConfig", 0).getAll().keySet()));
+    }
+
+    @Test
+    public void aScrollButtonRedrawsItsWidgetWithTheNextRows() throws Exception {
+        putHabits();
+        int list = place(HabitWidgetProvider.class);
+        set("StreakWidgetConfig", "arrows_" + list, true);
+        new WidgetActionReceiver().onReceive(app, WidgetUtils.scrollIntent(app, list, 1, 1, 2));
+        assertEquals(1, app.getSharedPreferences("StreakWidgetScroll", 0).getInt("offset_" + list, 0));
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent update = sent.get(sent.size() - 1);
+        assertEquals(new ComponentName(app, HabitWidgetProvider.class), update.getComponent());
+        assertEquals(List.of("Water", "up"), draw(HabitWidgetProvider.class, list, update).subList(9, 11));
+    }
+
+    @Test
+    public void aDayTapQueuesTheHabitsToggle() throws Exception {
+        putHabits();
+        int list = place(HabitWidgetProvider.class);
+        draw(HabitWidgetProvider.class, list);
+        // Every day cell of every row can be tapped; each tap reaches the receiver and is queued.
+        List<View> clickable = new ArrayList<>();
+        clickable(widgets.getViewFor(list), clickable);
+        for (View view : clickable) {
+            view.performClick();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String queued = app.getSharedPreferences("HomeWidgetPreferences", 0).getString("pending_actions", "");
+        assertTrue(queued, queued.contains("\"streak:\\/\\/toggleHabit?habitId=h1&day=d6&action=toggle\""));
+        assertTrue(queued, queued.contains("\"streak:\\/\\/toggleHabit?habitId=h2&day=d0&action=toggle\""));
+    }
+
+    @Test
+    public void theWidgetActionWorkerRedrawsTheWidgetsWhenTheAppIsDone() throws Exception {
+        putHabits();
+        int list = place(HabitWidgetProvider.class);
+        c3.b_2.onEntrypoint = executor -> executor.m.call("streak/widget_action", "done", null, new MainActivityTest.Reply());
+        try {
+            WidgetUtils.queueAction(app, "streak://toggleHabit?habitId=h1&day=d6&action=toggle");
+            long until = System.currentTimeMillis() + 20_000;
+            while (widgets.getViewFor(list) == null && System.currentTimeMillis() < until) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            List<String> shown = new ArrayList<>();
+            collect(widgets.getViewFor(list), shown);
+            assertTrue(shown.contains("Read"));
+        } finally {
+            c3.b_2.onEntrypoint = null;
+        }
     }
 }
