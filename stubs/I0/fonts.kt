@@ -27,8 +27,10 @@ open class l_2 {
 class AssetFont(val path: String, val assets: AssetManager, val weight: z_2)
 
 class p_2(private val fonts: List<AssetFont>) : l_2() {
+    private val loaded = mutableMapOf<String, Typeface>()
+
     override fun typeface(weight: z_2): Typeface? {
         val font = fonts.minByOrNull { Math.abs(it.weight.weight - weight.weight) } ?: return super.typeface(weight)
-        return Typeface.createFromAsset(font.assets, font.path)
+        return loaded.getOrPut(font.path) { Typeface.createFromAsset(font.assets, font.path) }
     }
 }

@@ -184,6 +184,8 @@ public final class WidgetConfigSaver implements J3.a {
                 units = v3.o_2.a;
                 break;
             default:
+                // The reset click passes its holders in its own order (WidgetConfigScreen): each
+                // value below is the default of the holder at that position, whatever the field's name.
                 this.bgColor.setValue(1052692);
                 this.opacity.setValue(16119287);
                 this.border.setValue(Boolean.FALSE);
