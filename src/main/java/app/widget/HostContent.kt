@@ -20,18 +20,6 @@ import org.json.JSONObject
  * Content that ConfigHost's draw functions place in their layouts.
  */
 
-/**
- * The habit list without habits: "no data" before the app has written any, else "no habits".
- * HabitWidgetContent2 kind 0 draws the same; that class waits for the settings screen's members
- * (its kinds 1 and 2) to join the build.
- */
-@Composable
-fun EmptyHabitsContent(context: Context, data: JSONObject?, palette: WidgetStyle) {
-    val text = if (data == null) WidgetStrings.localized(context, "no_data", "No data yet\nOpen Streak to sync")
-    else WidgetStrings.localized(context, "no_habits", "No habits yet\nTap to open Streak")
-    ColorUtils.emptyText(text, palette)
-}
-
 /** The today widget: the day's progress, then a count row for each habit the look keeps. */
 @Composable
 fun SummaryContent(
