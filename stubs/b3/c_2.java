@@ -1,4 +1,5 @@
-/* Stand-in for the Flutter embedding's FlutterEngine (the engine is a host): its Dart executor. */
+/* Stand-in for the Flutter embedding's FlutterEngine (the engine is a host): its Dart executor;
+ * a() destroys it, and its channels stop answering. */
 package b3;
 
 import android.content.Context;
@@ -9,5 +10,9 @@ public final class c_2 {
 
     public c_2(Context context) {
         this.a = context;
+    }
+
+    public void a() {
+        c.m.handlers.clear();
     }
 }

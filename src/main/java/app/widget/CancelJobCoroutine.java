@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Each invoke builds a fresh instance through create, which keeps only the engine. The scope
  * argument is not used.
  */
-public final class CancelJobCoroutine extends SuspendLambda implements Function2 {
+public final class CancelJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final b3.c_2 engine;
 
     public CancelJobCoroutine(b3.c_2 engine, Continuation continuation) {

@@ -3,6 +3,7 @@ package com.briberia.app
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.widget.CancelJobCoroutine
 import app.widget.GlanceWidgetUpdater
 import app.widget.RingtoneHolder
 import app.widget.WidgetActionCoroutine
@@ -13,16 +14,20 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Runs the app's background entrypoint, which takes the queued widget actions, waits until it says
- * "done" on streak/widget_action, then redraws the widgets.
+ * "done" on streak/widget_action, lets the engine go, then redraws the widgets.
  */
 class WidgetActionWorker(@JvmField val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val done = U3.n_2()
-        withContext(Dispatchers.Main) {
+        val engine = withContext(Dispatchers.Main) {
             val scope = U3.v_2.of(this)
             suspendCoroutineUninterceptedOrReturn<Any?> { WidgetActionCoroutine(this@WidgetActionWorker, done, null).invoke(scope, it) }
-        }
+        } as b3.c_2
         withTimeoutOrNull(30_000) { done.deferred.await() }
+        withContext(Dispatchers.Main) {
+            val scope = U3.v_2.of(this)
+            suspendCoroutineUninterceptedOrReturn<Any?> { CancelJobCoroutine(engine, null).invoke(scope, it) }
+        }
         GlanceWidgetUpdater.updateAllWidgets(context)
         RingtoneHolder.refreshAll(context)
         return Result.success()

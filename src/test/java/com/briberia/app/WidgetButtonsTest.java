@@ -78,5 +78,11 @@ public class WidgetButtonsTest {
         MainActivityTest.Reply reply = new MainActivityTest.Reply();
         engine.get().m.call("streak/widget_action", "done", null, reply);
         assertEquals(java.util.Collections.singletonList(null), reply.got);
+        // Once done, the worker lets the engine go.
+        while (!engine.get().m.handlers.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(engine.get().m.handlers.isEmpty());
     }
 }
