@@ -1,5 +1,6 @@
 package com.briberia.app;
 
+import static com.briberia.app.ReminderTest.queued;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,15 +53,6 @@ public class LinkTest {
         LinkActivity activity = Robolectric.buildActivity(LinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).create().get();
         assertTrue(activity.isFinishing());
         return activity;
-    }
-
-    List<String> queued() throws Exception {
-        JSONArray array = new JSONArray(app.getSharedPreferences("HomeWidgetPreferences", 0).getString("pending_actions", "[]"));
-        List<String> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            list.add(array.getString(i));
-        }
-        return list;
     }
 
     @Test

@@ -107,8 +107,9 @@ public class ReminderTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    List<String> queued() throws Exception {
-        String json = app.getSharedPreferences("HomeWidgetPreferences", 0).getString("pending_actions", "[]");
+    /** The actions queued for the app. */
+    static List<String> queued() throws Exception {
+        String json = RuntimeEnvironment.getApplication().getSharedPreferences("HomeWidgetPreferences", 0).getString("pending_actions", "[]");
         List<String> list = new ArrayList<>();
         JSONArray array = new JSONArray(json);
         for (int i = 0; i < array.length(); i++) {
