@@ -1,6 +1,6 @@
 /* Stands in for Compose foundation's layout pieces (not served for Android) under the compiled
- * code's names: arrangements (f_2 horizontal, g_2 vertical, e_2 spacedBy(dp); j_2.a Start, j_2.b Top,
- * h_2.a Start), the measure policies of Column (x_2.a gives z_2), Row (F_2.a gives H_2), a spaced Row
+ * code's names: arrangements (f_2 horizontal, g_2 vertical, e_2 spacedBy(dp); j_2.a Start, j_2.b Top),
+ * the measure policies of Column (x_2.a gives z_2), a spaced Row
  * (Q_2.a gives T_2) and Box (q_2.e), ColumnScope (A_2, with a = weight(1f)) and the window-insets
  * padding element (e0_2, shown as nothing). */
 package A
@@ -19,22 +19,12 @@ object j_2 {
     @JvmField val b = g_2(0f)
 }
 
-object h_2 {
-    @JvmField val a = j_2.a
-}
-
 class z_2(spacing: Float, gravity: Int) : D_2(COLUMN, spacing, gravity)
-
-class H_2(spacing: Float, gravity: Int) : D_2(ROW, spacing, gravity)
 
 class T_2(spacing: Float, gravity: Int) : D_2(ROW, spacing, gravity)
 
 object x_2 {
     @JvmStatic fun a(arrangement: f_2, composer: Composer?, changed: Int) = z_2(arrangement.space, android.view.Gravity.START)
-}
-
-object F_2 {
-    @JvmStatic fun a(arrangement: f_2, alignment: W.e_2, composer: Composer?, changed: Int) = H_2(arrangement.space, alignment.gravity)
 }
 
 object Q_2 {

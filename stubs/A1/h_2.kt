@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.glance.action.Action
 import androidx.glance.action.ActionParameters
 
-class h_2(val parameters: ActionParameters) : Action {
+class h_2(parameters: ActionParameters) : Action {
     override fun pendingIntent(context: Context, requestCode: Int): PendingIntent {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: android.content.Intent().setPackage(context.packageName)

@@ -24,20 +24,9 @@ class c_2(@JvmField val a: Int, @JvmField val b: Int) {
 
     companion object {
         val TopStart get() = c
-        val TopCenter get() = d
-        val TopEnd get() = e
-        val CenterStart get() = f
-        val Center get() = g
-        val CenterEnd get() = h
-        val BottomStart get() = i
-        val BottomCenter get() = j
-        val BottomEnd get() = k
         val Start = Horizontal(0)
-        val CenterHorizontally = Horizontal(1)
-        val End = Horizontal(2)
         val Top = Vertical(0)
         val CenterVertically = Vertical(1)
-        val Bottom = Vertical(2)
 
         @JvmField val c = c_2(0, 0)
         @JvmField val d = c_2(1, 0)
@@ -46,7 +35,5 @@ class c_2(@JvmField val a: Int, @JvmField val b: Int) {
         @JvmField val g = c_2(1, 1)
         @JvmField val h = c_2(2, 1)
         @JvmField val i = c_2(0, 2)
-        @JvmField val j = c_2(1, 2)
-        @JvmField val k = c_2(2, 2)
     }
 }

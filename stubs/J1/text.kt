@@ -13,8 +13,6 @@ class h_2(
 
 class b_2(@JvmField val a: Int) {
     companion object {
-        val Normal = b_2(400)
         val Medium = b_2(500)
-        val Bold = b_2(700)
     }
 }

@@ -14,7 +14,7 @@ object e_2 {
     @JvmField val a = staticCompositionLocalOf<c_2?> { null }
 }
 
-class b_2(val saver: A2.p_2?, val registry: c_2?, val key: String, @JvmField var l: Any?, @JvmField var m: Array<Any?>)
+class b_2(saver: A2.p_2?, registry: c_2?, key: String, @JvmField var l: Any?, @JvmField var m: Array<Any?>)
 
 class a(private val holder: b_2, saver: A2.p_2?, registry: c_2?, key: String, private val value: Any?, private val inputs: Array<Any?>) : () -> Unit {
     override fun invoke() {

@@ -11,8 +11,6 @@ interface m_2 {
 
     fun d(other: m_2): m_2 = if (other.elements.isEmpty()) this else h_2(elements + other.elements)
 
-    fun then(other: m_2): m_2 = d(other)
-
     companion object : m_2 {
         override val elements: List<Any> get() = emptyList()
     }

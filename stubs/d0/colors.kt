@@ -27,8 +27,6 @@ class r_2(@JvmField val a_2: Long) {
 class q_2(@JvmField val a: Long) {
     companion object {
         @JvmField val c: Long = packed(Color.White)
-
-        @JvmStatic fun b(color: Long, alpha: Float): Long = packed(color(color).copy(alpha = alpha))
     }
 }
 
@@ -43,5 +41,4 @@ object E_2 {
 
 object C_2 {
     @JvmStatic fun c(argb: Long): Long = packed(Color(argb))
-    @JvmStatic fun b(argb: Int): Long = packed(Color(argb))
 }

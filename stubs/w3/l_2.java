@@ -1,9 +1,8 @@
 /* Stands in for kotlin.collections.CollectionsKt under the program's obfuscated name: F drop,
- * G first, J getOrNull, M joinToString, Q plus, T sortedWith, U take, X toList, a0 toMutableSet,
+ * G first, J getOrNull, M joinToString, T sortedWith, U take, X toList, a0 toMutableSet,
  * b0 toSet. */
 package w3;
 
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -29,10 +28,6 @@ public final class l_2 {
 
     public static String M(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
-    }
-
-    public static List Q(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
     }
 
     public static List T(Iterable iterable, Comparator comparator) {

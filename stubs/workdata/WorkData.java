@@ -10,9 +10,4 @@ public final class WorkData {
     public WorkData(Map<String, ?> values) {
         this.values = new LinkedHashMap<>(values);
     }
-
-    public boolean getBoolean(String key, boolean defaultValue) {
-        Object value = values.get(key);
-        return value instanceof Boolean ? (Boolean) value : defaultValue;
-    }
 }

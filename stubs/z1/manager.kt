@@ -15,7 +15,5 @@ class Q_2(private val context: Context) {
         return c_2(appWidgetId)
     }
 
-    fun b(appWidgetId: Int): GlanceId = getGlanceIdBy(appWidgetId)
-
     fun getAppWidgetId(glanceId: GlanceId): Int = (glanceId as c_2).a
 }

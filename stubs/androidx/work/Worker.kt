@@ -4,20 +4,16 @@ package androidx.work
 
 import android.content.Context
 
-class WorkerParameters(val inputData: workdata.WorkData)
+class WorkerParameters(inputData: workdata.WorkData)
 
-abstract class ListenableWorker(val applicationContext: Context, val workerParameters: WorkerParameters) {
+abstract class ListenableWorker(appContext: Context, params: WorkerParameters) {
     sealed class Result {
         class Success : Result()
-        class Failure : Result()
 
         companion object {
             fun success(): Result = Success()
-            fun failure(): Result = Failure()
         }
     }
-
-    val inputData: workdata.WorkData get() = workerParameters.inputData
 }
 
 abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : ListenableWorker(appContext, params) {

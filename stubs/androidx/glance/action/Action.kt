@@ -24,7 +24,7 @@ open class SendBroadcastAction(val intent: Intent) : Action {
         PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 }
 
-class ActionParameters(val values: Map<String, Any?>)
+class ActionParameters(values: Map<String, Any?>)
 
 fun actionParametersOf(): ActionParameters = ActionParameters(emptyMap())
 
@@ -33,5 +33,3 @@ data class ActionModifier(val action: Action)
 fun GlanceModifier.clickable(onClick: Action): GlanceModifier = then(z1.Chain(listOf(ActionModifier(onClick))))
 
 fun actionStartActivity(intent: Intent): Action = StartActivityAction(intent)
-
-fun actionSendBroadcast(intent: Intent): Action = SendBroadcastAction(intent)

@@ -108,18 +108,23 @@ object ColorUtils {
     @JvmStatic
     fun paletteFor(context: Context, appWidgetId: Int): WidgetStyle {
         val p = context.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE)
+        return styleOf(context, WidgetDataCleaner.loadTheme(context, appWidgetId), WidgetDataCleaner.loadBackgroundOpacity(context, appWidgetId),
+            WidgetDataCleaner.loadAccentColor(context, appWidgetId), WidgetDataCleaner.loadTextSize(context, appWidgetId),
+            WidgetDataCleaner.loadShowStreak(context, appWidgetId), WidgetDataCleaner.loadShowTitle(context, appWidgetId),
+            if (p.getInt("bgMode_$appWidgetId", 0) == 1) p.getString("image_$appWidgetId", null) else null,
+            WidgetDataCleaner.loadStartOfWeek(context, appWidgetId))
+    }
+
+    /** The widget's colours from its settings (light colour with follow-system in the light theme). */
+    @JvmStatic
+    fun styleOf(context: Context, bg: Int, bgLight: Int, followSystem: Boolean, opacity: Int, border: Boolean, borderWidth: Int, image: String?, blur: Boolean): WidgetStyle {
         val night = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        val rgb = if (p.getBoolean("followSystem_$appWidgetId", false) && !night) p.getInt("bgLight_$appWidgetId", 0xF5F5F7)
-        else p.getInt("bg_$appWidgetId", 0x101014)
-        val image = if (p.getInt("bgMode_$appWidgetId", 0) == 1) p.getString("image_$appWidgetId", null) else null
+        val rgb = if (followSystem && !night) bgLight else bg
         val dark = image != null || android.graphics.Color.luminance(rgb or -0x1000000) < 0.5F
-        val alpha = p.getInt("opacity_$appWidgetId", 100) * 255 / 100
         val content = if (dark) d0.r_2.c else d0.E_2.b(-0xe3e3e2)
         return WidgetStyle(
-            d0.E_2.b((alpha shl 24) or (rgb and 0xFFFFFF)),
-            if (p.getBoolean("border_$appWidgetId", false)) d0.r_2(d0.r_2.b(content, 0.25F)) else null,
-            p.getInt("borderW_$appWidgetId", 2), content, d0.r_2.b(content, 0.6F), d0.r_2.b(content, 0.12F),
-            image, d0.r_2.b(d0.r_2.b, 0.35F), p.getBoolean("blur_$appWidgetId", false),
+            d0.E_2.b((opacity * 255 / 100 shl 24) or (rgb and 0xFFFFFF)), if (border) d0.r_2(d0.r_2.b(content, 0.25F)) else null,
+            borderWidth, content, d0.r_2.b(content, 0.6F), d0.r_2.b(content, 0.12F), image, d0.r_2.b(d0.r_2.b, 0.35F), blur,
         )
     }
 

@@ -159,17 +159,9 @@ class WidgetConfigActivity : ComponentActivity() {
 
     /** The widget's colours as the current settings give them (light colour with follow-system in
      * the light theme), as the widgets draw them. */
-    private fun styleOf(bg: Int, bgLight: Int, followSystem: Boolean, opacity: Int, border: Boolean, borderWidth: Int, blur: Boolean): WidgetStyle {
-        val night = resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
-        val rgb = if (followSystem && !night) bgLight else bg
-        val image = if (imageMode.value == 1) imagePath.value as String? else null
-        val dark = image != null || android.graphics.Color.luminance(rgb or -0x1000000) < 0.5f
-        val content = if (dark) d0.r_2.c else d0.E_2.b(-0xe3e3e2)
-        return WidgetStyle(
-            d0.E_2.b((opacity * 255 / 100 shl 24) or (rgb and 0xFFFFFF)), if (border) d0.r_2(d0.r_2.b(content, 0.25f)) else null,
-            borderWidth, content, d0.r_2.b(content, 0.6f), d0.r_2.b(content, 0.12f), image, d0.r_2.b(d0.r_2.b, 0.35f), blur,
-        )
-    }
+    private fun styleOf(bg: Int, bgLight: Int, followSystem: Boolean, opacity: Int, border: Boolean, borderWidth: Int, blur: Boolean): WidgetStyle =
+        app.widget.ColorUtils.styleOf(this, bg, bgLight, followSystem, opacity, border, borderWidth,
+            if (imageMode.value == 1) imagePath.value as String? else null, blur)
 
     /** The widget's sample layout for its kind, on its background, as the current settings give them. */
     @Composable

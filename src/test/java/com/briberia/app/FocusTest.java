@@ -2,7 +2,6 @@ package com.briberia.app;
 
 import static com.briberia.app.MainActivityTest.call;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +103,5 @@ public class FocusTest {
         assertNull(app.getSharedPreferences("HomeWidgetPreferences", 0).getString("focus_session", null));
         assertEquals("com.briberia.app.FOCUS_HIDE", shadowOf(app).peekNextStartedService().getAction());
         assertNull(focusNotification());
-        assertFalse(app.getSharedPreferences("HomeWidgetPreferences", 0).contains("focus_session"));
     }
 }
