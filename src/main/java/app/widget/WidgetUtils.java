@@ -173,9 +173,11 @@ public final class WidgetUtils {
     }
 
     /**
-     * Handles a done, undo, add or relapse link without the app: today's entry of the habit is
-     * changed in habits_data as the app would change it (undo takes one away, the others add one),
-     * and the action is queued for the app. A link without a habit does nothing.
+     * Handles a done, undo, add or relapse link without the app: the link names the state it wants
+     * (kind 1: done unless relapse; other kinds: done unless undo), and today's entry of the habit
+     * in habits_data changes only when its state differs (undo takes one away, the others add one);
+     * add on an amount habit always adds one. The action is queued for the app. A link without a
+     * habit does nothing.
      */
     public static void handleLink(Context context, String link) {
         Uri uri = Uri.parse(link);
@@ -195,7 +197,8 @@ public final class WidgetUtils {
                     if (habit != null && habitId.equals(habit.optString("id"))) {
                         JSONArray completions = habit.optJSONArray("completions");
                         boolean wasDone = completions != null && completions.optBoolean(dayIndex, false);
-                        if (applyCompletion(habit, dayIndex, dayIndex, "undo".equals(action) ? -1.0d : 1.0d)) {
+                        int kind = habit.optInt("kind", 0);
+                        if ((wasDone == (kind == 1 ? "relapse".equals(action) : "undo".equals(action)) || (kind == 2 && "add".equals(action))) && applyCompletion(habit, dayIndex, dayIndex, "undo".equals(action) ? -1.0d : 1.0d)) {
                             updateSummary(data, habit, dayIndex, wasDone);
                             context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("habits_data", data.toString()).commit();
                         }

@@ -1,5 +1,6 @@
 package com.briberia.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.focus.bridge.FocusBridge;
@@ -50,6 +51,12 @@ public final class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.briberia.app;
 
+import static com.briberia.app.MainActivityTest.call;
 import static com.briberia.app.ReminderTest.queued;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.widget.RingtoneHolder;
 import channel.BinaryMessenger;
@@ -56,12 +58,18 @@ public class LinkTest {
     }
 
     @Test
-    public void openAndFocusStartTheApp() {
+    public void openAndFocusReachTheRunningApp() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        BinaryMessenger m = main.get().getFlutterEngine().c.m;
         Intent started = shadowOf(open("streak://open?habit=h1")).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("h1", started.getStringExtra("openHabitId"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, started.getFlags());
-        assertEquals("h1", shadowOf(open("streak://focus?habit=h1")).getNextStartedActivity().getStringExtra("startFocusHabitId"));
+        main.newIntent(started);
+        assertEquals("h1", call(m, "streak/main", "consumeLaunchHabit", null));
+        assertNull(call(m, "streak/main", "consumeLaunchHabit", null));
+        main.newIntent(shadowOf(open("streak://focus?habit=h2")).getNextStartedActivity());
+        assertEquals("h2", call(m, "streak/main", "consumeLaunchFocus", null));
+        assertNull(call(m, "streak/main", "consumeLaunchFocus", null));
     }
 
     @Test
@@ -89,17 +97,22 @@ public class LinkTest {
 
     @Test
     public void doneWithoutTheAppOrAfterAnErrorIsHandledNatively() throws Exception {
+        String before = app.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", null);
+        open("streak://undo?habit=h1");
+        assertEquals(before, app.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", null));
+        open("streak://done?habit=h1");
         open("streak://done?habit=h1");
         JSONObject data = new JSONObject(app.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", null));
         JSONObject habit = data.getJSONArray("habits").getJSONObject(0);
         assertTrue(habit.getJSONArray("completions").getBoolean(6));
+        assertEquals(1, habit.getJSONArray("counts").getInt(6));
         assertEquals(1, data.getJSONObject("summary").getInt("doneToday"));
-        assertEquals(List.of("streak://toggleHabit?habitId=h1&day=" + today + "&action=done"), queued());
+        assertEquals("streak://toggleHabit?habitId=h1&day=" + today + "&action=done", queued().get(2));
 
         BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().c.m;
         m.setDartHandler("streak/main", (call, result) -> result.error("busy", null, null));
         open("streak://undo?habit=h1");
-        assertEquals(2, queued().size());
+        assertEquals(4, queued().size());
         assertEquals(0, new JSONObject(app.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", null)).getJSONObject("summary").getInt("doneToday"));
     }
 }

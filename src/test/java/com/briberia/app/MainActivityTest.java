@@ -1,7 +1,6 @@
 package com.briberia.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.view.WindowManager;
 
 import java.util.ArrayList;
@@ -57,11 +55,22 @@ public class MainActivityTest {
         return reply.got.get(0);
     }
 
+    /** The launcher entries the package manager lists. */
+    static List<String> launchers(MainActivity activity) {
+        List<String> names = new ArrayList<>();
+        Intent query = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(activity.getPackageName());
+        for (ResolveInfo info : activity.getPackageManager().queryIntentActivities(query, 0)) {
+            names.add(info.activityInfo.name);
+        }
+        return names;
+    }
+
     @Test
     public void startsAndItsChannelsAnswer() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertSame(activity, MainActivity.instance);
+        assertEquals(33, activity.getApplicationInfo().targetSdkVersion);
         BinaryMessenger messenger = activity.getFlutterEngine().c.m;
         assertEquals(List.of("streak/main", "streak/focus", "streak/sounds", "streak/health"), new ArrayList<>(messenger.handlers.keySet()));
         assertEquals("notImplemented", call(messenger, "streak/main", "nope", null));
@@ -96,15 +105,11 @@ public class MainActivityTest {
         assertEquals(1, nm.getActiveNotifications().length);
         assertEquals(8, nm.getActiveNotifications()[0].getId());
 
-        PackageManager pm = activity.getPackageManager();
-        ComponentName dark = new ComponentName(activity, "com.briberia.app.IconDark");
-        ComponentName standard = new ComponentName(activity, "com.briberia.app.IconDefault");
+        assertEquals(List.of("com.briberia.app.IconDefault"), launchers(activity));
         assertEquals(true, call(m, "streak/main", "setIcon", Map.of("icon", "dark")));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(dark));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(standard));
+        assertEquals(List.of("com.briberia.app.IconDark"), launchers(activity));
         // Without an icon argument the default comes back.
         call(m, "streak/main", "setIcon", Map.of());
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(standard));
-        assertFalse(pm.getComponentEnabledSetting(dark) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+        assertEquals(List.of("com.briberia.app.IconDefault"), launchers(activity));
     }
 }
