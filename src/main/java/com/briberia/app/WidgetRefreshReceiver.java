@@ -1,14 +1,29 @@
 package com.briberia.app;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.widget.WidgetRefreshCoroutine;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Holds the list of widget refreshes that the providers read when they update.
+ * Redraws every placed widget when a broadcast names it (WidgetRefreshCoroutine finishes the
+ * broadcast). Holds the list of widget refreshes that the providers read when they update.
  */
-public final class WidgetRefreshReceiver {
+public final class WidgetRefreshReceiver extends BroadcastReceiver {
     public static final List pendingRefreshes = new ArrayList();
 
-    private WidgetRefreshReceiver() {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        BroadcastReceiver.PendingResult result = this.goAsync();
+        Intrinsics.checkNotNullExpressionValue(result, "goAsync(...)");
+        U3.x_2.v(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new WidgetRefreshCoroutine(context.getApplicationContext(), result), 3);
     }
 }

@@ -1,6 +1,7 @@
 package com.briberia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +79,7 @@ public class WidgetsTest {
         return draw(provider, id, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
     }
 
-    List<String> draw(Class<? extends AppWidgetProvider> provider, int id, Intent update) throws Exception {
+    List<String> draw(Class<? extends BroadcastReceiver> provider, int id, Intent update) throws Exception {
         BroadcastReceiver receiver = provider.getDeclaredConstructor().newInstance();
         BroadcastReceiver.PendingResult result = ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult.class, "create",
                 ClassParameter.from(int.class, 0), ClassParameter.from(String.class, null),
@@ -177,6 +178,25 @@ public class WidgetsTest {
         put("todos_data", "{'todos':[{'id':'t1','title':'Stretch'},{'id':'t2','title':'Call mom','done':true,'priority':2},{'id':'t3','title':'Taxes','day':1,'minutes':570}]}".replace('\'', '"'));
         // The late todo shows its time.
         assertEquals(List.of("Someday", "Day 6", "Stretch", "Call mom", "Taxes", "9:30 AM"), draw(TodosWidgetProvider.class, id));
+    }
+
+    @Test
+    public void aRefreshBroadcastRedrawsEveryWidget() throws Exception {
+        putHabits();
+        put("todos_data", "{\"todos\":[{\"id\":\"t1\",\"title\":\"Stretch\"}]}");
+        int habits = place(HabitWidgetProvider.class);
+        int todos = place(TodosWidgetProvider.class);
+        assertTrue(draw(HabitWidgetProvider.class, habits).contains("Read"));
+        assertTrue(draw(TodosWidgetProvider.class, todos).contains("Stretch"));
+        put("habits_data", app.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", "").replace("Read", "Write"));
+        put("todos_data", "{\"todos\":[{\"id\":\"t1\",\"title\":\"Swim\"}]}");
+        Intent refresh = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(app, WidgetRefreshReceiver.class));
+        assertFalse(app.getPackageManager().getReceiverInfo(refresh.getComponent(), 0).exported);
+        // draw waits until the broadcast's pending result is finished.
+        assertTrue(draw(WidgetRefreshReceiver.class, habits, refresh).contains("Write"));
+        List<String> shown = new ArrayList<>();
+        collect(widgets.getViewFor(todos), shown);
+        assertEquals(List.of("Someday", "Day 6", "Swim"), shown);
     }
 
     @Test
