@@ -2,17 +2,21 @@
  * policy (t0.D_2) and modifier; leaves show a text, switch, slider, image or drawing. ViewApplier is
  * the AbstractApplier the real runtime composes into; after each change the tree is shown as
  * Android Views: column and row as LinearLayout, box as FrameLayout, TextView, Switch, SeekBar,
- * ImageView, with padding, size, weight, background colour or gradient, clip radius, vertical scroll
- * and clicks applied. g_2 holds ComposeUiNode's Constructor (b) and setters (e measure policy,
- * d composition locals, f compound key hash, c modifier); h_2.h is its companion. */
+ * ImageView, with padding, size, weight, background colour (a second one inside the padding) or
+ * gradient, clip radius, vertical scroll and clicks applied. g_2 holds ComposeUiNode's Constructor
+ * (b) and setters (e measure policy, d composition locals, f compound key hash, c modifier); h_2.h
+ * is its companion. */
 package v0
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Outline
+import android.graphics.PorterDuff
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -86,7 +90,7 @@ class SliderNode : LayoutNode() {
     var start = 0f
     var end = 1f
     var onChange: (Float) -> Unit = {}
-    override fun create(context: Context) = SeekBar(context).apply { max = STEPS }
+    override fun create(context: Context) = SeekBar(context).apply { max = STEPS; thumbOffset = 0 }
     override fun bind(view: View) {
         view as SeekBar
         view.setOnSeekBarChangeListener(null)
@@ -109,11 +113,13 @@ class ImageNode : LayoutNode() {
     var bitmap: Bitmap? = null
     var resource = 0
     var description: String? = null
+    var tint: Int? = null
     override fun create(context: Context) = ImageView(context)
     override fun bind(view: View) {
         view as ImageView
         if (bitmap != null) view.setImageBitmap(bitmap) else view.setImageResource(resource)
         view.contentDescription = description
+        tint?.let { view.setColorFilter(it, PorterDuff.Mode.SRC_IN) } ?: view.clearColorFilter()
     }
 }
 
@@ -164,11 +170,18 @@ fun show(node: LayoutNode, context: Context): View {
     var radius = 0f
     var drawn = false
     var padding = FloatArray(4)
+    var back: Drawable? = null
     for (e in elements) when (e) {
         is Clip -> { radius = e.shape.radius; drawn = true }
         is Background -> {
             if (e.shape != null && e.shape.radius > 0f) radius = e.shape.radius
-            view.background = GradientDrawable().apply { setColor(d0.E_2.t(e.color)); cornerRadius = radius * density }
+            val fill = GradientDrawable().apply { setColor(d0.E_2.t(e.color)); cornerRadius = radius * density }
+            back = back?.let { under ->
+                LayerDrawable(arrayOf(under, fill)).apply {
+                    setLayerInset(1, (padding[0] * density).toInt(), (padding[1] * density).toInt(), (padding[2] * density).toInt(), (padding[3] * density).toInt())
+                }
+            } ?: fill
+            view.background = back
             drawn = true
         }
         is Gradient -> {
@@ -198,8 +211,9 @@ fun show(node: LayoutNode, context: Context): View {
     return view
 }
 
-/** The child's layout parameters in its parent: size, fill, weight, margins (padding before any
- * background), gap of a spaced arrangement and alignment in a box. */
+/** The child's layout parameters in its parent: size, fill (also when a child of its own fills the
+ * width), weight, margins (padding before any background), gap of a spaced arrangement and
+ * alignment in a box. */
 private fun place(node: LayoutNode, view: View, parent: D_2?, index: Int, context: Context) {
     val density = context.resources.displayMetrics.density
     var width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -208,6 +222,9 @@ private fun place(node: LayoutNode, view: View, parent: D_2?, index: Int, contex
     var gravity = parent?.gravity ?: Gravity.START
     val margins = FloatArray(4)
     var drawn = false
+    if (node.children.any { child -> child.modifier.elements.any { it is androidx.compose.foundation.layout.FillElement && it.width } }) {
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+    }
     for (e in node.modifier.elements) when (e) {
         is androidx.compose.foundation.layout.FillElement -> {
             if (e.width) width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -1,5 +1,6 @@
-/* Stands in for Compose foundation's Image, Canvas (with a small draw scope: density, size,
- * drawCircle), background, clickable and verticalScroll (not served for Android), on v0's nodes. */
+/* Stands in for Compose foundation's Image (with a tint as colour filter), Canvas (with a small draw
+ * scope: density, size, drawCircle), background, clickable and verticalScroll (not served for
+ * Android), on v0's nodes. */
 @file:JvmName("StandInFoundation")
 package androidx.compose.foundation
 
@@ -27,6 +28,7 @@ fun Image(bitmap: AndroidImageBitmap, contentDescription: String?, modifier: Mod
         set(bitmap) { this.bitmap = it.bitmap }
         set(contentDescription) { description = it }
         set(modifier) { this.modifier = it }
+        set(colorFilter) { tint = it?.color?.toArgb() }
     }
 
 @Composable

@@ -1,10 +1,11 @@
 /* Stands in for Compose material3's Text, Switch and Slider (not served for Android) on v0's nodes;
- * LocalContentColor and LocalFontFamily stand in for the theme's text colour and font. A text size
- * is in sp, a weight an I0.z_2. */
+ * a Slider fills the width it is given. LocalContentColor and LocalFontFamily stand in for the
+ * theme's text colour and font. A text size is in sp, a weight an I0.z_2. */
 @file:JvmName("StandInMaterial")
 package androidx.compose.material3
 
 import android.graphics.Typeface
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -44,5 +45,5 @@ fun Slider(value: Float, onValueChange: (Float) -> Unit, valueRange: P3.a, modif
         set(value) { this.value = it }
         set(valueRange) { start = it.a; end = it.b }
         set(onValueChange) { onChange = it }
-        set(modifier) { this.modifier = it }
+        set(modifier) { this.modifier = Modifier.fillMaxWidth().then(it) }
     }
