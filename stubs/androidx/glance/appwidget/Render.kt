@@ -1,6 +1,6 @@
 /* Stands in for Glance's translation (Glance is a renderer, not served): the composed tree becomes
  * RemoteViews of plain layouts (res/layout/glance_*.xml), with texts, bitmaps, content
- * descriptions, colours, sizes, paddings and click PendingIntents kept. */
+ * descriptions, colours, sizes, weights, paddings and click PendingIntents kept. */
 package androidx.glance.appwidget
 
 import android.content.Context
@@ -25,6 +25,7 @@ import androidx.glance.action.ActionModifier
 import androidx.glance.layout.Dimension
 import androidx.glance.layout.HeightModifier
 import androidx.glance.layout.PaddingModifier
+import androidx.glance.layout.WeightModifier
 import androidx.glance.layout.WidthModifier
 import com.briberia.app.R
 
@@ -32,7 +33,7 @@ internal class Render(private val context: Context, private val appWidgetId: Int
     private val id = R.id.glance_view
     private val density = context.resources.displayMetrics.density
 
-    fun views(root: Emittable): RemoteViews = group(R.layout.glance_box, root)
+    fun views(root: Emittable): RemoteViews = group(R.layout.glance_root, root)
 
     private fun view(node: Emittable): RemoteViews = when (node) {
         is EmittableRow -> group(R.layout.glance_row, node).also {
@@ -51,13 +52,24 @@ internal class Render(private val context: Context, private val appWidgetId: Int
         (when (horizontal) { 1 -> Gravity.CENTER_HORIZONTAL; 2 -> Gravity.END; else -> Gravity.START }) or
             (when (vertical) { 1 -> Gravity.CENTER_VERTICAL; 2 -> Gravity.BOTTOM; else -> Gravity.TOP })
 
+    /** Layouts whose view takes a share (layout_weight) of its row's or column's free space. */
+    private val weighted = mapOf(R.layout.glance_box to R.layout.glance_box_weight,
+        R.layout.glance_row to R.layout.glance_row_weight, R.layout.glance_column to R.layout.glance_column_weight)
+
     private fun group(layout: Int, node: Emittable): RemoteViews {
-        val views = RemoteViews(context.packageName, layout)
+        val views = RemoteViews(context.packageName, if (WeightModifier in node.modifier.elements) weighted[layout] ?: layout else layout)
         applyModifier(views, node)
         // A redraw replaces the children a host kept from the last drawing.
         views.removeAllViews(id)
-        for (child in node.children) views.addView(id, view(child))
+        for (child in node.children) views.addView(id, view(child).also { weigh(it, child, node) })
         return views
+    }
+
+    /** defaultWeight(): the child's size along its row or column is its share of the free space. */
+    private fun weigh(views: RemoteViews, child: Emittable, parent: Emittable) {
+        if (WeightModifier !in child.modifier.elements) return
+        if (parent is EmittableRow) views.setViewLayoutWidth(id, 0f, TypedValue.COMPLEX_UNIT_PX)
+        if (parent is EmittableColumn) views.setViewLayoutHeight(id, 0f, TypedValue.COMPLEX_UNIT_PX)
     }
 
     private fun text(node: EmittableText): RemoteViews {

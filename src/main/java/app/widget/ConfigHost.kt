@@ -344,7 +344,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             // floorMod keeps negative stored spots in range. Example: three candidates give four
             // slots, and a stored -1 becomes 3, the last candidate.
             val spot = if (slots <= 0) 0
-            else Math.floorMod(context.getSharedPreferences("StreakWidgetScroll", Context.MODE_PRIVATE).getInt("offset_$appWidgetId", 0), slots)
+            else Math.floorMod(context.getSharedPreferences("StreakWidgetScroll", Context.MODE_PRIVATE).getInt("spot_$appWidgetId", 0), slots)
             // Spot 0 looks up index -1, which yields null, so no habit is current.
             val current = selected ?: candidates.getOrNull(spot - 1)
             if (current != null) {

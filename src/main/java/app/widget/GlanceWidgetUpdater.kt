@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
-import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -24,8 +24,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Updates Glance widgets safely.
  */
 object GlanceWidgetUpdater {
-    @JvmField
-    val revisionKey = longPreferencesKey("revision")
+    val revisionKey = intPreferencesKey("revision")
 
     suspend fun updateAllWidgets(context: Context) {
         val appWidgetManager = AppWidgetManager.getInstance(context)
@@ -76,7 +75,7 @@ object GlanceWidgetUpdater {
     ) {
         // Bumps the stored revision so the widget state changes before recomposing.
         updateAppWidgetState(context, glanceId) { prefs ->
-            prefs[revisionKey] = (prefs[revisionKey] ?: 0L) + 1
+            prefs[revisionKey] = (prefs[revisionKey] ?: 0) + 1
         }
         widget.update(context, glanceId)
     }

@@ -98,12 +98,13 @@ public final class RingtoneHolder {
                 (int) ((width > 0 ? width : 180) * density), (int) ((height > 0 ? height : 110) * density)));
         if (habit != null) {
             views.setTextViewText(R.id.heatmap_title, habit.optString("name"));
+            views.setViewVisibility(R.id.heatmap_title, View.VISIBLE);
         } else {
             views.setViewVisibility(R.id.heatmap_title, View.GONE);
         }
-        if (config.getInt("layout_" + appWidgetId, 0) == 1) {
-            views.setInt(R.id.heatmap_root, "setBackgroundResource", R.drawable.heatmap_card);
-        }
+        // A host applies an update onto the views it holds: Classic clears a card set before.
+        views.setInt(R.id.heatmap_root, "setBackgroundResource",
+                config.getInt("layout_" + appWidgetId, 0) == 1 ? R.drawable.heatmap_card : 0);
         manager.updateAppWidget(appWidgetId, views);
     }
 

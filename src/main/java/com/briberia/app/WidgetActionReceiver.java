@@ -12,9 +12,9 @@ import android.net.Uri;
 import app.widget.WidgetUtils;
 
 /**
- * Widget buttons: SCROLL_WIDGET moves a widget's stored scroll offset and redraws it; TOGGLE_TODO
- * queues the todo's toggle for the app and redraws the todo widgets; TOGGLE_HABIT queues the
- * habit's toggle on that day for the app.
+ * Widget buttons: SCROLL_WIDGET moves a widget's stored scroll offset (or turn spot) and redraws
+ * it; TOGGLE_TODO queues the todo's toggle for the app and redraws the todo widgets; TOGGLE_HABIT
+ * queues the habit's toggle on that day for the app.
  */
 public final class WidgetActionReceiver extends BroadcastReceiver {
     @Override
@@ -25,9 +25,11 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
             // Offsets run from 0 to total - per; a turn wraps around instead of stopping.
             int max = Math.max(0, intent.getIntExtra("scrollTotal", 0) - intent.getIntExtra("scrollPer", 1));
             SharedPreferences prefs = context.getSharedPreferences("StreakWidgetScroll", 0);
-            int offset = prefs.getInt("offset_" + appWidgetId, 0) + intent.getIntExtra("scrollDir", 0);
+            // A turn moves the focus widget's spot_<id>; a scroll the list's offset_<id>.
+            String key = (intent.getBooleanExtra("scrollWrap", false) ? "spot_" : "offset_") + appWidgetId;
+            int offset = prefs.getInt(key, 0) + intent.getIntExtra("scrollDir", 0);
             offset = intent.getBooleanExtra("scrollWrap", false) ? Math.floorMod(offset, max + 1) : Math.max(0, Math.min(offset, max));
-            prefs.edit().putInt("offset_" + appWidgetId, offset).commit();
+            prefs.edit().putInt(key, offset).commit();
             redraw(context, new int[]{appWidgetId});
         } else if ("com.briberia.app.TOGGLE_TODO".equals(action)) {
             String todoId = intent.getStringExtra("todoId");

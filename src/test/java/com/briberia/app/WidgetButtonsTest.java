@@ -37,8 +37,12 @@ public class WidgetButtonsTest {
     }
 
     int offsetAfter(Intent button) {
+        return storedAfter(button, "offset_7");
+    }
+
+    int storedAfter(Intent button, String key) {
         new WidgetActionReceiver().onReceive(app, button);
-        return app.getSharedPreferences("StreakWidgetScroll", 0).getInt("offset_7", -1);
+        return app.getSharedPreferences("StreakWidgetScroll", 0).getInt(key, -1);
     }
 
     @Test
@@ -52,10 +56,10 @@ public class WidgetButtonsTest {
         assertEquals(0, offsetAfter(WidgetUtils.scrollIntent(app, 7, -1, 4, 10)));
         // Fewer rows than a page: nothing to scroll.
         assertEquals(0, offsetAfter(WidgetUtils.scrollIntent(app, 7, 1, 4, 3)));
-        // A turn over three slots wraps from the first back to the last.
+        // A turn over three slots wraps from the first back to the last, as the focus widget's spot.
         Intent turn = ((androidx.glance.action.SendBroadcastAction) WidgetUtils.turnIntent(app, 7, -1, 3)).getIntent();
-        assertEquals(2, offsetAfter(turn));
-        assertEquals(0, offsetAfter(((androidx.glance.action.SendBroadcastAction) WidgetUtils.turnIntent(app, 7, 1, 3)).getIntent()));
+        assertEquals(2, storedAfter(turn, "spot_7"));
+        assertEquals(0, storedAfter(((androidx.glance.action.SendBroadcastAction) WidgetUtils.turnIntent(app, 7, 1, 3)).getIntent(), "spot_7"));
     }
 
     @Test

@@ -187,9 +187,9 @@ public class WidgetsTest {
         set("StreakWidgetConfig", "arrows_" + list, true);
         set("StreakWidgetScroll", "offset_" + list, 1);
         assertEquals(List.of("Water", "up"), draw(HabitWidgetProvider.class, list).subList(9, 11));
-        // The turn buttons' offset 1 picks the first focus-only habit, and the totals become its own.
+        // The turn buttons' spot 1 picks the first focus-only habit, and the totals become its own.
         int focus = place(FocusWidgetProvider.class);
-        set("StreakWidgetScroll", "offset_" + focus, 1);
+        set("StreakWidgetScroll", "spot_" + focus, 1);
         assertEquals(List.of("30m", "Focus today", "Week  1h", "Month  8h", "previous", "Water", "next", "Start focus"),
                 draw(FocusWidgetProvider.class, focus));
     }
@@ -240,6 +240,13 @@ public class WidgetsTest {
         // No habit chosen: every habit's days together, in the chosen colour.
         app.getSharedPreferences("StreakHeatmapConfig", 0).edit().remove("habit_" + id).putInt("color_" + id, 0xFF993366).commit();
         assertEquals("[140, 198, 198, 255, 255, 255, 255, 140, 10040166]", java.util.Arrays.toString(heatmapCells(id, 8)));
+        // The host keeps its views: a habit chosen again on Classic shows its name, and the card goes.
+        set("StreakHeatmapConfig", "habit_" + id, "h2");
+        set("StreakHeatmapConfig", "layout_" + id, 0);
+        heatmapCells(id, 8);
+        TextView title = widgets.getViewFor(id).findViewById(R.id.heatmap_title);
+        assertEquals("Run", title.getVisibility() == View.VISIBLE ? title.getText().toString() : "hidden");
+        assertEquals(null, widgets.getViewFor(id).findViewById(R.id.heatmap_root).getBackground());
 
         new HeatmapWidgetProvider().onDeleted(app, new int[]{id});
         assertEquals(List.of(), new ArrayList<>(app.getSharedPreferences("StreakHeatmapConfig", 0).getAll().keySet()));
