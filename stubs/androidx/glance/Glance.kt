@@ -19,14 +19,9 @@ typealias GlanceModifier = z1.o_2
 interface GlanceId
 
 /** An element kept by a modifier; the renderer reads them. */
-data class BackgroundModifier(val color: ColorProvider?, val image: ImageProvider?)
+data class BackgroundModifier(val color: ColorProvider)
 
-fun GlanceModifier.background(color: ColorProvider): GlanceModifier = then(z1.Chain(listOf(BackgroundModifier(color, null))))
-
-fun GlanceModifier.background(color: androidx.compose.ui.graphics.Color): GlanceModifier =
-    background(androidx.glance.unit.ColorProvider(color))
-
-fun GlanceModifier.background(image: ImageProvider): GlanceModifier = then(z1.Chain(listOf(BackgroundModifier(null, image))))
+fun GlanceModifier.background(color: ColorProvider): GlanceModifier = then(z1.Chain(listOf(BackgroundModifier(color))))
 
 interface ImageProvider
 

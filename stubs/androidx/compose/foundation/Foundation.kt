@@ -63,4 +63,3 @@ fun Modifier.background(color: Color, shape: d0.D_2 = d0.E_2.a_2): Modifier = d(
 
 fun Modifier.clickable(onClick: () -> Any?): Modifier = d(W.h_2(v0.Clickable(onClick)))
 
-fun Modifier.verticalScroll(): Modifier = d(W.h_2(v0.VerticalScroll()))

@@ -45,5 +45,5 @@ fun Slider(value: Float, onValueChange: (Float) -> Unit, valueRange: P3.a, modif
         set(value) { this.value = it }
         set(valueRange) { start = it.a; end = it.b }
         set(onValueChange) { onChange = it }
-        set(modifier) { this.modifier = Modifier.fillMaxWidth().then(it) }
+        set(modifier) { this.modifier = Modifier.fillMaxWidth().d(it) }
     }

@@ -120,10 +120,7 @@ internal class Render(private val context: Context, private val appWidgetId: Int
                     end += element.end
                     bottom += element.bottom
                 }
-                is BackgroundModifier -> {
-                    element.color?.let { views.setInt(id, "setBackgroundColor", it.argb()) }
-                    (element.image as? z1.a)?.let { views.setInt(id, "setBackgroundResource", it.a) }
-                }
+                is BackgroundModifier -> views.setInt(id, "setBackgroundColor", element.color.argb())
                 is CornerRadiusModifier -> {
                     views.setViewOutlinePreferredRadius(id, element.radius, TypedValue.COMPLEX_UNIT_DIP)
                     views.setBoolean(id, "setClipToOutline", true)
@@ -139,6 +136,5 @@ internal class Render(private val context: Context, private val appWidgetId: Int
     private fun size(dimension: Dimension): Pair<Float, Int>? = when (dimension) {
         is Dimension.Dp -> dimension.dp to TypedValue.COMPLEX_UNIT_DIP
         Dimension.Fill -> ViewGroup.LayoutParams.MATCH_PARENT.toFloat() to TypedValue.COMPLEX_UNIT_PX
-        Dimension.Wrap -> ViewGroup.LayoutParams.WRAP_CONTENT.toFloat() to TypedValue.COMPLEX_UNIT_PX
     }
 }

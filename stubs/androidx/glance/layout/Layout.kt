@@ -17,11 +17,10 @@ typealias Alignment = I1.c_2
 typealias ColumnScope = I1.i_2
 typealias RowScope = I1.t_2
 
-/** A width or height: a size in dp, the parent's whole size, or the content's. */
+/** A width or height: a size in dp or the parent's whole size. */
 sealed class Dimension {
     data class Dp(val dp: Float) : Dimension()
     object Fill : Dimension()
-    object Wrap : Dimension()
 }
 
 data class WidthModifier(val width: Dimension)
@@ -38,8 +37,6 @@ fun GlanceModifier.size(width: Dp, height: Dp): GlanceModifier = width(width).he
 fun GlanceModifier.fillMaxWidth(): GlanceModifier = with(WidthModifier(Dimension.Fill))
 fun GlanceModifier.fillMaxHeight(): GlanceModifier = with(HeightModifier(Dimension.Fill))
 fun GlanceModifier.fillMaxSize(): GlanceModifier = fillMaxWidth().fillMaxHeight()
-fun GlanceModifier.wrapContentSize(): GlanceModifier =
-    with(WidthModifier(Dimension.Wrap)).with(HeightModifier(Dimension.Wrap))
 
 fun GlanceModifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): GlanceModifier =
     with(PaddingModifier(start.value, top.value, end.value, bottom.value))

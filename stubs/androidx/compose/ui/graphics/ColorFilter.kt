@@ -1,9 +1,9 @@
 /* Stands in for Compose UI's ColorFilter: the served desktop class builds a Skia filter, whose
- * native library is not there. A tint keeps its colour and blend mode, which Image shows. */
+ * native library is not there. A tint keeps its colour, which Image shows (as SRC_IN). */
 package androidx.compose.ui.graphics
 
-open class ColorFilter(val color: Color, val blendMode: BlendMode) {
+class ColorFilter(val color: Color) {
     companion object {
-        fun tint(color: Color, blendMode: BlendMode = BlendMode.SrcIn) = ColorFilter(color, blendMode)
+        fun tint(color: Color) = ColorFilter(color)
     }
 }

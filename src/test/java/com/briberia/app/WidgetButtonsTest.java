@@ -1,19 +1,11 @@
 package com.briberia.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +21,6 @@ public class WidgetButtonsTest {
     @Before
     public void start() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void noHost() {
-        c3.b_2.onEntrypoint = null;
     }
 
     int offsetAfter(Intent button) {
@@ -66,27 +53,5 @@ public class WidgetButtonsTest {
     public void aTodoToggleIsQueued() throws Exception {
         new WidgetActionReceiver().onReceive(app, new Intent("com.briberia.app.TOGGLE_TODO").putExtra("todoId", "t 1"));
         assertEquals("[\"streak:\\/\\/toggleTodo?todoId=t%201\"]", new JSONArray(app.getSharedPreferences("HomeWidgetPreferences", 0).getString("pending_actions", null)).toString());
-    }
-
-    @Test
-    public void aQueuedActionRunsTheEntrypointUntilDone() throws Exception {
-        AtomicReference<c3.b_2> engine = new AtomicReference<>();
-        c3.b_2.onEntrypoint = engine::set;
-        WidgetUtils.queueAction(app, "streak://toggleHabit?habitId=h1&day=2026-12-15&action=done");
-        long until = System.currentTimeMillis() + 10_000;
-        while (engine.get() == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals("widgetActionEntrypoint", engine.get().entrypoint.b);
-        MainActivityTest.Reply reply = new MainActivityTest.Reply();
-        engine.get().m.call("streak/widget_action", "done", null, reply);
-        assertEquals(java.util.Collections.singletonList(null), reply.got);
-        // Once done, the worker lets the engine go.
-        while (!engine.get().m.handlers.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(engine.get().m.handlers.isEmpty());
     }
 }

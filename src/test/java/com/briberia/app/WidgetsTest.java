@@ -200,16 +200,12 @@ public class WidgetsTest {
     }
 
     @Test
-    public void theStoredOffsetPicksTheRowsAndTheFocusHabit() throws Exception {
+    public void aTurnPicksTheFocusHabit() throws Exception {
         putHabits();
-        // Scrolling with buttons, one row fits: offset 1 shows the second habit, with a way back up.
-        int list = place(HabitWidgetProvider.class);
-        set("StreakWidgetConfig", "arrows_" + list, true);
-        set("StreakWidgetScroll", "offset_" + list, 1);
-        assertEquals(List.of("Water", "up"), draw(HabitWidgetProvider.class, list).subList(9, 11));
-        // The turn buttons' spot 1 picks the first focus-only habit, and the totals become its own.
+        // A turn moves the spot to 1, the first focus-only habit, and the totals become its own.
         int focus = place(FocusWidgetProvider.class);
-        set("StreakWidgetScroll", "spot_" + focus, 1);
+        new WidgetActionReceiver().onReceive(app, ((androidx.glance.action.SendBroadcastAction) WidgetUtils.turnIntent(app, focus, 1, 3)).getIntent());
+        assertEquals(1, app.getSharedPreferences("StreakWidgetScroll", 0).getInt("spot_" + focus, -1));
         assertEquals(List.of("30m", "Focus today", "Week  1h", "Month  8h", "previous", "Water", "next", "Start focus"),
                 draw(FocusWidgetProvider.class, focus));
     }
@@ -303,10 +299,15 @@ public class WidgetsTest {
     }
 
     @Test
-    public void theWidgetActionWorkerRedrawsTheWidgetsWhenTheAppIsDone() throws Exception {
+    public void theWidgetActionWorkerRunsTheEntrypointUntilDoneThenRedraws() throws Exception {
         putHabits();
         int list = place(HabitWidgetProvider.class);
-        c3.b_2.onEntrypoint = executor -> executor.m.call("streak/widget_action", "done", null, new MainActivityTest.Reply());
+        java.util.concurrent.atomic.AtomicReference<c3.b_2> engine = new java.util.concurrent.atomic.AtomicReference<>();
+        MainActivityTest.Reply reply = new MainActivityTest.Reply();
+        c3.b_2.onEntrypoint = executor -> {
+            engine.set(executor);
+            executor.m.call("streak/widget_action", "done", null, reply);
+        };
         try {
             WidgetUtils.queueAction(app, "streak://toggleHabit?habitId=h1&day=d6&action=toggle");
             long until = System.currentTimeMillis() + 20_000;
@@ -314,6 +315,10 @@ public class WidgetsTest {
                 shadowOf(android.os.Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
+            assertEquals("widgetActionEntrypoint", engine.get().entrypoint.b);
+            assertEquals(java.util.Collections.singletonList(null), reply.got);
+            // Once done, the worker lets the engine go, then redraws.
+            assertTrue(engine.get().m.handlers.isEmpty());
             List<String> shown = new ArrayList<>();
             collect(widgets.getViewFor(list), shown);
             assertTrue(shown.contains("Read"));
