@@ -65,9 +65,10 @@ internal class Render(private val context: Context, private val appWidgetId: Int
         return views
     }
 
-    /** defaultWeight(): the child's size along its row or column is its share of the free space. */
+    /** defaultWeight(): the child's size along its row or column is its share of the free space.
+     * Texts and images have no weighted layout, so they keep their own size. */
     private fun weigh(views: RemoteViews, child: Emittable, parent: Emittable) {
-        if (WeightModifier !in child.modifier.elements) return
+        if (WeightModifier !in child.modifier.elements || child is EmittableText || child is EmittableImage) return
         if (parent is EmittableRow) views.setViewLayoutWidth(id, 0f, TypedValue.COMPLEX_UNIT_PX)
         if (parent is EmittableColumn) views.setViewLayoutHeight(id, 0f, TypedValue.COMPLEX_UNIT_PX)
     }

@@ -64,7 +64,7 @@ public final class RingtoneHolder {
      */
     public static void updateAppWidget(Context context, AppWidgetManager manager, int appWidgetId) {
         SharedPreferences config = context.getSharedPreferences("StreakHeatmapConfig", 0);
-        String habitId = config.getString("habit_" + appWidgetId, null);
+        String habitId = loadCornerRadius(context, appWidgetId);
         JSONArray habits = null;
         try {
             habits = new JSONObject(context.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", "{}")).optJSONArray("habits");
@@ -104,7 +104,7 @@ public final class RingtoneHolder {
         }
         // A host applies an update onto the views it holds: Classic clears a card set before.
         views.setInt(R.id.heatmap_root, "setBackgroundResource",
-                config.getInt("layout_" + appWidgetId, 0) == 1 ? R.drawable.heatmap_card : 0);
+                loadShowProgress(context, appWidgetId) == 1 ? R.drawable.heatmap_card : 0);
         manager.updateAppWidget(appWidgetId, views);
     }
 

@@ -26,9 +26,10 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
             int max = Math.max(0, intent.getIntExtra("scrollTotal", 0) - intent.getIntExtra("scrollPer", 1));
             SharedPreferences prefs = context.getSharedPreferences("StreakWidgetScroll", 0);
             // A turn moves the focus widget's spot_<id>; a scroll the list's offset_<id>.
-            String key = (intent.getBooleanExtra("scrollWrap", false) ? "spot_" : "offset_") + appWidgetId;
+            boolean wrap = intent.getBooleanExtra("scrollWrap", false);
+            String key = (wrap ? "spot_" : "offset_") + appWidgetId;
             int offset = prefs.getInt(key, 0) + intent.getIntExtra("scrollDir", 0);
-            offset = intent.getBooleanExtra("scrollWrap", false) ? Math.floorMod(offset, max + 1) : Math.max(0, Math.min(offset, max));
+            offset = wrap ? Math.floorMod(offset, max + 1) : Math.max(0, Math.min(offset, max));
             prefs.edit().putInt(key, offset).commit();
             redraw(context, new int[]{appWidgetId});
         } else if ("com.briberia.app.TOGGLE_TODO".equals(action)) {
