@@ -1,6 +1,6 @@
 /* Stands in for Glance's translation (Glance is a renderer, not served): the composed tree becomes
  * RemoteViews of plain layouts (res/layout/glance_*.xml), with texts, bitmaps, content
- * descriptions, colours, sizes, weights, paddings and click PendingIntents kept. */
+ * descriptions, colours, sizes, weights, alignments, paddings and click PendingIntents kept. */
 package androidx.glance.appwidget
 
 import android.content.Context
@@ -61,8 +61,17 @@ internal class Render(private val context: Context, private val appWidgetId: Int
         applyModifier(views, node)
         // A redraw replaces the children a host kept from the last drawing.
         views.removeAllViews(id)
-        for (child in node.children) views.addView(id, view(child).also { weigh(it, child, node) })
+        for (child in node.children) {
+            val childViews = view(child).also { weigh(it, child, node) }
+            views.addView(id, if (node is EmittableBox) layer(node.alignment, childViews) else childViews)
+        }
         return views
+    }
+
+    /** A Box's child sits on a layer that fills the box, placed at the box's alignment. */
+    private fun layer(alignment: I1.c_2, child: RemoteViews) = RemoteViews(context.packageName, R.layout.glance_layer).also {
+        it.setInt(id, "setGravity", gravity(alignment.a, alignment.b))
+        it.addView(id, child)
     }
 
     /** defaultWeight(): the child's size along its row or column is its share of the free space.
