@@ -17,7 +17,10 @@ interface t_2 {
     fun a(): o_2 = a(z1.m_2)
 }
 
-/* Alignment: horizontal and vertical, each 0 start/top, 1 centre, 2 end/bottom. */
+/* Alignment: horizontal and vertical, each 0 start/top, 1 centre, 2 end/bottom. c to g follow
+ * Glance's companion order (TopStart, TopCenter, TopEnd, CenterStart, Center); the compiled code
+ * keeps no CenterEnd, so h and i are the next ones, BottomStart and BottomCenter: the focus
+ * widget's step row (h) sits at its bottom edge. */
 class c_2(@JvmField val a: Int, @JvmField val b: Int) {
     class Horizontal(val value: Int)
     class Vertical(val value: Int)
@@ -33,7 +36,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Int) {
         @JvmField val e = c_2(2, 0)
         @JvmField val f = c_2(0, 1)
         @JvmField val g = c_2(1, 1)
-        @JvmField val h = c_2(2, 1)
-        @JvmField val i = c_2(0, 2)
+        @JvmField val h = c_2(0, 2)
+        @JvmField val i = c_2(1, 2)
     }
 }
