@@ -4,8 +4,8 @@ public final class ClientInitCoroutine extends y3.i_2 implements G3.e_2 {
     public final Y2.c_2 client;
 
     public ClientInitCoroutine(final Y2.c_2 client, final w3.c_2 continuation) {
-        this.client = client;
         super(2, continuation);
+        this.client = client;
     }
 
     @Override

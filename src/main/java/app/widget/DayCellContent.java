@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a week-grid dot; any other kind draws a bar. item and status must be Grid and
- * DayStatus, or DayStatus and BarKind, to match, or the casts throw.
+ * DayStatus, or ScaleSpec and DotKind, to match, or the casts throw.
  */
 public final class DayCellContent implements Function2 {
     public final int kind;

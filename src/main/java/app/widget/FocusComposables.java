@@ -2,7 +2,7 @@ package app.widget;
 
 public abstract class FocusComposables {
     /**
-     * Built once when the class loads and shared by every caller, wrapping EmptyLambda.first.
+     * Built once when the class loads and shared by every caller, wrapping EmptyLambda.FIRST.
      */
-    public static final S.e_2 sessionLambda = new S.e_2(1757635579, false, EmptyLambda.first);
+    public static final S.e_2 sessionLambda = new S.e_2(1757635579, false, EmptyLambda.FIRST);
 }

@@ -22,8 +22,8 @@ public final class FocusWidgetUpdate extends y3.c_2 {
     public final FocusActionQueue plugin;
 
     public FocusWidgetUpdate(FocusActionQueue plugin, y3.c_2 continuation) {
-        this.plugin = plugin;
         super(continuation);
+        this.plugin = plugin;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class HabitCompletionContinuation extends y3.c_2 {
     public int label;
 
     public HabitCompletionContinuation(final HabitWidget owner, final y3.c_2 continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override
@@ -19,7 +19,6 @@ public final class HabitCompletionContinuation extends y3.c_2 {
         // Sets the sign bit of label, the usual coroutine resume marker, then re-enters s with
         // this same object.
         this.label |= Integer.MIN_VALUE;
-        this.owner.s(null, null, this);
-        return x3.a_2.COROUTINE_SUSPENDED;
+        return this.owner.s(null, null, this);
     }
 }

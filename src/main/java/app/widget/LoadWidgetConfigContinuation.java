@@ -16,7 +16,6 @@ public final class LoadWidgetConfigContinuation extends y3.c_2 {
         // Setting the top bit of label before calling provideContent again marks this as a resumed
         // call, not a fresh one.
         this.label |= Integer.MIN_VALUE;
-        this.owner.provideContent(null, null, this);
-        return x3.a_2.COROUTINE_SUSPENDED;
+        return this.owner.provideContent(null, null, this);
     }
 }

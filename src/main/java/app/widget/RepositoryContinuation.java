@@ -6,15 +6,14 @@ public final class RepositoryContinuation extends B3.c_2 {
     public java.lang.Object result;
 
     public RepositoryContinuation(app.widget.ConfigHost owner, B3.c_2 continutation) {
-        this.owner = owner;
         super(continutation);
+        this.owner = owner;
     }
 
     @Override
     public final java.lang.Object m(java.lang.Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        owner.provideContent(null, null, this);
-        return A3.a.COROUTINE_SUSPENDED;
+        return owner.provideContent(null, null, this);
     }
 }

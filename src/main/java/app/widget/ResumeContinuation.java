@@ -1,6 +1,5 @@
 package app.widget;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
@@ -19,8 +18,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Stores the resumed value and sets the top bit of resumeState, then re-enters
         // provideContent with this continuation and null arguments.
         this.resumeState |= 0x80000000;
-        this.owner.provideGlance(null, null, this);
-        // Always reports suspended, whatever provideContent returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.provideGlance(null, null, this);
     }
 }

@@ -13,8 +13,8 @@ public final class SaveContinuation extends B3.c_2 {
     public java.lang.Object result;
 
     public SaveContinuation(app.widget.GlanceWidgetUpdater repository, B3.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

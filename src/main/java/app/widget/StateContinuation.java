@@ -1,6 +1,5 @@
 package app.widget;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -23,7 +22,6 @@ public final class StateContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumed call, so provideContent continues
         // with this object instead of allocating a new continuation.
         label |= Integer.MIN_VALUE;
-        widget.provideContent(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return widget.provideContent(null, null, this);
     }
 }

@@ -6,8 +6,8 @@ public final class SuspendStateMachine extends y3.c_2 {
     public final HabitWidget this$0;
 
     public SuspendStateMachine(HabitWidget habitWidget, y3.c_2 continuation) {
-        this.this$0 = habitWidget;
         super(continuation);
+        this.this$0 = habitWidget;
     }
 
     @Override
@@ -16,7 +16,6 @@ public final class SuspendStateMachine extends y3.c_2 {
         // The high bit tells provideContent it is resuming with the stored result rather than
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.provideContent(null, null, this);
-        return x3.a_2.COROUTINE_SUSPENDED;
+        return this.this$0.provideContent(null, null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class WidgetActionSync extends y3.i_2 implements G3.e_2 {
     public final R3.r_2 request;
 
     public WidgetActionSync(final WidgetActionWorker worker, final R3.r_2 request, final w3.c_2 continuation) {
+        super(2, continuation);
         this.worker = worker;
         this.request = request;
-        super(2, continuation);
     }
 
     @Override

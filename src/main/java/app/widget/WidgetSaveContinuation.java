@@ -18,7 +18,6 @@ public final class WidgetSaveContinuation extends B3.c_2 {
         this.result = result;
         // The sign bit marks a resumed call for the suspended state machine.
         this.label |= 0x80000000;
-        this.owner.provideContent(null, null, this);
-        return A3.a.COROUTINE_SUSPENDED;
+        return this.owner.provideContent(null, null, this);
     }
 }

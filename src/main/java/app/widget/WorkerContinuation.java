@@ -1,6 +1,5 @@
 package app.widget;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WorkerContinuation extends ContinuationImpl {
@@ -16,10 +15,9 @@ public final class WorkerContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Saves the result and sets the top bit of state before re-entering provideContent with
-        // this same continuation. It always reports COROUTINE_SUSPENDED.
+        // this same continuation, and returns what that call returns.
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        this.widget.provideGlance(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.provideGlance(null, null, this);
     }
 }

@@ -79,8 +79,8 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
                 file.outputStream().use { output ->
                     StreamUtil.copy(input, output)
                 }
+                file.absolutePath
             }
-            file.absolutePath
         } catch (e: Exception) {
             null
         }
