@@ -14,6 +14,6 @@ public abstract class c_2 extends ContinuationImpl {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return v3.o_2.unit(m(result));
+        return m(result);
     }
 }

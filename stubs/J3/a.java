@@ -6,6 +6,6 @@ public interface a extends kotlin.jvm.functions.Function0 {
 
     @Override
     default Object invoke() {
-        return v3.o_2.unit(a());
+        return a();
     }
 }

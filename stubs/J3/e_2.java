@@ -7,6 +7,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return v3.o_2.unit(h(K.s.wrap(p1), p2));
+        return h(K.s.wrap(p1), p2);
     }
 }

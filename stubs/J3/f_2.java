@@ -7,6 +7,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return v3.o_2.unit(g(p1, K.s.wrap(p2), p3));
+        return g(p1, K.s.wrap(p2), p3);
     }
 }

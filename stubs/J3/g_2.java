@@ -7,6 +7,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return v3.o_2.unit(d(p1, p2, K.s.wrap(p3), p4));
+        return d(p1, p2, K.s.wrap(p3), p4);
     }
 }

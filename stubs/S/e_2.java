@@ -72,17 +72,17 @@ public class e_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return v3.o_2.unit(((Function2) block).invoke(K.s.wrap(composer), changed));
+            return ((Function2) block).invoke(K.s.wrap(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return v3.o_2.unit(((Function3) block).invoke(p1, K.s.wrap(composer), changed));
+            return ((Function3) block).invoke(p1, K.s.wrap(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return v3.o_2.unit(((Function4) block).invoke(p1, p2, K.s.wrap(composer), changed));
+            return ((Function4) block).invoke(p1, p2, K.s.wrap(composer), changed);
         }
     }
 }

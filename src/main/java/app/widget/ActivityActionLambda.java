@@ -27,7 +27,7 @@ public final class ActivityActionLambda implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedFlags = this.changed;
         int currentVariant = this.variant;
         // Both branches make the same renderStyleRow call, so the variant does not change the

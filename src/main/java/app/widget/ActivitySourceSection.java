@@ -28,7 +28,7 @@ public final class ActivitySourceSection implements J3.f_2 {
         K.s composer = (K.s) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
             composer.Q();
-            return v3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         WidgetConfigActivity activity = this.activity;
         int index = 0;
@@ -47,7 +47,7 @@ public final class ActivitySourceSection implements J3.f_2 {
                 composer.g0(onClick);
             }
             composer.p(false);
-            activity.toggleRow(habitOption, K3.k_2.a(habitOption.key, this.habitId.getValue()), (MultiTask) onClick, composer, 4096);
+            activity.toggleRow(habitOption, kotlin.jvm.internal.Intrinsics.areEqual(habitOption.key, this.habitId.getValue()), (MultiTask) onClick, composer, 4096);
             index++;
         }
         composer.W(1596201180);
@@ -56,6 +56,6 @@ public final class ActivitySourceSection implements J3.f_2 {
             activity.section(S.f_2.e(-1387213526, new ConfigSectionLambda(activity, this.dotColor, 4), composer), composer, 70);
         }
         composer.p(false);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

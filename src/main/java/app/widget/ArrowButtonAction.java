@@ -33,7 +33,7 @@ public final class ArrowButtonAction implements J3.e_2 {
                     app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, true), this.size, "up", p02, 392, 0);
                 }
 
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.s p03 = (K.s) p0;
@@ -46,7 +46,7 @@ public final class ArrowButtonAction implements J3.e_2 {
                     app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, false), this.size, "down", p03, 392, 0);
                 }
 
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

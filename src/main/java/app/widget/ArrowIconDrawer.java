@@ -19,7 +19,7 @@ public final class ArrowIconDrawer implements J3.c_2 {
     public Object i(Object p0) {
         f0.d_2 p02 = (f0.d_2) p0;
         int stable = WidgetConfigActivity.stable;
-        K3.k_2.e(p02, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "$this$Canvas");
         float radius = c0.e_2.c(p02.d()) / 2.0F;
         if (this.pointsUp) {
             f0.d_2.D(p02, WidgetColors.colorDanger, radius, 0L, null, 124);
@@ -42,6 +42,6 @@ public final class ArrowIconDrawer implements J3.c_2 {
             f0.d_2.D(p02, d0.E_2.b(1090519039), ringRadius, 0L, new f0.g_2(p02.G(2), 0.0F, 0, 0, 30), 108);
         }
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class BackgroundImageContent implements J3.e_2 {
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 11) == 2 && composer.z()) {
                     composer.Q();
-                    return v3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String path = widgetStyle.imagePath;
                 HashMap cache = WidgetBox.bitmapCache;
@@ -107,16 +107,16 @@ public final class BackgroundImageContent implements J3.e_2 {
                 }
                 // The overlay is drawn last, above either background.
                 this.overlay.g(composer, 0);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.s outerComposer = (K.s) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2 && outerComposer.z()) {
                     outerComposer.Q();
-                    return v3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 float radius = this.cornerRadius;
                 android.support.v4.media.session.a.e(S3.d_2.s(S3.d_2.x(z1.m_2.a), radius), null, S.f_2.e(-979446559, new BackgroundImageContent(widgetStyle, radius, this.overlay), outerComposer), outerComposer, 384, 2);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -43,7 +43,7 @@ public final class BarChartBitmap implements J3.a {
         int i2 = (int) (this.height * density);
         int i3 = i2 >= 1 ? i2 : 1;
         android.graphics.Bitmap createBitmap = android.graphics.Bitmap.createBitmap(i, i3, android.graphics.Bitmap.Config.ARGB_8888);
-        K3.k_2.d(createBitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         android.graphics.Canvas canvas = new android.graphics.Canvas(createBitmap);
         long j = this.color;
         android.text.TextPaint createTextPaint = app.widget.WidgetBitmaps.textPaint(10.0f, d0.E_2.t(d0.r_2.b(j, 0.6f)), 700, context);
@@ -118,9 +118,9 @@ public final class BarChartBitmap implements J3.a {
                     float f5 = f2;
                     java.util.Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        v3.h_2 pair = (v3.h_2) it.next();
-                        int intValue2 = ((java.lang.Number) pair.i).intValue();
-                        int[] iArr2 = (int[]) pair.j;
+                        kotlin.Pair pair = (kotlin.Pair) it.next();
+                        int intValue2 = ((java.lang.Number) pair.getFirst()).intValue();
+                        int[] iArr2 = (int[]) pair.getSecond();
                         // A series array shorter than counts contributes nothing past its end.
                         // Each share is capped at this bar's count.
                         int i11 = (i7 < 0 || i7 >= iArr2.length) ? 0 : iArr2[i7];

@@ -28,6 +28,6 @@ public final class BorderToggleContent implements J3.e_2 {
         ((Integer) changedArg).getClass();
         int updateChangedFlags = K.B_2.v(this.flags | 1);
         this.activity.borderToggle(this.labelId, this.enabled, this.onToggle, composer, updateChangedFlags);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

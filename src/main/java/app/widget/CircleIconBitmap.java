@@ -25,7 +25,7 @@ public final class CircleIconBitmap implements J3.a {
         int i = (int) (this.size * density);
         int i2 = i >= 1 ? i : 1;
         android.graphics.Bitmap createBitmap = android.graphics.Bitmap.createBitmap(i2, i2, android.graphics.Bitmap.Config.ARGB_8888);
-        K3.k_2.d(createBitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         android.graphics.Canvas canvas = new android.graphics.Canvas(createBitmap);
         float f = i2 / 2.0f;
         boolean z = this.filled;

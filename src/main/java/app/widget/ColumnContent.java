@@ -40,7 +40,7 @@ public final class ColumnContent implements J3.f_2 {
         I1.i_2 columnScope = (I1.i_2) scope;
         K.s composer = (K.s) composerArg;
         ((Number) changed).intValue();
-        K3.k_2.e(columnScope, "$this$Column");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         z1.m_2 modifierFactory = z1.m_2.a;
         z1.o_2 fillMaxWidth = S3.d_2.y(modifierFactory);
         float horizontal = 4;
@@ -63,6 +63,6 @@ public final class ColumnContent implements J3.f_2 {
         WidgetLook widgetLook = this.settings;
         // The list gets the remaining space below the header row
         this.content.drawHabitRow(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.arrows, (Q0.g_2.a(size) - 20.0f) - 52.0f, this.count, widgetLook.compact, composer, 4104, 0);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

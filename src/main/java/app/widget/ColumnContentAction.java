@@ -35,7 +35,7 @@ public final class ColumnContentAction implements J3.f_2 {
         K.s p12 = (K.s) p1;
         ((Number) p2).intValue();
 
-        K3.k_2.e(p03, "$this$Column");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Column");
         z1.m_2 modifierFactory = z1.m_2.a;
         float heightDp = this.spacing;
         // This element is emitted before the row, so it always comes first in the column.
@@ -54,6 +54,6 @@ public final class ColumnContentAction implements J3.f_2 {
         // which variant 0 would leave out.
         M3.a.b(modifier2, 0, S.f_2.e(-19185177, new RowContentAction(owner, count, context, width, height, state, ltr, selected, 1), p12), p12, 3072, 6);
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

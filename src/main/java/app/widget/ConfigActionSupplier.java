@@ -21,7 +21,7 @@ public final class ConfigActionSupplier implements J3.a {
 
     @Override
     public final Object a() {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetConfigActivity widgetConfigActivity = this.activity;
         switch (this.variant) {
             case 0:
@@ -39,18 +39,18 @@ public final class ConfigActionSupplier implements J3.a {
     // Builds the font family from the bundled font assets, falling back to the default family on failure
     private I0.l_2 loadFontFamily() {
         int classInit = WidgetConfigActivity.stability;
-        v3.h_2[] pairArr = {new v3.h_2("Regular", I0.z_2.m), new v3.h_2("Medium", I0.z_2.n), new v3.h_2("SemiBold", I0.z_2.o), new v3.h_2("Bold", I0.z_2.p), new v3.h_2("ExtraBold", I0.z_2.q)};
+        kotlin.Pair[] pairArr = {new kotlin.Pair("Regular", I0.z_2.m), new kotlin.Pair("Medium", I0.z_2.n), new kotlin.Pair("SemiBold", I0.z_2.o), new kotlin.Pair("Bold", I0.z_2.p), new kotlin.Pair("ExtraBold", I0.z_2.q)};
         Iterable weights = w3.k_2.x(pairArr);
         try {
             ArrayList arrayList = new ArrayList(w3.m_2.A(weights));
-            for (v3.h_2 pair : (Iterable<v3.h_2>) weights) {
-                String weightName = (String) pair.i;
-                I0.z_2 weight = (I0.z_2) pair.j;
+            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) weights) {
+                String weightName = (String) pair.getFirst();
+                I0.z_2 weight = (I0.z_2) pair.getSecond();
                 // "Bold" resolves to flutter_assets/fonts/GoogleSansRounded-Bold.ttf inside the
                 // app assets.
                 String fontPath = "flutter_assets/fonts/GoogleSansRounded-" + weightName + ".ttf";
                 AssetManager assets = this.activity.getAssets();
-                K3.k_2.d(assets, "getAssets(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
                 arrayList.add(A2.F_2.c(fontPath, assets, weight));
             }
             return new I0.p_2(arrayList);

@@ -37,6 +37,6 @@ public final class ConfigActivityAction implements J3.e_2 {
 
         this.activity.toggleRow(label, this.description, checked, onSelect, p02, changed);
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

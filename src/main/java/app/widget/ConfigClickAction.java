@@ -18,7 +18,7 @@ public final class ConfigClickAction implements J3.a {
 
     @Override
     public final Object a() {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.g0_2 state = this.state;
         switch (this.action) {
             case 0: {

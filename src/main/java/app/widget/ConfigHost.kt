@@ -543,7 +543,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 }
             }
             Row(modifier = GlanceModifier.fillMaxWidth().height(size.dp)) {
-                WidgetSectionContent(layout, today, context, palette, density, K3.s().apply { i = scheduledTotal }, K3.s().apply { i = doneTotal }, ArrayList(fractions), data)(this, currentComposer, 0)
+                WidgetSectionContent(layout, today, context, palette, density, kotlin.jvm.internal.Ref.IntRef().apply { element = scheduledTotal }, kotlin.jvm.internal.Ref.IntRef().apply { element = doneTotal }, ArrayList(fractions), data)(this, currentComposer, 0)
             }
         }
 

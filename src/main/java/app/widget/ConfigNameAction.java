@@ -30,6 +30,6 @@ public final class ConfigNameAction implements J3.e_2 {
 
         this.activity.ActionButton(name, model, p02, changed);
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

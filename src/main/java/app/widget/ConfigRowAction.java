@@ -38,6 +38,6 @@ public final class ConfigRowAction implements J3.e_2 {
             M3.a.b(null, 1, S.f_2.e(1475710246, new NavButtonsAction(this.visible, this.context, this.id, this.left, this.right, this.enabled, this.code, this.size), p02), p02, 3072, 3);
         }
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ConfigRowContent implements J3.e_2 {
         // The low bit is forced on before conversion, whatever flags held.
         int updateChangedFlags = K.B_2.v(this.flags | 1);
         this.activity.twoOptionPicker(this.name, this.category, this.index, this.onClick, this.onLongClick, composer, updateChangedFlags);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

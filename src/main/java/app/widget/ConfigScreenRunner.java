@@ -27,6 +27,6 @@ public final class ConfigScreenRunner implements J3.e_2 {
         // The lowest bit of the stored flags is forced on before they are passed back.
         int changed = K.B_2.v(this.changedFlags | 1);
         this.activity.SliderRow(this.padding, this.modifier, this.onAction, composer, changed);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

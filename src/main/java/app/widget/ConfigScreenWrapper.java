@@ -58,6 +58,6 @@ public final class ConfigScreenWrapper implements J3.e_2 {
         // The arguments follow the constructor's order, leaving out activity. Keep the two in step
         // if ConfigContent's signature changes.
         this.activity.configContent(this.items, this.columns, this.rows, this.filterEnabled, this.sortOrder, this.query, this.limit, this.offset, this.grouped, this.maxCount, this.showHeader, this.showFooter, this.enabled, this.depth, this.state, this.selectedIds, this.collapsed, composer, changed);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

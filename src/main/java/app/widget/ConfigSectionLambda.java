@@ -27,7 +27,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
     public final Object g(Object scope, Object composer, Object changed) {
         WidgetConfigActivity activity = this.activity;
         W.j_2 dp = W.j_2.a;
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.c0_2 emptyMarker = K.m_2.a;
         K.g0_2 state = this.state;
         // Indexes 0 to 5 each pick a section; any other value, including a negative one, falls to
@@ -40,7 +40,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 A.A_2 groupScope = (A.A_2) scope;
                 K.s composer1 = (K.s) composer;
                 int flags = ((Number) changed).intValue();
-                K3.k_2.e(groupScope, "$this$Inset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope, "$this$Inset");
                 // Drawing is skipped through Q() only when the masked flags equal 16 and z() is
                 // true; every other combination draws the section. The other cases use the same
                 // guard.
@@ -63,7 +63,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     }
                     J3.a roundOnClick = (J3.a) roundAction;
                     composer1.p(false);
-                    v3.h_2 roundPair = new v3.h_2(roundLabel, roundOnClick);
+                    kotlin.Pair roundPair = new kotlin.Pair(roundLabel, roundOnClick);
                     String squareLabel = activity.localized("cfg_buttons_square", "Square");
                     composer1.W(361151395);
                     Object squareAction = composer1.K();
@@ -73,7 +73,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     }
                     J3.a squareOnClick = (J3.a) squareAction;
                     composer1.p(false);
-                    v3.h_2 squarePair = new v3.h_2(squareLabel, squareOnClick);
+                    kotlin.Pair squarePair = new kotlin.Pair(squareLabel, squareOnClick);
                     String flowerLabel = activity.localized("cfg_buttons_flower", "Flower");
                     composer1.W(361155699);
                     Object flowerAction = composer1.K();
@@ -81,12 +81,12 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         flowerAction = new ConfigClickAction(state, 4);
                         composer1.g0(flowerAction);
                     }
-                    v3.h_2[] pairs = new v3.h_2[3];
+                    kotlin.Pair[] pairs = new kotlin.Pair[3];
                     pairs[0] = roundPair;
                     pairs[1] = squarePair;
                     J3.a flowerOnClick = (J3.a) flowerAction;
                     composer1.p(false);
-                    pairs[2] = new v3.h_2(flowerLabel, flowerOnClick);
+                    pairs[2] = new kotlin.Pair(flowerLabel, flowerOnClick);
                     List options = w3.k_2.x(pairs);
                     // Flower is tested first, so a look with both flags set shows Flower. For
                     // example, flower=true and round=true gives 2, and flower=false and round=true
@@ -103,7 +103,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 A.A_2 groupScope2 = (A.A_2) scope;
                 K.s composer2 = (K.s) composer;
                 int flags2 = ((Number) changed).intValue();
-                K3.k_2.e(groupScope2, "$this$Inset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope2, "$this$Inset");
                 if ((flags2 & 0x51) == 16 && composer2.z()) {
                     composer2.Q();
                 } else {
@@ -135,7 +135,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 A.A_2 groupScope3 = (A.A_2) scope;
                 K.s composer3 = (K.s) composer;
                 int flags3 = ((Number) changed).intValue();
-                K3.k_2.e(groupScope3, "$this$Inset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope3, "$this$Inset");
                 if ((flags3 & 0x51) == 16 && composer3.z()) {
                     composer3.Q();
                 } else {
@@ -166,7 +166,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 A.A_2 groupScope4 = (A.A_2) scope;
                 K.s composer4 = (K.s) composer;
                 int flags4 = ((Number) changed).intValue();
-                K3.k_2.e(groupScope4, "$this$Inset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope4, "$this$Inset");
                 if ((flags4 & 0x51) == 16 && composer4.z()) {
                     composer4.Q();
                 } else {
@@ -191,7 +191,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     v0.f_2 setCompositeKeyHash = v0.g_2.f;
                     // compositeKeyHash is written only when S_3 is set or when the value read back
                     // differs from it, so an unchanged hash skips the write.
-                    if (composer4.S_3 || !K3.k_2.a(composer4.K(), compositeKeyHash)) {
+                    if (composer4.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.K(), compositeKeyHash)) {
                         g.d_2.o(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.B_2.t(v0.g_2.c, composer4, materialized);
@@ -238,7 +238,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 A.A_2 groupScope5 = (A.A_2) scope;
                 K.s composer5 = (K.s) composer;
                 int flags5 = ((Number) changed).intValue();
-                K3.k_2.e(groupScope5, "$this$Inset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope5, "$this$Inset");
                 if ((flags5 & 0x51) == 16 && composer5.z()) {
                     composer5.Q();
                 } else {
@@ -263,7 +263,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 A.A_2 groupScope6 = (A.A_2) scope;
                 K.s composer6 = (K.s) composer;
                 int flags6 = ((Number) changed).intValue();
-                K3.k_2.e(groupScope6, "$this$Inset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope6, "$this$Inset");
                 if ((flags6 & 0x51) == 16 && composer6.z()) {
                     composer6.Q();
                 } else {
@@ -290,7 +290,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 A.A_2 groupScope7 = (A.A_2) scope;
                 K.s composer7 = (K.s) composer;
                 int flags7 = ((Number) changed).intValue();
-                K3.k_2.e(groupScope7, "$this$Inset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope7, "$this$Inset");
                 if ((flags7 & 0x51) == 16 && composer7.z()) {
                     composer7.Q();
                 } else {

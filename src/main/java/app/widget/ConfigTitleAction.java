@@ -35,6 +35,6 @@ public final class ConfigTitleAction implements J3.e_2 {
 
         this.activity.titleRow(title, val, callback, p02, changed);
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,14 +32,14 @@ public final class ContentInvoker implements J3.e_2 {
                 // Both branches set bit 0 of changedBase before converting it.
                 int changed = K.B_2.v(changedBase | 1);
                 ColorUtils.BitmapImage((Bitmap) target, size, (String) payload, composer, changed, flags);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.s composer = (K.s) obj;
                 ((Number) p2).intValue();
                 int changed2 = K.B_2.v(changedBase | 1);
                 WidgetBox.styledBox((WidgetStyle) target, size, (kotlin.jvm.functions.Function2) payload, composer, changed2, flags);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,6 +41,6 @@ public final class ContentWrapper implements J3.e_2 {
         ((Integer) changedArg).getClass();
         int changed = K.B_2.v(4105);
         this.content.drawHabitRow(this.context, this.colorScheme, this.width, this.items, this.height, this.modifier, this.compact, this.textSize, this.count, this.showHeader, composer, changed, 0);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class FloatSetterLambda implements J3.e_2 {
         // The low bit is always set on the captured flags.
         int updatedFlags = K.B_2.v(this.changed | 1);
         HabitWidgets.renderHabitIcon(this.habit, this.padding, composer, updatedFlags);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

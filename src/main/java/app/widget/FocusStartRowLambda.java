@@ -49,7 +49,7 @@ public final class FocusStartRowLambda implements J3.f_2 {
         I1.t_2 rowScope1 = (I1.t_2) rowScope;
         K.s composer1 = (K.s) composer;
         ((Number) changed).intValue();
-        K3.k_2.e(rowScope1, "$this$Row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope1, "$this$Row");
         float totalWidth = this.totalWidth;
         float padding = this.padding;
         // The days column gets the width left after the padding and the 4-unit gap that follows
@@ -104,6 +104,6 @@ public final class FocusStartRowLambda implements J3.f_2 {
                 composer1,
                 8,
                 24);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,10 +32,10 @@ public final class HabitCellContent implements J3.e_2 {
         // Drawing is skipped via Q() when the flags masked with 11 equal 2 and z() returns true.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
             composer.Q();
-            return v3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Draws the count row for a single habit object.
         this.scope.drawCountRow(this.context, this.style, this.sizes, this.padding, this.spacing, this.habit, this.options, composer, 262152);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

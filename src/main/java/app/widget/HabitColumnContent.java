@@ -40,13 +40,13 @@ public final class HabitColumnContent implements J3.f_2 {
         I1.i_2 columnScope = (I1.i_2) receiver;
         K.s composer = (K.s) composerArg;
         ((Number) changedArg).intValue();
-        K3.k_2.e(columnScope, "$this$Column");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         Iterator it = this.dataList.iterator();
         while (it.hasNext()) {
             JSONObject habit = (JSONObject) it.next();
             // Each cell captures its own habit while sharing every other field.
             android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-373817752, new HabitCellContent(this.scope, this.context, this.style, this.sizes, this.padding, this.spacing, habit, this.options), composer), composer, 384, 2);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

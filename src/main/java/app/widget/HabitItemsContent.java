@@ -38,7 +38,7 @@ public final class HabitItemsContent implements J3.g_2 {
         int index = ((Number) indexArg).intValue();
         K.s composer = (K.s) composerArg;
         ((Number) changedArg).intValue();
-        K3.k_2.e(lazyItemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         WidgetStyle widgetStyle = this.style;
         ScaleSpec scaleSpec = this.sizes;
         ArrayList arrayList = this.items;
@@ -50,6 +50,6 @@ public final class HabitItemsContent implements J3.g_2 {
         // The index is passed through so the content can pick its own entry from items, which must
         // hold more than index elements.
         android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(56650038, new JsonListAction(streakWidgetContent, context, widgetStyle, scaleSpec, padding, spacing, arrayList, index, widgetLook), composer), composer, 384, 2);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

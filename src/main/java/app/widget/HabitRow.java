@@ -30,6 +30,6 @@ public final class HabitRow implements J3.e_2 {
     public final Object h(Object composerArg, Object changed) {
         K.s composer = (K.s) composerArg;
         this.content.drawTodoItem(this.context, this.ink, this.density, this.todo, this.width, this.showTime, composer, 4104);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

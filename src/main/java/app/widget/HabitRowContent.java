@@ -38,7 +38,7 @@ public final class HabitRowContent implements J3.e_2 {
         // Drawing is skipped when the flags masked with 11 equal 2 and z() returns true.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
             composer.Q();
-            return v3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ArrayList arrayList = this.habits;
         int position = this.index;
@@ -47,6 +47,6 @@ public final class HabitRowContent implements J3.e_2 {
         // Only the final position is marked last, and a single-item list marks its only item.
         boolean isLast = position == arrayList.size() - 1;
         this.scope.drawHabitItem(this.context, this.style, this.callbacks, this.padding, habit, this.entries, isLast, this.compact, this.options, composer, 294920);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

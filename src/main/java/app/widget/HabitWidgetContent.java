@@ -123,7 +123,7 @@ public final class HabitWidgetContent implements J3.e_2 {
             android.support.v4.media.session.a.e(titleModifier, I1.c_2.e, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
          }
 
-         return v3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          K.s composer = (K.s)arg;
@@ -138,7 +138,7 @@ public final class HabitWidgetContent implements J3.e_2 {
             android.support.v4.media.session.a.e(clickable, alignment, S.f_2.e(1584925786, content, composer), composer, 384, 0);
          }
 
-         return v3.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

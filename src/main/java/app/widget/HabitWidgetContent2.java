@@ -34,7 +34,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         K.c0_2 emptyMarker = K.m_2.a;
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.tertiary;
         Object second = this.secondary;
         Object first = this.primary;
@@ -43,13 +43,13 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                 I1.i_2 columnScope = (I1.i_2) receiver;
                 K.s composer = (K.s) composerArg;
                 ((Number) changedArg).intValue();
-                K3.k_2.e(columnScope, "$this$Column");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 // A null secondary selects the no-data message and any non-null value selects the
                 // no-habits one, so the lookup key and its fallback text must stay paired.
                 String key = second == null ? "no_data" : "no_habits";
                 String message = second == null ? "No data yet\nOpen Streak to sync" : "No habits yet\nTap to open Streak";
                 Context context = (Context) first;
-                K3.k_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 JSONObject strings = null;
                 // Stored strings are optional. A missing preference or malformed JSON leaves
                 // strings null, and the built-in text is kept.
@@ -79,7 +79,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                 A.A_2 groupScope = (A.A_2) receiver;
                 K.s groupComposer = (K.s) composerArg;
                 int groupChanged = ((Number) changedArg).intValue();
-                K3.k_2.e(groupScope, "$this$Group");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
                 // The list is built unless the flags masked with 81 equal 16 and z() returns true.
                 // In that case only Q() is called.
                 if ((groupChanged & 81) != 16 || !groupComposer.z()) {
@@ -129,7 +129,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                 A.A_2 borderScope = (A.A_2) receiver;
                 K.s borderComposer = (K.s) composerArg;
                 int borderChanged = ((Number) changedArg).intValue();
-                K3.k_2.e(borderScope, "$this$Group");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(borderScope, "$this$Group");
                 if ((borderChanged & 81) != 16 || !borderComposer.z()) {
                     WidgetConfigActivity activity = (WidgetConfigActivity) first;
                     String label = activity.localized("cfg_border", "Border");

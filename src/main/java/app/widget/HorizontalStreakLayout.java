@@ -43,6 +43,6 @@ public final class HorizontalStreakLayout implements J3.e_2 {
         WidgetStyle style = this.style;
         ItemRowContent row = new ItemRowContent(this.buttonSize, this.context, this.appWidgetId, this.candidates, this.width, d0.E_2.t(style.content), d0.E_2.t(style.cell), this.density, label, this.base, style, this.accent);
         M3.a.b(S3.d_2.y(z1.m_2.a), 1, S.f_2.e(-1904563390, row, composer), composer, 3072, 2);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class IconButtonAction implements J3.e_2 {
                 // Keep the argument order matched to drawScrollControl. padding, columns and rows
                 // are all int, so swapping them still compiles.
                 this.owner.drawScrollControl(this.context, this.id, this.code, this.size, this.padding, this.columns, rowsValue, weightValue, p02, changed);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.s p03 = (K.s) p0;
@@ -57,7 +57,7 @@ public final class IconButtonAction implements J3.e_2 {
                 float weightValue = this.weight;
 
                 this.owner.drawScrollControl(this.context, this.id, this.code, this.size, this.padding, this.columns, rowsValue, weightValue, p03, changed);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,6 +38,6 @@ public final class IconComposable implements J3.e_2 {
          ColorUtils.BitmapImage(WidgetBitmaps.markBitmap(textSize, ink, this.context, done), this.iconSize, null, composer, 8, 4);
       }
 
-      return v3.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -41,6 +41,6 @@ public final class IconContent implements J3.e_2 {
                 m1.a.a(painter, null, S3.d_2.X(20.0F), 0, colorFilter, composer, 32824, 8);
             }
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

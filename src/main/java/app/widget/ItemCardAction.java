@@ -39,6 +39,6 @@ public final class ItemCardAction implements J3.e_2 {
 
         this.owner.drawProgressChart(this.context, state, config, this.size, count, index, p02, changed);
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ItemFooterAction implements J3.e_2 {
             this.owner.drawProgressChart(this.context, this.state, this.config, this.size, this.count, index, p02, 8);
         }
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

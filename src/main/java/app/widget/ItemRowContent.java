@@ -42,7 +42,7 @@ public final class ItemRowContent implements J3.f_2 {
         I1.t_2 rowScope = (I1.t_2) scope;
         K.s composer = (K.s) composerArg;
         ((Number) changed).intValue();
-        K3.k_2.e(rowScope, "$this$Row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
 
         float sideWidth = this.size;
         z1.o_2 sidePrev = S3.d_2.X(sideWidth);
@@ -75,6 +75,6 @@ public final class ItemRowContent implements J3.f_2 {
                 S.f_2.e(-164149616, new NavButtonContent(this.context, this.variant, this.selectedIndex,
                         nextWidth, this.iconSize, 1), composer), composer, 384, 2);
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ItemSelectAction implements J3.a {
     public final Object a() {
         Integer value = this.index;
         this.callback.i(value);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

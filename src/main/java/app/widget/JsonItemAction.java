@@ -34,6 +34,6 @@ public final class JsonItemAction implements J3.e_2 {
             this.owner.drawWeekStrip(this.context, this.state, this.json, this.size, p02, 520);
         }
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

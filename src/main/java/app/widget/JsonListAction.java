@@ -50,6 +50,6 @@ public final class JsonListAction implements J3.e_2 {
             this.owner.drawCountRow(this.context, this.state, this.config, this.width, this.height, json, this.listState, p02, 8 | 262144);
         }
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

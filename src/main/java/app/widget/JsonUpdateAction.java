@@ -28,6 +28,6 @@ public final class JsonUpdateAction implements J3.e_2 {
 
         this.owner.drawHabitIcon(json, timestamp, p02, changed);
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

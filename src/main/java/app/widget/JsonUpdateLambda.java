@@ -25,6 +25,6 @@ public final class JsonUpdateLambda implements J3.e_2 {
         // The flags are fixed at 9 whatever value was captured.
         int updatedFlags = K.B_2.v(9);
         this.content.drawSizedIcon(this.json, this.value, this.tintStrength, composer, updatedFlags);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class JsonWidgetContent implements J3.e_2 {
         ScaleSpec cardData = this.$cardData;
         WidgetLook state = this.$state;
         this.$host.drawCountRow(this.$context, scheme, cardData, this.$scale, this.$height, this.$spec, state, sVar, changed);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class LazyHabitItemContent implements J3.g_2 {
         K.s composer = (K.s) composerArg;
         HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.callbacks, this.spacing, this.items, index, this.entries, this.compact, this.options);
         android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1247216452, row, composer), composer, 384, 2);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

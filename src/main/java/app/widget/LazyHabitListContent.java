@@ -37,9 +37,9 @@ public final class LazyHabitListContent implements J3.c_2 {
     @Override
     public final Object i(Object receiver) {
         D1.h_2 lazyListScope = (D1.h_2) receiver;
-        K3.k_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ArrayList arrayList = this.items;
         D1.h_2.a(lazyListScope, arrayList.size(), new S.e_2(832001463, true, new LazyHabitItemContent(this.spacing, this.scope, this.callbacks, this.options, this.style, this.context, arrayList, this.entries, this.modifier, this.compact)));
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

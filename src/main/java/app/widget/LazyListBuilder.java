@@ -34,7 +34,7 @@ public final class LazyListBuilder implements J3.c_2 {
     @Override
     public Object i(Object p0) {
         D1.h_2 p02 = (D1.h_2) p0;
-        K3.k_2.e(p02, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "$this$LazyColumn");
         ArrayList items = this.items;
         // The size is read once per run, and an empty list gives an empty column.
         int size = items.size();
@@ -48,6 +48,6 @@ public final class LazyListBuilder implements J3.c_2 {
         float height = this.height;
         HabitItemsContent habitItemsContent = new HabitItemsContent(width, height, owner, config, listState, state, context, items, modifier);
         D1.h_2.a(p02, size, new S.e_2(998101716, true, habitItemsContent));
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LetterIconBitmap implements J3.a {
             i = 1;
         }
         android.graphics.Bitmap createBitmap = android.graphics.Bitmap.createBitmap(i, i, android.graphics.Bitmap.Config.ARGB_8888);
-        K3.k_2.d(createBitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         android.graphics.Canvas canvas = new android.graphics.Canvas(createBitmap);
         float f = i / 2.0f;
         android.graphics.Paint paint = new android.graphics.Paint(1);

@@ -37,7 +37,7 @@ public final class ListAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object items = this.items;
         int index = this.index;
         Object owner = this.owner;

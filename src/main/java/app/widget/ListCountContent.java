@@ -33,7 +33,7 @@ public final class ListCountContent implements J3.f_2 {
         I1.t_2 rowScope = (I1.t_2) scope;
         K.s composer = (K.s) composerArg;
         ((Number) changed).intValue();
-        K3.k_2.e(rowScope, "$this$Row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         z1.o_2 modifier = rowScope.a();
         WidgetStyle widgetStyle = this.theme;
         float rowPadding = this.padding;
@@ -51,6 +51,6 @@ public final class ListCountContent implements J3.f_2 {
             String counter = index + "/" + size;
             ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, counter, 15.0f, widgetStyle.content, 800, 0.0f, false, 0.0f, 224), this.padding, null, composer, 8, 4);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class NavButtonContent implements J3.e_2 {
                 // Skip when nothing changed and recomposition may be skipped
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.z()) {
                     Context ctx = this.context;
-                    K3.k_2.e(ctx, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
                     Integer selected = this.selectedIndex;
                     // The fourth argument is true only for the previous button, and "previous" is
                     // passed along with the image.
@@ -39,19 +39,19 @@ public final class NavButtonContent implements J3.e_2 {
                 } else {
                     composer.Q();
                 }
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K.s nextComposer = (K.s) composerArg;
                 if ((((Number) changed).intValue() & 11) != 2 || !nextComposer.z()) {
                     Context nextContext = this.context;
-                    K3.k_2.e(nextContext, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextContext, "context");
                     Integer nextSelected = this.selectedIndex;
                     // Same as variant 0, but with false and "next".
                     ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(nextContext, this.itemIndex, false, true, this.iconSize, nextSelected), this.padding, "next", nextComposer, 392, 0);
                 } else {
                     nextComposer.Q();
                 }
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

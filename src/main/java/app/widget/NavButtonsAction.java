@@ -34,7 +34,7 @@ public final class NavButtonsAction implements J3.f_2 {
         K.s p12 = (K.s) p1;
         ((Number) p2).intValue();
 
-        K3.k_2.e(p03, "$this$Row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Row");
 
         // Each conditional block sits between W(key) and p(false) with its own key. Keep these
         // pairs balanced when adding or removing a block.
@@ -71,6 +71,6 @@ public final class NavButtonsAction implements J3.f_2 {
                     S.f_2.e(-1918139049, new ArrowButtonAction(this.size, this.code, 1, this.context), p12), p12, 384, 2);
         }
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

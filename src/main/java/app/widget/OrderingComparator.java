@@ -19,11 +19,11 @@ public final class OrderingComparator implements Comparator {
                 // The sum is an int, so counts {2, 3} give 5 and an empty array gives 0. Very
                 // large totals wrap around.
                 int sumB = 0;
-                for (int count : (int[]) ((v3.h_2) b).j) {
+                for (int count : (int[]) ((kotlin.Pair) b).getSecond()) {
                     sumB += count;
                 }
                 int sumA = 0;
-                for (int count : (int[]) ((v3.h_2) a).j) {
+                for (int count : (int[]) ((kotlin.Pair) a).getSecond()) {
                     sumA += count;
                 }
                 return Integer.compare(sumB, sumA);

@@ -61,7 +61,7 @@ public final class ProgressIconBitmap implements J3.a {
                     height = 1;
                 }
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                K3.k_2.d(bitmap, "createBitmap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 float widthPx = width;
                 float radius = widthPx / 2.0f;
@@ -93,7 +93,7 @@ public final class ProgressIconBitmap implements J3.a {
                     size = 1;
                 }
                 Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-                K3.k_2.d(bitmap, "createBitmap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 float sizePx = size;
                 float center = sizePx / 2.0f;

@@ -40,6 +40,6 @@ public final class ProgressIconsLambda implements J3.e_2 {
                     widget.content);
             ColorUtils.BitmapImage(bitmap, size, null, composer1, 8, 4);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ReminderNotifications {
     */
    public static StatusBarNotification findNotification(Context context, int notificationId) {
       StatusBarNotification[] activeNotifications = context.getSystemService(NotificationManager.class).getActiveNotifications();
-      K3.k_2.d(activeNotifications, "getActiveNotifications(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
       for (StatusBarNotification notification : activeNotifications) {
          if (notification.getId() == notificationId) {
             return notification;
@@ -96,7 +96,7 @@ public final class ReminderNotifications {
                }
 
                habitJson = habits.optJSONObject(position);
-               if (habitJson != null && K3.k_2.a(habitJson.optString("id"), habitId)) {
+               if (habitJson != null && kotlin.jvm.internal.Intrinsics.areEqual(habitJson.optString("id"), habitId)) {
                   break;
                }
 
@@ -119,10 +119,10 @@ public final class ReminderNotifications {
                      JSONArray step = steps.optJSONArray(index);
                      if (step != null) {
                         String stepId = step.optString(0);
-                        K3.k_2.d(stepId, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stepId, "optString(...)");
                         stepIds.add(stepId);
                         String stepLabel = step.optString(1);
-                        K3.k_2.d(stepLabel, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stepLabel, "optString(...)");
                         stepLabels.add(stepLabel);
                      }
                   }
@@ -134,7 +134,7 @@ public final class ReminderNotifications {
                      LinkedHashSet done = new LinkedHashSet();
                      // Done steps from the widget data count only while its todayKey matches
                      // today's key.
-                     if (K3.k_2.a(data.optString("todayKey"), today)) {
+                     if (kotlin.jvm.internal.Intrinsics.areEqual(data.optString("todayKey"), today)) {
                         done.addAll(toStringList(habitJson.optJSONArray("stepsDone")));
                      }
 
@@ -160,7 +160,7 @@ public final class ReminderNotifications {
 
                      // Saved reminder state from an earlier day is ignored, so taps reset daily.
                      // The done set is the union of both sources.
-                     if (K3.k_2.a(savedDay, today)) {
+                     if (kotlin.jvm.internal.Intrinsics.areEqual(savedDay, today)) {
                         done.addAll(toStringList(saved.optJSONArray("done")));
                         leaving.addAll(toStringList(saved.optJSONArray("leaving")));
                      }
@@ -233,7 +233,7 @@ public final class ReminderNotifications {
                // The checkbox is 22dp square with 7dp corners. At density 2 that is 44px and 14px.
                int size = (int)(22 * density);
                Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-               K3.k_2.d(bitmap, "createBitmap(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                Canvas canvas = new Canvas(bitmap);
                Paint paint = new Paint(1);
                float corner = 7 * density;
@@ -290,7 +290,7 @@ public final class ReminderNotifications {
                // so a slash cannot split the path.
                intent.setData(Uri.parse("streak://reminderStep/" + notificationId + "/" + Uri.encode(habitId) + "/" + Uri.encode(stepId)));
                PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 201326592);
-               K3.k_2.d(broadcast, "getBroadcast(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
                views.setOnClickPendingIntent(ROW_IDS[row], broadcast);
             }
          }
@@ -306,7 +306,7 @@ public final class ReminderNotifications {
          // recoverBuilder keeps the posted content. Only-alert-once keeps the update from sounding
          // again.
          Notification updated = Notification.Builder.recoverBuilder(context, notification).setStyle(new Notification.DecoratedCustomViewStyle()).setCustomBigContentView(views).setOnlyAlertOnce(true).build();
-         K3.k_2.d(updated, "build(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "build(...)");
          // Reuses the active tag, since notifying under a different tag would post a second
          // notification.
          context.getSystemService(NotificationManager.class).notify(active.getTag(), notificationId, updated);
@@ -369,7 +369,7 @@ public final class ReminderNotifications {
          }
 
          // State from another day is dropped, so done and leaving restart each day.
-         if (saved == null || !K3.k_2.a(saved.optString("day"), day)) {
+         if (saved == null || !kotlin.jvm.internal.Intrinsics.areEqual(saved.optString("day"), day)) {
             saved = null;
          }
 

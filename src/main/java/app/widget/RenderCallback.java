@@ -44,6 +44,6 @@ public final class RenderCallback implements J3.e_2 {
         float f = this.size;
         float f2 = this.gap;
         this.owner.drawSummaryRing(this.context, colorPalette, jSONObject, this.x, this.y, f, f2, composer, changed);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

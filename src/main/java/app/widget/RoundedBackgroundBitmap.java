@@ -36,7 +36,7 @@ public final class RoundedBackgroundBitmap implements J3.a {
             i2 = 1;
         }
         android.graphics.Bitmap createBitmap = android.graphics.Bitmap.createBitmap(i, i2, android.graphics.Bitmap.Config.ARGB_8888);
-        K3.k_2.d(createBitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         android.graphics.Canvas canvas = new android.graphics.Canvas(createBitmap);
         float f = i;
         float f2 = f / 2.0f;

@@ -37,7 +37,7 @@ public final class RowContentAction implements J3.f_2 {
                 K.s p12 = (K.s) p1;
                 ((Number) p2).intValue();
 
-                K3.k_2.e(p03, "$this$Row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Row");
                 int span;
                 int index;
 
@@ -62,14 +62,14 @@ public final class RowContentAction implements J3.f_2 {
                             S.f_2.e(1831369355, new RowItemContent(index, count, context, width, height, state, ltr, selected), p12), p12, 384, 0);
                     index++;
                 }
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I1.t_2 p04 = (I1.t_2) p0;
                 K.s p14 = (K.s) p1;
                 ((Number) p2).intValue();
 
-                K3.k_2.e(p04, "$this$Row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p04, "$this$Row");
 
                 android.support.v4.media.session.a.l(S3.d_2.l0(this.owner.name), p14, 0);
                 z1.o_2 a2 = p04.a();
@@ -90,7 +90,7 @@ public final class RowContentAction implements J3.f_2 {
                 // The trailing element uses a fixed 8, unlike the leading one, which follows
                 // owner.name.
                 android.support.v4.media.session.a.l(S3.d_2.l0(8.0F), p14, 0);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

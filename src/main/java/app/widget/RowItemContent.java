@@ -47,6 +47,6 @@ public final class RowItemContent implements J3.e_2 {
             m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), this.height), 2, null, p02, 56, 16);
         }
 
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SampleHabit {
     public final boolean tint;
 
     public SampleHabit(java.lang.String name, long j, int i, app.widget.ButtonType buttonType, float f, android.graphics.Bitmap bitmap, boolean z) {
-        K3.k_2.e(buttonType, "button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonType, "button");
         this.name = name;
         this.color = j;
         this.streak = i;
@@ -37,7 +37,7 @@ public final class SampleHabit {
         long j2 = this.color;
         // fill uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0. color goes through
         // d0.r_2.c rather than ==.
-        if (!K3.k_2.a(this.name, sampleHabit.name) || !d0.r_2.c(j2, j) || this.streak != sampleHabit.streak || this.button != sampleHabit.button || java.lang.Float.compare(this.fill, sampleHabit.fill) != 0 || !K3.k_2.a(this.icon, sampleHabit.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, sampleHabit.name) || !d0.r_2.c(j2, j) || this.streak != sampleHabit.streak || this.button != sampleHabit.button || java.lang.Float.compare(this.fill, sampleHabit.fill) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.icon, sampleHabit.icon)) {
             return false;
         }
         return this.tint == sampleHabit.tint;

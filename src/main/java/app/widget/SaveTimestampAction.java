@@ -10,7 +10,7 @@ public final class SaveTimestampAction extends B3.j_2 implements J3.e_2 {
     @Override
     public final java.lang.Object h(java.lang.Object obj, java.lang.Object obj2) {
         app.widget.SaveTimestampAction saveTimestampAction = (app.widget.SaveTimestampAction) k((s1.b_2) obj, (z3.c_2) obj2);
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveTimestampAction.m(unit);
         return unit;
     }
@@ -30,9 +30,9 @@ public final class SaveTimestampAction extends B3.j_2 implements J3.e_2 {
         long nanoTime = java.lang.System.nanoTime();
         java.lang.Long valueOf = new java.lang.Long(nanoTime);
         mutablePreferences.getClass();
-        K3.k_2.e(preferencesKey, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferencesKey, "key");
         mutablePreferences.b(preferencesKey, valueOf);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SaveTimestampAction(int i, z3.c_2 continuation) {

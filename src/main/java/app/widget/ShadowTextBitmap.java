@@ -51,7 +51,7 @@ public final class ShadowTextBitmap implements J3.a {
         int height = (int) (fontMetrics.descent - fontMetrics.ascent + textSize);
         // The extra 1 px matches the x offset of 1 used when drawing.
         Bitmap createBitmap = Bitmap.createBitmap((int) (measureText + 1 + textSize), height >= 1 ? height : 1, Bitmap.Config.ARGB_8888);
-        K3.k_2.d(createBitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         // Ascent is negative, so the baseline lies half the margin plus the ascent height below
         // the top.

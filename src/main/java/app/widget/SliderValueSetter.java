@@ -32,19 +32,19 @@ public final class SliderValueSetter implements J3.c_2 {
                 // holds the new value.
                 this.valueState.setValue(value);
                 WidgetConfigActivity.emitValues(this.onChange, this.valueState, this.secondState, this.thirdState);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int stable = WidgetConfigActivity.stability;
                 this.valueState.setValue(value);
                 WidgetConfigActivity.emitValues(this.onChange, this.secondState, this.valueState, this.thirdState);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int stable = WidgetConfigActivity.stability;
                 this.valueState.setValue(value);
                 WidgetConfigActivity.emitValues(this.onChange, this.secondState, this.thirdState, this.valueState);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class StatsColumnContent implements J3.f_2 {
         I1.i_2 Column = (I1.i_2) obj;
         K.s composer = (K.s) p1;
         ((Number) p2).intValue();
-        K3.k_2.e(Column, "$this$Column");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Column, "$this$Column");
         String myStreakText = WidgetStrings.formatCount(labelRes);
         HashMap gsBold = WidgetBitmaps.typefaceCache;
         // A size of 150 gives 45. Below 100 it holds at 30, and above 200 at 60.
@@ -59,7 +59,7 @@ public final class StatsColumnContent implements J3.f_2 {
         // since optString returns "" for missing keys.
         if (exH != null) {
             String exName = exH.optString("name");
-            K3.k_2.b(exName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(exName);
 
             // 8% of size, clamped to [11, 14]: 150 gives 12.
             float exSize2 = S3.d_2.n(sSize * 0.08f, 11.0f, 14.0f);
@@ -71,6 +71,6 @@ public final class StatsColumnContent implements J3.f_2 {
             android.graphics.Bitmap bEx = WidgetBitmaps.textBitmap(ctx, exName, exSize2, p.muted, exColor, 600, exW2);
             ColorUtils.BitmapImage(bEx, exH2, exName, composer, 8, 0);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

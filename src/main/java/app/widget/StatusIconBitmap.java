@@ -47,7 +47,7 @@ public final class StatusIconBitmap implements J3.a {
             height = 1;
         }
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        K3.k_2.d(createBitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         DayStatus today = DayStatus.TODAY;
         DayStatus dayStatus = this.status;

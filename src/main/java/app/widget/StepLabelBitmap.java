@@ -63,7 +63,7 @@ public final class StepLabelBitmap implements J3.a {
       int bitmapHeight = (int)height;
       // Each side is at least 1, since createBitmap rejects a zero size.
       Bitmap bitmap = Bitmap.createBitmap(bitmapWidth < 1 ? 1 : bitmapWidth, bitmapHeight < 1 ? 1 : bitmapHeight, Bitmap.Config.ARGB_8888);
-      K3.k_2.d(bitmap, "createBitmap(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
       Canvas canvas = new Canvas(bitmap);
       float inset = padding / 2;
       float ascent = fontMetrics.ascent;

@@ -36,7 +36,7 @@ public final class StreakDaysColumn implements J3.f_2 {
         I1.i_2 columnScope = (I1.i_2) scopeArg;
         K.s composer = (K.s) composerArg;
         ((Number) changedArg).intValue();
-        K3.k_2.e(columnScope, "$this$Column");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         String streakText = WidgetStrings.formatCount(this.stats[3]);
         HashMap cache = WidgetBitmaps.typefaceCache;
         Context context = this.context;
@@ -46,6 +46,6 @@ public final class StreakDaysColumn implements J3.f_2 {
         String label = WidgetStrings.localized(context, "streak_days", "Streak days");
         // The label's width limit is width minus padding minus 4; for example, 120 − 16 − 4 = 100.
         ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(context, label, this.labelSize, style.muted, this.accentColor, 650, (this.width - this.padding) - 4.0F), this.imageWidth, label, composer, 8, 0);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

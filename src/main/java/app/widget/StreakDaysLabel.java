@@ -30,7 +30,7 @@ public final class StreakDaysLabel implements J3.f_2 {
         I1.t_2 Row = (I1.t_2) obj;
         K.s composer = (K.s) p1;
         ((Number) p2).intValue();
-        K3.k_2.e(Row, "$this$Row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Row, "$this$Row");
         composer.W(67200170);
         if (!done) {
             ColorUtils.icon(size, composer, 0);
@@ -38,7 +38,7 @@ public final class StreakDaysLabel implements J3.f_2 {
         }
         composer.p(false);
         Context context = this.context;
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         org.json.JSONObject ws2 = null;
         // A missing preference, absent key or malformed JSON all leave ws2 null, so the label
         // falls back instead of failing the widget.
@@ -58,6 +58,6 @@ public final class StreakDaysLabel implements J3.f_2 {
         android.graphics.Bitmap bSK = WidgetBitmaps.scaledTextBitmap(this.context, streakStr, size, p.content, 800, availW2, false, 0.0f, 192);
         int flags = 8;
         ColorUtils.BitmapImage(bSK, height, streakStr, composer, flags, 0);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class StreakRowContent implements J3.f_2 {
         I1.t_2 rowScope = (I1.t_2) obj;
         K.s composer = (K.s) obj2;
         ((Number) obj3).intValue();
-        K3.k_2.e(rowScope, "$this$Row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
         composer.W(-173304368);
         WidgetLook widgetLook = this.look;
@@ -101,6 +101,6 @@ public final class StreakRowContent implements J3.f_2 {
         M3.a.b(rowScope.a(), 1, S.f_2.e(-2143105838, new WeekRowContent(this.layout, this.data, this.rowCount, this.showDetails, this.entries, this.showTitle, this.context, this.title, this.date, this.progress, widgetStyle, widgetLook, this.spacing), composer), composer, 3072, 2);
         float endGap = 8;
         android.support.v4.media.session.a.l(S3.d_2.l0(endGap), composer, 0);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ public final class StyledBoxContent implements J3.e_2 {
             case 0:
                 int updateChangedFlags = K.B_2.v(this.flags | 1);
                 WidgetBox.styledBox(this.style, this.size, (kotlin.jvm.functions.Function2) this.content, composer, updateChangedFlags, 0);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int otherChangedFlags = K.B_2.v(this.flags | 1);
                 WidgetBox.styledBox(this.style, this.size, (kotlin.jvm.functions.Function2) this.content, composer, otherChangedFlags, 0);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

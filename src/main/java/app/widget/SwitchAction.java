@@ -21,7 +21,7 @@ public final class SwitchAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         Object value = this.value;
         int code = this.code;

@@ -81,7 +81,7 @@ public final class TaskCardContent implements J3.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 I1.t_2 rowScope = (I1.t_2) obj;

@@ -124,6 +124,6 @@ public final class TaskListContent implements J3.f_2 {
                 composer.p(false);
             }
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class TaskListRowContent implements J3.f_2 {
             HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.grid, this.spacing, page, index, this.entries, this.compact, this.options);
             android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(1650232881, row, composer), composer, 384, 2);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

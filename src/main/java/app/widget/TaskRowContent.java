@@ -54,7 +54,7 @@ public final class TaskRowContent implements J3.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetLook habitSettings = this.state;
         ScaleSpec layoutMetrics = this.metrics;
         switch (this.mode) {

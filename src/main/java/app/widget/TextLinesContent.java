@@ -42,7 +42,7 @@ public final class TextLinesContent implements J3.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetStyle colorPalette = this.palette;
         switch (this.mode) {
             case 0: {

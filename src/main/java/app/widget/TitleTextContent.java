@@ -47,6 +47,6 @@ public final class TitleTextContent implements J3.e_2 {
             long textColor = this.color;
             ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(ctx, title, clamp, widgetStyle.content, textColor, 700, maxTextWidth), this.spacing, title, composer, 8, 0);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

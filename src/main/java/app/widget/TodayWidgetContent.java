@@ -37,7 +37,7 @@ public final class TodayWidgetContent implements J3.f_2 {
         A.w_2 boxScope = (A.w_2) scopeArg;
         K.s sVar = (K.s) composerArg;
         int changed = ((Number) changedArg).intValue();
-        K3.k_2.e(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // When the masked change flags equal 18 and sVar.z() holds, sVar.Q() runs and nothing
         // below is drawn.
         if ((((changed & 0xe) == 0 ? changed | (sVar.f(boxScope) ? 4 : 2) : changed) & 0x5b) == 18 && sVar.z()) {
@@ -91,7 +91,7 @@ public final class TodayWidgetContent implements J3.f_2 {
             v0.f_2 f_2Var2 = v0.g_2.d;
             K.B_2.t(f_2Var2, sVar, k);
             v0.f_2 f_2Var3 = v0.g_2.f;
-            if (sVar.S_3 || !K3.k_2.a(sVar.K(), i_2)) {
+            if (sVar.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(sVar.K(), i_2)) {
                 g.d_2.o(i_2, sVar, i_2, f_2Var3);
             }
             v0.f_2 f_2Var4 = v0.g_2.c;
@@ -116,7 +116,7 @@ public final class TodayWidgetContent implements J3.f_2 {
             }
             K.B_2.t(f_2Var, sVar, c_22);
             K.B_2.t(f_2Var2, sVar, k2);
-            if (sVar.S_3 || !K3.k_2.a(sVar.K(), i_22)) {
+            if (sVar.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(sVar.K(), i_22)) {
                 g.d_2.o(i_22, sVar, i_22, f_2Var3);
             }
             K.B_2.t(f_2Var4, sVar, d_22);
@@ -151,7 +151,7 @@ public final class TodayWidgetContent implements J3.f_2 {
             }
             K.B_2.t(f_2Var, sVar, c_23);
             K.B_2.t(f_2Var2, sVar, k3);
-            if (sVar.S_3 || !K3.k_2.a(sVar.K(), i_23)) {
+            if (sVar.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(sVar.K(), i_23)) {
                 g.d_2.o(i_23, sVar, i_23, f_2Var3);
             }
             K.B_2.t(f_2Var4, sVar, d_24);
@@ -159,26 +159,26 @@ public final class TodayWidgetContent implements J3.f_2 {
             sVar.W(-551311424);
             // The sample tasks are fixed: "Stretch" is not done and "Call mom" is done. With
             // hideCompleted set, only "Stretch" is shown.
-            v3.h_2[] items = new v3.h_2[2];
+            kotlin.Pair[] items = new kotlin.Pair[2];
             Boolean notDone = Boolean.FALSE;
-            items[0] = new v3.h_2("Stretch", notDone);
+            items[0] = new kotlin.Pair("Stretch", notDone);
             Boolean done = Boolean.TRUE;
-            items[1] = new v3.h_2("Call mom", done);
+            items[1] = new kotlin.Pair("Call mom", done);
             Iterable iterable = w3.k_2.x(items);
-            ArrayList<v3.h_2> visibleItems = new ArrayList<>();
+            ArrayList<kotlin.Pair> visibleItems = new ArrayList<>();
             for (Object item : iterable) {
-                v3.h_2 pair = (v3.h_2) item;
+                kotlin.Pair pair = (kotlin.Pair) item;
                 // Completed tasks are skipped when the look hides them
-                if (data.hideCompleted && (Boolean) pair.j) {
+                if (data.hideCompleted && (Boolean) pair.getSecond()) {
                     continue;
                 }
                 visibleItems.add(pair);
             }
             // Each row is a 3-by-16 bar, a 9 spacer, the text taking the remaining width, and a
             // fire bitmap.
-            for (v3.h_2 pair : visibleItems) {
-                String str2 = (String) pair.i;
-                boolean zBooleanValue = (Boolean) pair.j;
+            for (kotlin.Pair pair : visibleItems) {
+                String str2 = (String) pair.getFirst();
+                boolean zBooleanValue = (Boolean) pair.getSecond();
                 W.d_2 b_2Var = W.b_2.s;
                 A.T_2 h_2VarA = A.Q_2.a(A.j_2.a, b_2Var, sVar, 48);
                 int i_24 = Long.hashCode(sVar.T);
@@ -197,7 +197,7 @@ public final class TodayWidgetContent implements J3.f_2 {
                 v0.f_2 itemSetLocals = v0.g_2.d;
                 K.B_2.t(itemSetLocals, sVar, k4);
                 v0.f_2 itemSetKeyHash = v0.g_2.f;
-                if (sVar.S_3 || !K3.k_2.a(sVar.K(), i_24)) {
+                if (sVar.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(sVar.K(), i_24)) {
                     g.d_2.o(i_24, sVar, i_24, itemSetKeyHash);
                 }
                 v0.f_2 itemSetModifier = v0.g_2.c;
@@ -221,7 +221,7 @@ public final class TodayWidgetContent implements J3.f_2 {
                 }
                 K.B_2.t(itemSetPolicy, sVar, d_2E);
                 K.B_2.t(itemSetLocals, sVar, k5);
-                if (sVar.S_3 || !K3.k_2.a(sVar.K(), i_25)) {
+                if (sVar.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(sVar.K(), i_25)) {
                     g.d_2.o(i_25, sVar, i_25, itemSetKeyHash);
                 }
                 K.B_2.t(itemSetModifier, sVar, ma);
@@ -244,6 +244,6 @@ public final class TodayWidgetContent implements J3.f_2 {
             sVar.p(true);
             sVar.p(true);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

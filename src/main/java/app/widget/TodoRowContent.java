@@ -49,7 +49,7 @@ public final class TodoRowContent implements J3.f_2 {
         I1.t_2 rowScope = (I1.t_2) obj;
         K.s composer = (K.s) obj2;
         ((Number) obj3).intValue();
-        K3.k_2.e(rowScope, "$this$Row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         z1.o_2 barModifier = S3.d_2.l0(3);
         java.lang.String name = this.name;
         boolean z = this.done;
@@ -99,8 +99,8 @@ public final class TodoRowContent implements J3.f_2 {
         // The toggle is 22 when done and 26 otherwise.
         z1.o_2 toggleSize = S3.d_2.X(z ? 22 : 26);
         java.lang.String str3 = this.todoId;
-        K3.k_2.b(str3);
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         android.content.Intent intent = new android.content.Intent(context, com.briberia.app.WidgetActionReceiver.class);
         intent.setAction("com.briberia.app.TOGGLE_TODO");
         intent.putExtra("todoId", str3);
@@ -113,6 +113,6 @@ public final class TodoRowContent implements J3.f_2 {
         boolean z7 = this.done;
         app.widget.CardInk colorScheme3 = this.colors;
         android.support.v4.media.session.a.e(p3, alignment, S.f_2.e(1141694939, new app.widget.IconComposable(context4, z7, colorScheme3, z6, f6), composer), composer, 384, 0);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ToggleAction implements J3.a {
         // The callback receives the inverse of the captured value: false becomes true.
         Boolean toggled = !this.$value;
         this.$onChange.i(toggled);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

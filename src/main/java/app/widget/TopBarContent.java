@@ -29,6 +29,6 @@ public final class TopBarContent implements J3.e_2 {
         ((Integer) changedArg).getClass();
         int changed = K.B_2.v(3081);
         this.content.drawDateHeader(this.context, this.style, this.width, this.height, this.padding, composer, changed);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

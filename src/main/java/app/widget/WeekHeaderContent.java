@@ -13,7 +13,7 @@ public final class WeekHeaderContent implements J3.f_2 {
     public final int kind;
     /**
      * These Object fields hold different types per kind. Kind 1 stores the day-label list, the
-     * ConfigHost and the JSONObject. Kind 0 stores the Grid and the two K3.s
+     * ConfigHost and the JSONObject. Kind 0 stores the Grid and the two IntRef
      * counters. The casts below rely on that pairing.
      */
     public final Object labelsOrLayout;
@@ -41,7 +41,7 @@ public final class WeekHeaderContent implements J3.f_2 {
     /**
      * Builds kind 0.
      */
-    public WeekHeaderContent(boolean expanded, Grid layout, Context context, WidgetStyle style, float size, K3.s total, K3.s done) {
+    public WeekHeaderContent(boolean expanded, Grid layout, Context context, WidgetStyle style, float size, kotlin.jvm.internal.Ref.IntRef total, kotlin.jvm.internal.Ref.IntRef done) {
         this.kind = 0;
         this.expanded = expanded;
         this.labelsOrLayout = layout;
@@ -54,7 +54,7 @@ public final class WeekHeaderContent implements J3.f_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetStyle style = this.style;
         Object contentOrTotal = this.contentOrTotal;
         Object dataOrDone = this.dataOrDone;
@@ -66,7 +66,7 @@ public final class WeekHeaderContent implements J3.f_2 {
                 I1.i_2 columnScope = (I1.i_2) scopeArg;
                 K.s composer = (K.s) composerArg;
                 ((Number) changedArg).intValue();
-                K3.k_2.e(columnScope, "$this$Column");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 // When not expanded, kind 0 adds nothing to the column.
                 if (expanded) {
                     Grid layout = (Grid) labelsOrLayout;
@@ -82,7 +82,7 @@ public final class WeekHeaderContent implements J3.f_2 {
                         args[0] = new kotlin.Pair("{count}", count);
                         title = WidgetStrings.format(context, "last_days", fallback, args);
                     } else {
-                        K3.k_2.e(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         // Missing or malformed stored strings fall back to the built-in label.
                         JSONObject strings = null;
                         try {
@@ -109,19 +109,19 @@ public final class WeekHeaderContent implements J3.f_2 {
                     float maxWidth = layout.name - 4.0F;
                     float titleSize = WidgetBitmaps.fitTextSize(this.context, title, 19.0F, 11.0F, 800, maxWidth);
                     ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, title, titleSize, style.content, 800, maxWidth, false, 0.0F, 192), this.size, title, composer, 8, 0);
-                    K3.s total = (K3.s) contentOrTotal;
-                    int totalCount = total.i;
+                    kotlin.jvm.internal.Ref.IntRef total = (kotlin.jvm.internal.Ref.IntRef) contentOrTotal;
+                    int totalCount = total.element;
                     // The progress line is skipped when total is zero, which also keeps the
                     // percentage from dividing by zero. Example: 3 of 4 gives 75.0 before M3.a.V.
                     if (totalCount > 0) {
                         kotlin.Pair[] args = new kotlin.Pair[2];
-                        K3.s done = (K3.s) dataOrDone;
-                        String fallback = done.i + " of " + totalCount;
-                        String doneText = String.valueOf(done.i);
+                        kotlin.jvm.internal.Ref.IntRef done = (kotlin.jvm.internal.Ref.IntRef) dataOrDone;
+                        String fallback = done.element + " of " + totalCount;
+                        String doneText = String.valueOf(done.element);
                         args[0] = new kotlin.Pair("{done}", doneText);
-                        String totalText = String.valueOf(total.i);
+                        String totalText = String.valueOf(total.element);
                         args[1] = new kotlin.Pair("{total}", totalText);
-                        String progressText = WidgetStrings.format(context, "week_done", fallback, args) + "  \u00b7  " + M3.a.V(done.i * 100.0F / total.i) + "%";
+                        String progressText = WidgetStrings.format(context, "week_done", fallback, args) + "  \u00b7  " + M3.a.V(done.element * 100.0F / total.element) + "%";
                         long color = d0.r_2.b(style.content, 0.6F);
                         ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, progressText, 11.5F, color, 600, maxWidth, false, 0.0F, 192), this.size, progressText, composer, 8, 0);
                     }
@@ -132,7 +132,7 @@ public final class WeekHeaderContent implements J3.f_2 {
                 I1.t_2 rowScope = (I1.t_2) scopeArg;
                 K.s composer = (K.s) composerArg;
                 ((Number) changedArg).intValue();
-                K3.k_2.e(rowScope, "$this$Row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 // Always exactly seven badges, indexes 0 to 6. Each label entry pairs a short name
                 // (i) with a full name (j).
                 for (int day = 0; day < 7; day++) {
@@ -169,8 +169,8 @@ public final class WeekHeaderContent implements J3.f_2 {
                     // of three gives about 0.667.
                     float progress = progressTotal == 0 ? 0.0F : (float) progressDone / progressTotal;
                     Context context = this.context;
-                    K3.k_2.e(context, "context");
-                    K3.k_2.e(label, "label");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
                     long color = style.content;
                     int argb = d0.E_2.t(color);
                     float density = WidgetBitmaps.getDensity(context);

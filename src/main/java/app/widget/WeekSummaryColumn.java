@@ -51,7 +51,7 @@ public final class WeekSummaryColumn implements J3.f_2 {
         I1.i_2 columnScope = (I1.i_2) scopeArg;
         K.s composer = (K.s) composerArg;
         ((Number) changedArg).intValue();
-        K3.k_2.e(columnScope, "$this$Column");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         int[] stats = this.stats;
         // stats needs at least three entries: index 0 is shown as today, 1 after the week label
         // and 2 after the month label.
@@ -67,7 +67,7 @@ public final class WeekSummaryColumn implements J3.f_2 {
         WidgetStyle style = this.style;
         ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, todayText, todaySize, style.content, 800, maxTextWidth, false, 0.0F, 192), imageWidth, todayText, composer, 8, 0);
         Context context = this.context;
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Missing or malformed stored strings fall back to the built-in label.
         JSONObject strings = null;
         try {
@@ -116,7 +116,7 @@ public final class WeekSummaryColumn implements J3.f_2 {
             }
             HashMap itemCache = WidgetBitmaps.typefaceCache;
             String name = itemJson.optString("name");
-            K3.k_2.d(name, "optString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
             String formatDuration = content.formatDuration(itemStats[1]);
             Bitmap bitmap = WidgetBitmaps.legendBitmap(this.itemTextSize, maxTextWidth, itemColor, style.muted, accentColor, this.context, name, formatDuration);
             String description = itemJson.optString("name");
@@ -139,9 +139,9 @@ public final class WeekSummaryColumn implements J3.f_2 {
         // null.
         if (fallbackItem != null && shownItems.isEmpty()) {
             String fallbackName = fallbackItem.optString("name");
-            K3.k_2.b(fallbackName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fallbackName);
             ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, fallbackName, this.itemTextSize, style.muted, accentColor, 600, maxTextWidth), imageWidth, fallbackName, composer, 8, 0);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class WeekdayLabelLambda implements J3.e_2 {
                 composer.p(false);
             }
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class WidgetBitmaps {
     public static final java.util.LinkedHashMap bitmapCache = new java.util.LinkedHashMap();
 
     public static Bitmap dotBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DayStatus status, Context context, boolean isWeekMode, boolean hole, boolean showCheck) {
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         int c1 = d0.E_2.t(dotColor);
         int c2 = d0.E_2.t(emptyColor);
         // The fill ratio enters the key as whole percent: 0.456 and 0.459 both give 45 and share
@@ -40,13 +40,13 @@ public final class WidgetBitmaps {
     }
 
     public static Bitmap bandBitmap(float widthDp, float heightDp, long bgColor, Context context, boolean isToday, boolean isPast) {
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String key = "band:" + widthDp + ":" + heightDp + ":" + d0.E_2.t(bgColor) + ":" + isToday + ":" + isPast;
         return cachedBitmap(key, new RoundedBackgroundBitmap(widthDp, heightDp, bgColor, context, isToday, isPast));
     }
 
     public static Bitmap playBitmap(float sizeDp, Context context, long altColor) {
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String key = "play:" + sizeDp + ":" + d0.E_2.t(altColor);
         return cachedBitmap(key, new ProgressIconBitmap(sizeDp, context, altColor));
     }
@@ -68,8 +68,8 @@ public final class WidgetBitmaps {
     }
 
     public static Bitmap textBitmap(Context context, String value, float sizeDp, long color, long shadowColor, int weight, float maxWidthDp) {
-        K3.k_2.e(context, "context");
-        K3.k_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Text may shrink to no less than 70% of its size: 20dp never goes below 14dp.
         float baseSize = fitTextSize(context, value, sizeDp, sizeDp * 0.7f, weight, maxWidthDp);
         int textColor = d0.E_2.t(color);
@@ -83,8 +83,8 @@ public final class WidgetBitmaps {
     }
 
     public static Bitmap legendBitmap(float dotSizeDp, float targetSizeDp, int colorLevel, long dotColor, long emptyColor, Context context, String percentText, String time) {
-        K3.k_2.e(context, "context");
-        K3.k_2.e(time, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
         int c1 = d0.E_2.t(dotColor);
         int c2 = d0.E_2.t(emptyColor);
         float v = getFontScale(context);
@@ -94,7 +94,7 @@ public final class WidgetBitmaps {
     }
 
     public static android.graphics.Bitmap barBitmap(float fillRatio, Context context, long fillColor) {
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The fill ratio is truncated to whole percent here as well.
         int w = (int) (100 * fillRatio);
         int fillArgb = d0.E_2.t(fillColor);
@@ -103,8 +103,8 @@ public final class WidgetBitmaps {
     }
 
     public static Bitmap pillBitmap(float sizeDp, long bgColor, Context context, String letter) {
-        K3.k_2.e(context, "context");
-        K3.k_2.e(letter, "letter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(letter, "letter");
         int c1 = d0.E_2.t(bgColor);
         float v = getFontScale(context);
         float dens = getDensity(context);
@@ -113,8 +113,8 @@ public final class WidgetBitmaps {
     }
 
     public static Bitmap kindBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DotKind kind, Context context, boolean isWeekMode, boolean hole, boolean showCheck) {
-        K3.k_2.e(context, "context");
-        K3.k_2.e(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         int c1 = d0.E_2.t(dotColor);
         int c2 = d0.E_2.t(emptyColor);
         // The "b:" prefix keeps kind dots apart from the status dots keyed under "dot:".
@@ -141,7 +141,7 @@ public final class WidgetBitmaps {
     }
 
     public static float getDensity(Context context) {
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return context.getResources().getDisplayMetrics().density;
     }
 
@@ -164,8 +164,8 @@ public final class WidgetBitmaps {
 
     // Shrinks the text size so the text fits the width, but not below the minimum
     public static float fitTextSize(Context context, String value, float sizeDp, float minSizeDp, int weight, float maxWidthDp) {
-        K3.k_2.e(context, "context");
-        K3.k_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         float measured = textPaint(sizeDp, 0, weight, context).measureText(value);
         // Both widths are in pixels, and the text may use only 95% of the allowed width.
         float maxWidth = getDensity(context) * maxWidthDp * 0.95F;
@@ -228,7 +228,7 @@ public final class WidgetBitmaps {
                     built = Typeface.DEFAULT_BOLD;
                 }
                 cached = built;
-                K3.k_2.b(cached);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(cached);
                 cache.put(key, cached);
             }
             typeface = (Typeface) cached;
@@ -259,7 +259,7 @@ public final class WidgetBitmaps {
             // Evicts the oldest entry once the cache holds more than 160 bitmaps
             if (cache.size() > 160) {
                 Set keys = cache.keySet();
-                K3.k_2.d(keys, "<get-keys>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                 cache.remove(w3.l_2.G((Iterable) keys));
             }
             cache.put(key, created);
@@ -268,7 +268,7 @@ public final class WidgetBitmaps {
     }
 
     public static Bitmap ringBitmap(float fillRatio, float sizeDp, float strokeWidthDp, float labelSizeDp, long color, Context context, String label) {
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The clamped value feeds both the key and the drawing, so out-of-range ratios share the 0
         // or 100 entry.
         float clamped = S3.d_2.n(fillRatio, 0.0F, 1.0F);
@@ -279,7 +279,7 @@ public final class WidgetBitmaps {
     }
 
     public static Bitmap markBitmap(float sizeDp, long color, Context context, boolean active) {
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return cachedBitmap("k:" + sizeDp + ":" + d0.E_2.t(color) + ":" + active, new CircleIconBitmap(sizeDp, color, context, active));
     }
 
@@ -297,8 +297,8 @@ public final class WidgetBitmaps {
         if ((defaults & 0x80) != 0) {
             spacing = 0.0F;
         }
-        K3.k_2.e(context, "context");
-        K3.k_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         int argb = d0.E_2.t(color);
         float density = getDensity(context);
         return cachedBitmap("t:" + value + ":" + sizeDp + ":" + argb + ":" + weight + ":" + (int) maxWidthDp + ":" + stacked + ":" + spacing + ":" + getFontScale(context) * density,
@@ -306,13 +306,13 @@ public final class WidgetBitmaps {
     }
 
     public static float getFontScale(Context context) {
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The system font scale is clamped to [1.0, 1.3], so smaller scales render at 1.0.
         return S3.d_2.n(context.getResources().getConfiguration().fontScale, 1.0F, 1.3F);
     }
 
     public static Bitmap weekBarsBitmap(float widthDp, float heightDp, long color, Context context, List labels, List entries, int[] values) {
-        K3.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The joined entries and values, and the labels' string form, all enter the key, so any
         // change to them renders a new bitmap.
         String joinedEntries = w3.l_2.M(entries, ";", null, null, new H2.u_2(7), 30);

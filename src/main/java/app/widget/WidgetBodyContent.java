@@ -79,6 +79,6 @@ public final class WidgetBodyContent implements J3.e_2 {
             z1.o_2 backgroundModifier = l3.m_2.e(modifier, new N1.h_2(background));
             M3.a.b(backgroundModifier, 1, S.f_2.e(-597982354, new StreakRowContent(look, this.content, this.data, this.accentColor, this.goal, this.textSize, this.context, style, this.title, this.imageWidth, layout, this.streak, this.showLabels, this.days, this.showProgress, this.subtitle, this.progress), composer), composer, 3072, 2);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class WidgetColumnContent implements J3.f_2 {
         I1.i_2 columnScope = (I1.i_2) obj;
         K.s composer = (K.s) obj2;
         ((Number) obj3).intValue();
-        K3.k_2.e(columnScope, "$this$Column");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         M3.a.b(null, 1, S.f_2.e(-891610181, new FocusStartRowLambda(this.width, this.labelMinWidth, this.context, this.style, this.label, this.dayCounts, this.fontSize, this.labelSize, this.lineSpacing, this.accentColor), composer), composer, 3072, 3);
         android.support.v4.media.session.a.l(columnScope.a(S3.d_2.H(z1.m_2.a, 6)), composer, 0);
         // For example, fontSize 10 and lineSpacing 2 give (19 + 2) * 1.3 = 27.3 before font
@@ -81,12 +81,12 @@ public final class WidgetColumnContent implements J3.f_2 {
                     // Each entry's k array also needs at least 11 entries.
                     week[i5] = ((int[]) entry.getThird())[i5 + 4];
                 }
-                weeks.add(new v3.h_2(entry.getSecond(), week));
+                weeks.add(new kotlin.Pair(entry.getSecond(), week));
             }
             // Keep only entries with at least one count in the week
             ArrayList activeWeeks = new ArrayList<>();
             for (Object pair : weeks) {
-                int[] week = (int[]) ((v3.h_2) pair).j;
+                int[] week = (int[]) ((kotlin.Pair) pair).getSecond();
                 for (int count : week) {
                     if (count > 0) {
                         activeWeeks.add(pair);
@@ -104,6 +104,6 @@ public final class WidgetColumnContent implements J3.f_2 {
         // The bitmap uses the same width and height f2 that the image below is given.
         Bitmap bitmap = WidgetBitmaps.weekBarsBitmap(this.width, f2, widgetStyle.content, this.context, (List) this.entries, list, iArr);
         m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), f2), 0, null, composer, 56, 24);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class WidgetColumnContent2 implements J3.f_2 {
         Context context2 = this.context;
         WeekdayRowContent content1 = new WeekdayRowContent(config, json, context2, theme, width2);
         M3.a.b(fillMaxWidth, 0, S.f_2.e(-2046952003, content1, composer), composer, 3072, 6);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class WidgetConfigSaver implements J3.a {
     // Mode 0 stores the chosen settings and finishes the configuration; other modes reset the states to defaults.
     @Override
     public final Object a() {
-        v3.o_2 units;
+        kotlin.Unit units;
         switch (this.mode) {
             case 0:
                 K.g0_2 spanState = this.span;
@@ -96,7 +96,7 @@ public final class WidgetConfigSaver implements J3.a {
                 // commit() writes synchronously, so these values are stored before the per-mode
                 // writes and the refresh below start.
                 editor.commit();
-                if (!K3.k_2.a(image, widgetConfigActivity.initialImagePath)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(image, widgetConfigActivity.initialImagePath)) {
                     WidgetDataCleaner.removeImage(widgetConfigActivity, widgetConfigActivity.initialImagePath);
                 }
                 // Mode-specific keys are written only for the view modes that use them. Keys
@@ -122,12 +122,12 @@ public final class WidgetConfigSaver implements J3.a {
                 // below instead.
                 if (widgetConfigActivity.viewMode == Screen.HABIT || widgetConfigActivity.viewMode == Screen.TODAY || widgetConfigActivity.viewMode == Screen.TODOS || widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.FOCUS) {
                     int lookId = widgetConfigActivity.appWidgetId;
-                    K3.k_2.e(widgetLook, "look");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widgetLook, "look");
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean(g.d_2.h("header_", lookId), widgetLook.header).putBoolean(g.d_2.h("icons_", lookId), widgetLook.icons).putBoolean(g.d_2.h("cards_", lookId), widgetLook.cards).putBoolean(g.d_2.h("details_", lookId), widgetLook.details).putBoolean(g.d_2.h("roundButtons_", lookId), widgetLook.round).putBoolean(g.d_2.h("flowerButtons_", lookId), widgetLook.flower).putBoolean(g.d_2.h("tick_", lookId), widgetLook.tick).putBoolean(g.d_2.h("hideDone_", lookId), widgetLook.hideDone).putBoolean(g.d_2.h("hideTracking_", lookId), widgetLook.hideTracking).putBoolean(g.d_2.h("todayOnly_", lookId), widgetLook.todayOnly).putBoolean(g.d_2.h("compact_", lookId), widgetLook.compact).putBoolean(g.d_2.h("band_", lookId), widgetLook.band).putBoolean(g.d_2.h("statsToday_", lookId), widgetLook.today).putBoolean(g.d_2.h("habitColors_", lookId), widgetLook.colors).putBoolean("arrows_" + lookId, widgetLook.arrows).commit();
                 }
                 if (widgetConfigActivity.viewMode == Screen.HABIT || widgetConfigActivity.viewMode == Screen.TODAY || widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.FOCUS) {
                     int habitsId = widgetConfigActivity.appWidgetId;
-                    K3.k_2.e(habits, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habits, "value");
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putStringSet(g.d_2.h("habits_", habitsId), w3.l_2.b0((Iterable) habits)).commit();
                 }
                 if (widgetConfigActivity.viewMode == Screen.HEATMAP) {
@@ -170,9 +170,9 @@ public final class WidgetConfigSaver implements J3.a {
                     // views get two delayed refreshes, at 900L and 2500L, plus
                     // WidgetRefreshCoroutine.
                     if (widgetConfigActivity.viewMode == Screen.HEATMAP) {
-                        K3.k_2.b(applicationContext);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
-                        K3.k_2.d(appWidgetManager, "getInstance(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appWidgetManager, "getInstance(...)");
                         RingtoneHolder.updateAppWidget(applicationContext, appWidgetManager, resultId);
                         widgetConfigActivity.finish();
                     } else {
@@ -181,7 +181,7 @@ public final class WidgetConfigSaver implements J3.a {
                         U3.x_2.v(androidx.lifecycle.Q_2.f(widgetConfigActivity), null, null, new WidgetSaveConfigCoroutine(applicationContext, resultId, widgetConfigActivity, null), 3);
                     }
                 }
-                units = v3.o_2.a;
+                units = kotlin.Unit.INSTANCE;
                 break;
             default:
                 // The reset click passes its holders in its own order (WidgetConfigScreen): each
@@ -211,7 +211,7 @@ public final class WidgetConfigSaver implements J3.a {
                 Integer bgMode = 0;
                 this.activity.imageMode.setValue(bgMode);
                 this.activity.imagePath.setValue(null);
-                units = v3.o_2.a;
+                units = kotlin.Unit.INSTANCE;
                 break;
         }
         return units;

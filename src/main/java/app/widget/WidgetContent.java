@@ -60,7 +60,7 @@ public final class WidgetContent implements J3.e_2 {
 
     @Override
     public final Object h(Object obj, Object p2) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         z1.m_2 m = z1.m_2.a;
         switch (this.variant) {

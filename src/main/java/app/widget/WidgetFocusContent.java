@@ -89,6 +89,6 @@ public final class WidgetFocusContent implements J3.e_2 {
             WidgetRowContent content1 = new WidgetRowContent(startX, offset, startY, density, alpha, scale, rotation, margin, timestamp, state, config, theme, context, title, entries, (List) extra, json, colors);
             M3.a.b(modifier, 0, S.f_2.e(-1439662612, content1, composer), composer, 3072, 6);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,6 +89,6 @@ public final class WidgetGroupContent implements J3.f_2 {
                 this.activity.toggleRow(blurLabel, blurSubtitle, blurChecked, blurCallback, composer, 35840);
             }
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

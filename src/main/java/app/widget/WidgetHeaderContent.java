@@ -39,7 +39,7 @@ public final class WidgetHeaderContent implements J3.e_2 {
         // Drawing is skipped when the flags masked with 11 equal 2 and z() returns true.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
             composer.Q();
-            return v3.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // dayOffset is 21 + (22 - dot) / 2 - 3. For example, dot 10 gives 21 + 6 - 3 = 24.
         float dayOffset = 21.0f + ((22.0f - this.options.dot) / 2.0f) + ((float) -3);
@@ -55,6 +55,6 @@ public final class WidgetHeaderContent implements J3.e_2 {
         }
         composer.p(false);
         this.scope.drawWeekBars(this.context, this.style, this.options, this.spacing, this.dates, this.data, this.padding, widgetLook.header, composer, 294920);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -152,6 +152,6 @@ public final class WidgetInsetContent implements J3.f_2 {
                 composer.p(false);
             }
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

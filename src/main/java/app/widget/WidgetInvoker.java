@@ -43,7 +43,7 @@ public final class WidgetInvoker implements J3.e_2 {
                     boolean compact = this.$compact;
                     boolean premium = this.$premium;
                     this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
-                    return v3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class WidgetInvoker implements J3.e_2 {
                     boolean compact = this.$compact;
                     boolean premium = this.$premium;
                     this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
-                    return v3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

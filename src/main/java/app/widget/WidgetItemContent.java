@@ -42,6 +42,6 @@ public final class WidgetItemContent implements J3.e_2 {
             float size = this.size;
             this.state.drawTodoItem(this.context, callbacks, size, item, itemHeight, this.selected, composer, 4104);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class WidgetItemsContent implements J3.g_2 {
         float width = this.width;
         WidgetItemContent content1 = new WidgetItemContent(config, context, callbacks, width, entries, intValue, height, selected);
         android.support.v4.media.session.a.e(this.state, null, S.f_2.e(-1614218285, content1, composer), composer, 384, 2);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,11 +29,11 @@ public final class WidgetListContent implements J3.c_2 {
     @Override
     public final Object i(Object obj) {
         D1.h_2 lazyListScope = (D1.h_2) obj;
-        K3.k_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int size = this.items.size();
         // A single WidgetItemsContent serves every item and is given the full list.
         WidgetItemsContent widgetItemsContent = new WidgetItemsContent(this.itemWidth, this.itemHeight, this.colors, this.host, this.context, this.items, this.modifier, this.enabled);
         D1.h_2.a(lazyListScope, size, new S.e_2(862187377, true, widgetItemsContent));
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class WidgetPickerHandler implements J3.c_2 {
      */
     @Override
     public final Object i(Object obj) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.g0_2 mutableState = this.pickerVisible;
         K.g0_2 mutableState2 = this.selection;
         // obj must be an Integer, since a null fails at intValue and any other type fails the

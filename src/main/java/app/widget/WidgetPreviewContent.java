@@ -38,6 +38,6 @@ public final class WidgetPreviewContent implements J3.e_2 {
             boolean selected = this.selected;
             this.state.drawTodoItem(this.context, this.callbacks, this.size, this.json, itemHeight, selected, composer, 4104);
         }
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

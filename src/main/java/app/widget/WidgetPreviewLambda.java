@@ -40,6 +40,6 @@ public final class WidgetPreviewLambda implements J3.e_2 {
         // are ignored. host.preview always receives the result of K.B_2.v(196617).
         int changedFlags = K.B_2.v(196617);
         host.drawDoneCount(context, widget, size, columns, rows, composer1, changedFlags);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

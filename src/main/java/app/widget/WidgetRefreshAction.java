@@ -27,6 +27,6 @@ public final class WidgetRefreshAction implements J3.e_2 {
         ((Integer) obj2).getClass();
         int changed = K.B_2.v(9);
         this.streaks.drawTodos(this.context, this.widgetId, this.colors, this.compact, this.showBorder, this.look, composer, changed);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

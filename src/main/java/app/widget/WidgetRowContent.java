@@ -84,6 +84,6 @@ public final class WidgetRowContent implements J3.f_2 {
         // The second column also gets labelSize, extra and title, which the first column never
         // sees.
         r4.h_2.a(S3.d_2.w(modifier2), S.f_2.e(4765087, new WidgetColumnContent(this.labelSize, this.radius, this.elevation, this.context, this.iconSize, this.spacingTop, this.colors, this.layoutConfig, this.items, this.spacingEnd, (List) this.extra, this.theme, this.title, this.padding, this.timestamp), composer), composer, 3072, 6);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

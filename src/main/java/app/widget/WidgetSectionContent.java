@@ -16,19 +16,19 @@ public final class WidgetSectionContent implements J3.f_2 {
     public final Context context;
     public final WidgetStyle theme;
     public final float width;
-    public final K3.s startState;
-    public final K3.s endState;
+    public final kotlin.jvm.internal.Ref.IntRef total;
+    public final kotlin.jvm.internal.Ref.IntRef done;
     public final ArrayList entries;
     public final JSONObject json;
 
-    public WidgetSectionContent(Grid config, boolean multiline, Context context, WidgetStyle theme, float width, K3.s startState, K3.s endState, ArrayList entries, JSONObject json) {
+    public WidgetSectionContent(Grid config, boolean multiline, Context context, WidgetStyle theme, float width, kotlin.jvm.internal.Ref.IntRef total, kotlin.jvm.internal.Ref.IntRef done, ArrayList entries, JSONObject json) {
         this.config = config;
         this.multiline = multiline;
         this.context = context;
         this.theme = theme;
         this.width = width;
-        this.startState = startState;
-        this.endState = endState;
+        this.total = total;
+        this.done = done;
         this.entries = entries;
         this.json = json;
     }
@@ -41,18 +41,18 @@ public final class WidgetSectionContent implements J3.f_2 {
         Grid config = this.config;
         z1.o_2 modifier = S3.d_2.l0(config.name);
         WidgetStyle theme = this.theme;
-        K3.s startState = this.startState;
-        K3.s endState = this.endState;
+        kotlin.jvm.internal.Ref.IntRef total = this.total;
+        kotlin.jvm.internal.Ref.IntRef done = this.done;
         boolean multiline = this.multiline;
         Context context = this.context;
         float width = this.width;
-        // Only the header gets multiline, startState and endState. The column below gets entries
+        // Only the header gets multiline, total and done. The column below gets entries
         // and json instead.
-        WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, startState, endState);
+        WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, total, done);
         r4.h_2.a(modifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
         z1.o_2 modifier2 = rowScope.a();
         r4.h_2.a(modifier2, S.f_2.e(275295992, new WidgetColumnContent2(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
         android.support.v4.media.session.a.l(S3.d_2.l0(8.0f), composer, 0);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class WidgetSettingSetter implements J3.c_2 {
     // Writes the picked value into the state; most modes toggle one flag of the widget look.
     @Override
     public final Object i(Object obj) {
-        v3.o_2 unit = v3.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.g0_2 mutableState = this.state;
         switch (this.mode) {
             case 0: {

@@ -24,6 +24,6 @@ public final class WidgetSetupLambda implements J3.e_2 {
         // The captured changed flags are always passed on with the low bit set.
         int updatedFlags = K.B_2.v(this.changed | 1);
         HabitWidgets.renderThemedCard(this.state, this.affected, this.onUpdate, composer, updatedFlags);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

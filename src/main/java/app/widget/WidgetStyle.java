@@ -64,12 +64,12 @@ public final class WidgetStyle {
         WidgetStyle widgetStyle = (WidgetStyle) other;
         long otherBackground = widgetStyle.backgroundColor;
         // Colours are compared through d0.r_2.c, never by field identity.
-        if (!d0.r_2.c(this.backgroundColor, otherBackground) || !K3.k_2.a(this.border, widgetStyle.border)) {
+        if (!d0.r_2.c(this.backgroundColor, otherBackground) || !kotlin.jvm.internal.Intrinsics.areEqual(this.border, widgetStyle.border)) {
             return false;
         }
         int width = this.borderWidth;
         int otherWidth = widgetStyle.borderWidth;
-        return width == otherWidth && d0.r_2.c(this.content, widgetStyle.content) && d0.r_2.c(this.muted, widgetStyle.muted) && d0.r_2.c(this.cell, widgetStyle.cell) && K3.k_2.a(this.imagePath, widgetStyle.imagePath) && d0.r_2.c(this.scrim, widgetStyle.scrim) && this.blur == widgetStyle.blur;
+        return width == otherWidth && d0.r_2.c(this.content, widgetStyle.content) && d0.r_2.c(this.muted, widgetStyle.muted) && d0.r_2.c(this.cell, widgetStyle.cell) && kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, widgetStyle.imagePath) && d0.r_2.c(this.scrim, widgetStyle.scrim) && this.blur == widgetStyle.blur;
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class WidgetTitleContent implements J3.e_2 {
         String label = WidgetStrings.localized(this.context, "focus_start", "Start focus");
         z1.d_2 image = new z1.d_2(WidgetBitmaps.playBitmap(this.size, this.context, this.style.content));
         m1.a.a(image, label, A2.F_2.p(S3.d_2.X(this.size), ColorUtils.openAppAction(this.context, this.startKey)), 0, null, composer, 8, 24);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

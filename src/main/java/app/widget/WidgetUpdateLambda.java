@@ -45,6 +45,6 @@ public final class WidgetUpdateLambda implements J3.e_2 {
         // Fixed flags; the captured changed value is not used here
         int updatedFlags = K.B_2.v(294921);
         this.content.drawHabitItem(this.context, this.state, this.grid, this.tintStrength, this.json, this.items, this.isPreviewMode, this.isHighContrast, this.onUpdate, composer, updatedFlags);
-        return v3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,10 +32,10 @@ public final class WidgetUpdateLambda2 implements J3.e_2 {
         switch (this.variant) {
             case 0:
                 this.content.drawHabitList(this.context, this.state, this.widgetId, composer, updatedFlags);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.content.drawHabitList(this.context, this.state, this.widgetId, composer, updatedFlags);
-                return v3.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

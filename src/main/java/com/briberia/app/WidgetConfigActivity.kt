@@ -244,18 +244,18 @@ class WidgetConfigActivity : ComponentActivity() {
 
     /** Options side by side, one selected; each pair is (label, click). */
     @Composable
-    fun optionPicker(options: List<v3.h_2>, selected: Int) {
+    fun optionPicker(options: List<Pair<*, *>>, selected: Int) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             options.forEachIndexed { i, pair ->
                 @Suppress("UNCHECKED_CAST")
-                titleRow(pair.i as String, i == selected, pair.j as () -> Unit)
+                titleRow(pair.first as String, i == selected, pair.second as () -> Unit)
             }
         }
     }
 
     @Composable
     fun twoOptionPicker(first: String, second: String, selected: Int, onFirst: () -> Unit, onSecond: () -> Unit) =
-        optionPicker(listOf(v3.h_2(first, onFirst), v3.h_2(second, onSecond)), selected)
+        optionPicker(listOf(Pair(first, onFirst), Pair(second, onSecond)), selected)
 
     /** The preset colours (RGB); the one matching color is marked unless a custom colour is on. */
     @Composable
