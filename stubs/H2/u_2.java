@@ -4,7 +4,7 @@ package H2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class u_2 implements Function1<Object, Object> {
+public final class u_2 implements Function1<Object, CharSequence> {
     public final int kind;
 
     public u_2(int kind) {
@@ -12,7 +12,7 @@ public final class u_2 implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object entry) {
+    public CharSequence invoke(Object entry) {
         return String.valueOf(entry);
     }
 }

@@ -1,6 +1,6 @@
 /* Stands in for an outline class of the compiled code that holds Glance size modifiers and
  * LazyColumn, and kotlin.ranges helpers: X size, l0 width, H height, x fillMaxSize, y fillMaxWidth,
- * w fillMaxHeight, s cornerRadius, b LazyColumn; n and o coerceIn, k0 until; d is Compose's Spacer.
+ * w fillMaxHeight, s cornerRadius, b LazyColumn; n and o coerceIn; d is Compose's Spacer.
  * Each hands on to the Glance or Compose UI stand-in or to Kotlin. */
 package S3;
 
@@ -56,10 +56,6 @@ public final class d_2 {
 
     public static int o(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static P3.b_2 k0(int from, int until) {
-        return new P3.b_2(from, until - 1);
     }
 
     public static void d(Composer composer, W.m_2 modifier) {

@@ -1,9 +1,8 @@
 /* Stands in for an outline class of the compiled code that holds Glance's Image (a) and Kotlin
- * helpers: z throwOnFailure, y throwIndexOverflow, l indices, q listOf(one), and Compose's
+ * helpers: z throwOnFailure, y throwIndexOverflow, q listOf(one), and Compose's
  * Modifier.clickable (g). Each hands on to the Glance or Compose UI stand-in or to Kotlin. */
 package m1;
 
-import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -30,10 +29,6 @@ public final class a {
 
     public static void y() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    public static P3.b_2 l(Collection collection) {
-        return new P3.b_2(0, collection.size() - 1);
     }
 
     public static List q(Object element) {

@@ -40,10 +40,10 @@ fun Switch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modif
     }
 
 @Composable
-fun Slider(value: Float, onValueChange: (Float) -> Unit, valueRange: P3.a, modifier: Modifier = Modifier) =
+fun Slider(value: Float, onValueChange: (Float) -> Unit, valueRange: ClosedFloatingPointRange<Float>, modifier: Modifier = Modifier) =
     ComposeNode<SliderNode, ViewApplier>(::SliderNode) {
         set(value) { this.value = it }
-        set(valueRange) { start = it.a; end = it.b }
+        set(valueRange) { start = it.start; end = it.endInclusive }
         set(onValueChange) { onChange = it }
         set(modifier) { this.modifier = Modifier.fillMaxWidth().d(it) }
     }

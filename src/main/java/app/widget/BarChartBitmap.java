@@ -145,7 +145,7 @@ public final class BarChartBitmap implements J3.a {
                     canvas.restore();
                 }
             }
-            java.lang.String str = (java.lang.String) w3.l_2.J(i7, list);
+            java.lang.String str = (java.lang.String) kotlin.collections.CollectionsKt.getOrNull(list, i7);
             if (str != null) {
                 // The label is centred in the reserved band, then moved down by one density unit.
                 app.widget.WidgetBitmaps.drawCenteredText(canvas, createTextPaint, str, f4, (i3 - f / 2.0f) + density);

@@ -19,7 +19,7 @@ public final class CancelJobCoroutine extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CancelJobCoroutine) create((U3.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CancelJobCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

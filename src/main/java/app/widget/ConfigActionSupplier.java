@@ -40,9 +40,9 @@ public final class ConfigActionSupplier implements J3.a {
     private I0.l_2 loadFontFamily() {
         int classInit = WidgetConfigActivity.stability;
         kotlin.Pair[] pairArr = {new kotlin.Pair("Regular", I0.z_2.m), new kotlin.Pair("Medium", I0.z_2.n), new kotlin.Pair("SemiBold", I0.z_2.o), new kotlin.Pair("Bold", I0.z_2.p), new kotlin.Pair("ExtraBold", I0.z_2.q)};
-        Iterable weights = w3.k_2.x(pairArr);
+        Iterable weights = kotlin.collections.ArraysKt.asList(pairArr);
         try {
-            ArrayList arrayList = new ArrayList(w3.m_2.A(weights));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(weights, 10));
             for (kotlin.Pair pair : (Iterable<kotlin.Pair>) weights) {
                 String weightName = (String) pair.getFirst();
                 I0.z_2 weight = (I0.z_2) pair.getSecond();

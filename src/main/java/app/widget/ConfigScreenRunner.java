@@ -8,11 +8,11 @@ import com.briberia.app.WidgetConfigActivity;
 public final class ConfigScreenRunner implements J3.e_2 {
     public final WidgetConfigActivity activity;
     public final float padding;
-    public final P3.a modifier;
+    public final kotlin.ranges.ClosedFloatingPointRange modifier;
     public final J3.c_2 onAction;
     public final int changedFlags;
 
-    public ConfigScreenRunner(WidgetConfigActivity activity, float padding, P3.a modifier, J3.c_2 onAction, int changedFlags) {
+    public ConfigScreenRunner(WidgetConfigActivity activity, float padding, kotlin.ranges.ClosedFloatingPointRange modifier, J3.c_2 onAction, int changedFlags) {
         this.activity = activity;
         this.padding = padding;
         this.modifier = modifier;

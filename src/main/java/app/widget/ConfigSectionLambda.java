@@ -87,7 +87,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     J3.a flowerOnClick = (J3.a) flowerAction;
                     composer1.p(false);
                     pairs[2] = new kotlin.Pair(flowerLabel, flowerOnClick);
-                    List options = w3.k_2.x(pairs);
+                    List options = kotlin.collections.ArraysKt.asList(pairs);
                     // Flower is tested first, so a look with both flags set shows Flower. For
                     // example, flower=true and round=true gives 2, and flower=false and round=true
                     // gives 0.
@@ -274,7 +274,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     // stored 40 becomes 40.0f. The text beside it comes separately from
                     // opacityPercent.
                     float opacity = ((Number) state.getValue()).intValue();
-                    P3.a range = new P3.a(0.0f, 100.0f);
+                    kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 100.0f);
                     composer6.W(361433732);
                     Object opacityChange = composer6.K();
                     if (opacityChange == emptyMarker) {
@@ -300,7 +300,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     float thickness = ((Number) state.getValue()).intValue();
                     // Thickness slides between 1 and 8. A stored 3 is passed as 3.0f, and its text
                     // is thicknessDp followed by "dp".
-                    P3.a thicknessRange = new P3.a(1.0f, 8.0f);
+                    kotlin.ranges.ClosedFloatingPointRange thicknessRange = kotlin.ranges.RangesKt.rangeTo(1.0f, 8.0f);
                     composer7.W(361469900);
                     Object thicknessChange = composer7.K();
                     if (thicknessChange == emptyMarker) {

@@ -9,7 +9,7 @@ public abstract class HabitPalette {
     static {
         // Entry 0 is null rather than a colour, so code indexing this list must handle a null
         // entry.
-        palette = w3.k_2.x(new d0.r_2[] {
+        palette = kotlin.collections.ArraysKt.asList(new d0.r_2[] {
             null,
             new d0.r_2(d0.E_2.c(4282090230L)),
             new d0.r_2(d0.E_2.c(4294286859L)),

@@ -190,9 +190,9 @@ public final class ReminderNotifications {
          ArrayList visible = new ArrayList();
 
          // Done steps are hidden unless they are still marked as leaving
-         P3.b_2 indices = m1.a.l(stepIds);
+         kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(stepIds);
          Iterator iterator = indices.iterator();
-         while (((P3.c_2)iterator).k) {
+         while (iterator.hasNext()) {
             Object index = iterator.next();
             int position = ((Number)index).intValue();
             if (habit.doneSteps.contains(stepIds.get(position)) && !leaving.contains(stepIds.get(position))) {
@@ -204,7 +204,7 @@ public final class ReminderNotifications {
 
          // At most five rows show, and the rest go into the +N count. Eight visible steps show
          // five rows and +3.
-         List shown = w3.l_2.U(5, visible);
+         List shown = kotlin.collections.CollectionsKt.take(visible, 5);
          int hiddenCount = visible.size() - shown.size();
          RemoteViews views = new RemoteViews(context.getPackageName(), 2131493595);
          CharSequence title = extras.getCharSequence("android.title");
@@ -221,7 +221,7 @@ public final class ReminderNotifications {
          int color = habit.color;
 
          for(int row = 0; row < 5; ++row) {
-            Integer index = (Integer)w3.l_2.J(row, shown);
+            Integer index = (Integer)kotlin.collections.CollectionsKt.getOrNull(shown, row);
             if (index == null) {
                views.setViewVisibility(ROW_IDS[row], 8);
             } else {
@@ -333,18 +333,18 @@ public final class ReminderNotifications {
    }
 
    /**
-    * A null array returns w3.s.i. Non-string entries are read through optString.
+    * A null array returns kotlin.collections.CollectionsKt.emptyList(). Non-string entries are read through optString.
     */
    public static List toStringList(JSONArray array) {
       if (array == null) {
-         return w3.s.i;
+         return kotlin.collections.CollectionsKt.emptyList();
       } else {
-         P3.b_2 range = S3.d_2.k0(0, array.length());
-         ArrayList list = new ArrayList(w3.m_2.A(range));
+         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, array.length());
+         ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
          Iterator iterator = range.iterator();
 
-         while(((P3.c_2)iterator).k) {
-            list.add(array.optString(((P3.c_2)iterator).a()));
+         while(iterator.hasNext()) {
+            list.add(array.optString(((kotlin.collections.IntIterator)iterator).nextInt()));
          }
 
          return list;
@@ -373,18 +373,18 @@ public final class ReminderNotifications {
             saved = null;
          }
 
-         Set done = w3.l_2.a0(toStringList(saved != null ? saved.optJSONArray("done") : null));
+         Set done = kotlin.collections.CollectionsKt.toMutableSet(toStringList(saved != null ? saved.optJSONArray("done") : null));
          // The step is always marked done. The leaving flag only adds it to or removes it from the
          // leaving set.
          done.add(stepId);
-         Set leavingSteps = w3.l_2.a0(toStringList(saved != null ? saved.optJSONArray("leaving") : null));
+         Set leavingSteps = kotlin.collections.CollectionsKt.toMutableSet(toStringList(saved != null ? saved.optJSONArray("leaving") : null));
          if (leaving) {
             leavingSteps.add(stepId);
          } else {
             leavingSteps.remove(stepId);
          }
 
-         JSONObject state = new JSONObject().put("day", day).put("done", new JSONArray(w3.l_2.X(done))).put("leaving", new JSONArray(w3.l_2.X(leavingSteps)));
+         JSONObject state = new JSONObject().put("day", day).put("done", new JSONArray(kotlin.collections.CollectionsKt.toList(done))).put("leaving", new JSONArray(kotlin.collections.CollectionsKt.toList(leavingSteps)));
          // commit writes synchronously, so the state is stored before this method returns.
          context.getSharedPreferences("streak_reminder_steps", 0).edit().putString(habitId, state.toString()).commit();
       } catch (Throwable thrown) {

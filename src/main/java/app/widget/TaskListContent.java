@@ -113,7 +113,7 @@ public final class TaskListContent implements J3.f_2 {
                 int scrollOffset = WidgetUtils.getScrollOffset(context2, gridSetting, arrayList.size(), rows);
                 // This skips scrollOffset items and then takes up to rows items. Near the end of
                 // the list the page may hold fewer rows.
-                List visibleItems = w3.l_2.U(rows, w3.l_2.F(scrollOffset, arrayList));
+                List visibleItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(arrayList, scrollOffset), rows);
                 z1.o_2 fill = columnScope.a(S3.d_2.y(modifier));
                 r4.h_2.a(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, streakWidgetContent2, this.context, colorPalette, grid, this.itemHeight, arrayList3, this.showCompleted, habitSettings), composer), composer, 3072, 6);
                 // The scroll control is drawn only when some rows do not fit.

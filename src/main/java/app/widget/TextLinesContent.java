@@ -61,12 +61,12 @@ public final class TextLinesContent implements J3.f_2 {
                 K.s composer = (K.s) obj2;
                 String str = this.text;
                 // Split the text into lines and draw each one separately
-                S3.b_2 lineIterator = new S3.b_2(str);
+                java.util.Iterator lineIterator = kotlin.text.StringsKt.lineSequence(str).iterator();
                 Iterable lines;
                 // The cases of no lines, one line and several lines are collected separately. Text
                 // with no lines draws nothing.
                 if (!lineIterator.hasNext()) {
-                    lines = w3.s.i;
+                    lines = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     Object next = lineIterator.next();
                     if (!lineIterator.hasNext()) {

@@ -104,7 +104,7 @@ public final class WeekSummaryColumn implements J3.f_2 {
                 activeItems.add(item);
             }
         }
-        List shownItems = w3.l_2.U(S3.d_2.o(maxItems, 0, 3), activeItems);
+        List shownItems = kotlin.collections.CollectionsKt.take(activeItems, S3.d_2.o(maxItems, 0, 3));
         composer.W(-497083692);
         for (kotlin.Triple item : (List<kotlin.Triple>) shownItems) {
             JSONObject itemJson = (JSONObject) item.getFirst();

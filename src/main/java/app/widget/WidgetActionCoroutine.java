@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WidgetActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WidgetActionWorker worker;
-    public final U3.n_2 completion;
+    public final kotlinx.coroutines.CompletableDeferred completion;
 
-    public WidgetActionCoroutine(WidgetActionWorker widgetActionWorker, U3.n_2 completion, Continuation continuation) {
+    public WidgetActionCoroutine(WidgetActionWorker widgetActionWorker, kotlinx.coroutines.CompletableDeferred completion, Continuation continuation) {
         super(2, continuation);
         this.worker = widgetActionWorker;
         this.completion = completion;
@@ -25,7 +25,7 @@ public final class WidgetActionCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((WidgetActionCoroutine) create((U3.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetActionCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -260,7 +260,7 @@ public final class WidgetBitmaps {
             if (cache.size() > 160) {
                 Set keys = cache.keySet();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
-                cache.remove(w3.l_2.G((Iterable) keys));
+                cache.remove(kotlin.collections.CollectionsKt.first((Iterable) keys));
             }
             cache.put(key, created);
         }
@@ -315,8 +315,8 @@ public final class WidgetBitmaps {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The joined entries and values, and the labels' string form, all enter the key, so any
         // change to them renders a new bitmap.
-        String joinedEntries = w3.l_2.M(entries, ";", null, null, new H2.u_2(7), 30);
-        String joinedValues = w3.k_2.M(values);
+        String joinedEntries = kotlin.collections.CollectionsKt.joinToString(entries, ";", "", "", -1, "...", new H2.u_2(7));
+        String joinedValues = kotlin.collections.ArraysKt.joinToString(values, ", ", "", "", -1, "...", null);
         int argb = d0.E_2.t(color);
         float density = getDensity(context);
         float scale = getFontScale(context) * density;

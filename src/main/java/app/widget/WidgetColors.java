@@ -11,6 +11,6 @@ public abstract class WidgetColors {
      * Fourteen ints that all fit in 24 bits. Position is the palette index, so reordering changes
      * which color an index selects.
      */
-    public static final List PALETTE = l0.c_2.s(new Integer[]{1052692, 1776418, 3816004, 15921909, 8150268, 2201331, 48340,
+    public static final List PALETTE = kotlin.collections.ArraysKt.asList(new Integer[]{1052692, 1776418, 3816004, 15921909, 8150268, 2201331, 48340,
             38536, 5025616, 16761095, 16750592, 16007990, 15277667, 6323595});
 }

@@ -74,7 +74,7 @@ public final class WidgetColumnContent implements J3.f_2 {
         }
         List list;
         if (this.look.colors) {
-            ArrayList weeks = new ArrayList<>(w3.m_2.A(this.items));
+            ArrayList weeks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.items, 10));
             for (kotlin.Triple entry : (Iterable<kotlin.Triple>) this.items) {
                 int[] week = new int[7];
                 for (int i5 = 0; i5 < 7; i5++) {
@@ -94,10 +94,10 @@ public final class WidgetColumnContent implements J3.f_2 {
                     }
                 }
             }
-            list = w3.l_2.T(activeWeeks, new OrderingComparator(0));
+            list = kotlin.collections.CollectionsKt.sortedWith(activeWeeks, new OrderingComparator(0));
         } else {
             // Without look.colors, the per-entry weeks are never built or filtered.
-            list = w3.s.i;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         HashMap hashMap2 = WidgetBitmaps.bitmapCache;
         WidgetStyle widgetStyle = this.style;

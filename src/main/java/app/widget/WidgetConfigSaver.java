@@ -114,7 +114,7 @@ public final class WidgetConfigSaver implements J3.a {
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putInt("span_" + spanId, spanValue).commit();
                 }
                 // Blur is only stored on Samsung devices from API 35 on, and never together with a background image.
-                if (widgetConfigActivity.viewMode != Screen.HEATMAP && S3.j_2.o0(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
+                if (widgetConfigActivity.viewMode != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
                     int blurId = widgetConfigActivity.appWidgetId;
                     widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("blur_" + blurId, blurValue && image == null).commit();
                 }
@@ -128,7 +128,7 @@ public final class WidgetConfigSaver implements J3.a {
                 if (widgetConfigActivity.viewMode == Screen.HABIT || widgetConfigActivity.viewMode == Screen.TODAY || widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.FOCUS) {
                     int habitsId = widgetConfigActivity.appWidgetId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habits, "value");
-                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putStringSet(g.d_2.h("habits_", habitsId), w3.l_2.b0((Iterable) habits)).commit();
+                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putStringSet(g.d_2.h("habits_", habitsId), kotlin.collections.CollectionsKt.toSet((Iterable) habits)).commit();
                 }
                 if (widgetConfigActivity.viewMode == Screen.HEATMAP) {
                     int habitKeyId = widgetConfigActivity.appWidgetId;
@@ -161,7 +161,7 @@ public final class WidgetConfigSaver implements J3.a {
                 // With a negative id no result is set here, and finishing is left to
                 // WidgetConfigFinishCoroutine.
                 if (resultId < 0) {
-                    U3.x_2.v(androidx.lifecycle.Q_2.f(widgetConfigActivity), null, null, new WidgetConfigFinishCoroutine(applicationContext, widgetConfigActivity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Q_2.f(widgetConfigActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetConfigFinishCoroutine(applicationContext, widgetConfigActivity, null));
                 } else {
                     // -1 is Activity.RESULT_OK. The host expects the widget id back under
                     // "appWidgetId" before it places the widget.
@@ -178,7 +178,7 @@ public final class WidgetConfigSaver implements J3.a {
                     } else {
                         widgetConfigActivity.scheduleRefresh(900L, resultId, 1);
                         widgetConfigActivity.scheduleRefresh(2500L, resultId, 2);
-                        U3.x_2.v(androidx.lifecycle.Q_2.f(widgetConfigActivity), null, null, new WidgetSaveConfigCoroutine(applicationContext, resultId, widgetConfigActivity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Q_2.f(widgetConfigActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetSaveConfigCoroutine(applicationContext, resultId, widgetConfigActivity, null));
                     }
                 }
                 units = kotlin.Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class WidgetConfigSaver implements J3.a {
                 boolean roundButtons = (0x7fef & 0x10) != 0 ? false : isHabit;
                 lookDefaultState.setValue(new WidgetLook(true, true, true, true, roundButtons, false, true, false, false, false, false, true, false, true, false));
                 this.look.setValue(Boolean.FALSE);
-                this.blur.setValue(w3.u_2.i);
+                this.blur.setValue(kotlin.collections.SetsKt.emptySet());
                 // Clearing bgModeState and imageState means a save right after a reset writes no
                 // image and removes the image key.
                 Integer bgMode = 0;

@@ -154,7 +154,7 @@ public final class WidgetConfigScreen implements Function2 {
             gradientColors[0] = new d0.r_2(gradientTop);
             long gradientBottom = d0.E_2.c(4279637533L);
             gradientColors[1] = new d0.r_2(gradientBottom);
-            List gradient = w3.k_2.x(gradientColors);
+            List gradient = kotlin.collections.ArraysKt.asList(gradientColors);
             W.m_2 previewBackground = androidx.compose.foundation.a.a(previewClip, new d0.y_2(gradient));
             // 18 is also the save button's corner radius below; changing it alters both.
             float previewPadding = 18;

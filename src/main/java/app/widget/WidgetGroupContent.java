@@ -71,7 +71,7 @@ public final class WidgetGroupContent implements J3.f_2 {
             WidgetConfigActivity widgetConfigActivity1 = this.activity;
             widgetConfigActivity1.section(S.f_2.e(1997049667, new ConfigSectionLambda(widgetConfigActivity1, rowState, 5), composer), composer, 70);
             // Background blur is only offered on Samsung devices running API 35 or later.
-            if (((Number) this.themeMode.getValue()).intValue() == 0 && this.activity.viewMode != Screen.HEATMAP && S3.j_2.o0(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
+            if (((Number) this.themeMode.getValue()).intValue() == 0 && this.activity.viewMode != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
                 this.activity.spacer(8, composer);
                 String blurLabel = this.activity.localized("cfg_blur", "Blur the background");
                 String blurSubtitle = this.activity.localized("cfg_blur_sub", "Blurs the wallpaper behind the widget. Lower the opacity to see it.");

@@ -8,7 +8,7 @@ import java.util.Iterator;
 /**
  * Holds updateAllWidgets' locals while that call is suspended, so it can resume where it stopped.
  */
-public final class WidgetUpdateContinuation extends B3.c_2 {
+public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GlanceWidgetUpdater owner;
     public GlanceWidgetUpdater updater;
     public int[] ids;
@@ -22,13 +22,13 @@ public final class WidgetUpdateContinuation extends B3.c_2 {
     public Object result;
     public int label;
 
-    public WidgetUpdateContinuation(GlanceWidgetUpdater owner, B3.c_2 completion) {
+    public WidgetUpdateContinuation(GlanceWidgetUpdater owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object obj) {
+    protected final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets the top bit of label and re-enters updateAllWidgets with this same object. The
         // state number stays in the lower bits.

@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.net.Uri
 import android.util.Log
-import async.CompletionSignal
 import channel.MethodResult as MethodResultCallback
 import bridge.SecureFlagTask
 import collections.ListUtil
@@ -32,6 +31,7 @@ import views.ViewSource
 import java.io.File
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.CompletableDeferred
 
 class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, ObjectConstructor<Any>, InstanceFactory,
     ResultCallback, MessageReply {
@@ -123,7 +123,7 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
         } else {
             // Only "done" completes the signal. Every call, including unknown ones, gets a null
             // success reply.
-            if (call.method == "done") (target as CompletionSignal).complete(Unit)
+            if (call.method == "done") (target as CompletableDeferred<Unit>).complete(Unit)
             (result as MethodResultCallback).success(null)
         }
     }

@@ -8,6 +8,7 @@ import app.widget.GlanceWidgetUpdater
 import app.widget.RingtoneHolder
 import app.widget.WidgetActionCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -18,15 +19,13 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class WidgetActionWorker(@JvmField val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val done = U3.n_2()
+        val done = CompletableDeferred<Unit>()
         val engine = withContext(Dispatchers.Main) {
-            val scope = U3.v_2.of(this)
-            suspendCoroutineUninterceptedOrReturn<Any?> { WidgetActionCoroutine(this@WidgetActionWorker, done, null).invoke(scope, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { WidgetActionCoroutine(this@WidgetActionWorker, done, null).invoke(this, it) }
         } as b3.c_2
-        withTimeoutOrNull(30_000) { done.deferred.await() }
+        withTimeoutOrNull(30_000) { done.await() }
         withContext(Dispatchers.Main) {
-            val scope = U3.v_2.of(this)
-            suspendCoroutineUninterceptedOrReturn<Any?> { CancelJobCoroutine(engine, null).invoke(scope, it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { CancelJobCoroutine(engine, null).invoke(this, it) }
         }
         GlanceWidgetUpdater.updateAllWidgets(context)
         RingtoneHolder.refreshAll(context)

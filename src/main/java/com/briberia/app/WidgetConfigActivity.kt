@@ -287,15 +287,15 @@ class WidgetConfigActivity : ComponentActivity() {
         val value = remember { K.g0_2(hsv[2]) }
         @Suppress("UNCHECKED_CAST")
         Column {
-            Slider(hue.value as Float, SliderValueSetter(hue, onChange, saturation, value, 0) as (Float) -> Unit, P3.a(0f, 360f))
-            Slider(saturation.value as Float, SliderValueSetter(saturation, onChange, hue, value, 1) as (Float) -> Unit, P3.a(0f, 1f))
-            Slider(value.value as Float, SliderValueSetter(value, onChange, hue, saturation, 2) as (Float) -> Unit, P3.a(0f, 1f))
+            Slider(hue.value as Float, SliderValueSetter(hue, onChange, saturation, value, 0) as (Float) -> Unit, 0f..360f)
+            Slider(saturation.value as Float, SliderValueSetter(saturation, onChange, hue, value, 1) as (Float) -> Unit, 0f..1f)
+            Slider(value.value as Float, SliderValueSetter(value, onChange, hue, saturation, 2) as (Float) -> Unit, 0f..1f)
         }
     }
 
     /** A label with the value's text, over a slider. */
     @Composable
-    fun sliderRow(label: String, valueText: String, value: Float, range: P3.a, onChange: (Float) -> Unit) {
+    fun sliderRow(label: String, valueText: String, value: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit) {
         Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth()) {
                 Text(label, Modifier.weight(1f), fontSize = 15f)

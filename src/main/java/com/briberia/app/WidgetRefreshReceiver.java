@@ -24,6 +24,6 @@ public final class WidgetRefreshReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         BroadcastReceiver.PendingResult result = this.goAsync();
         Intrinsics.checkNotNullExpressionValue(result, "goAsync(...)");
-        U3.x_2.v(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new WidgetRefreshCoroutine(context.getApplicationContext(), result), 3);
+        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetRefreshCoroutine(context.getApplicationContext(), result));
     }
 }
