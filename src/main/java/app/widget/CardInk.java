@@ -41,7 +41,7 @@ public final class CardInk {
         // The hash combines surface, ink and muted with a factor of 31. It must keep using the
         // same three fields as equals.
         int hash = Long.hashCode(this.surface) * 31;
-        int combined = A.a.c(this.ink, hash, 31);
+        int combined = (hash + Long.hashCode(this.ink)) * 31;
         return Long.hashCode(this.muted) + combined;
     }
 
@@ -50,6 +50,6 @@ public final class CardInk {
         String str = d0.r_2.i(this.surface);
         String str2 = d0.r_2.i(this.ink);
         String str3 = d0.r_2.i(this.muted);
-        return A.a.m(new StringBuilder("CardInk(surface=").append(str).append(", ink=").append(str2).append(", muted="), str3, ")");
+        return new StringBuilder("CardInk(surface=").append(str).append(", ink=").append(str2).append(", muted=").append(str3).append(")").toString();
     }
 }

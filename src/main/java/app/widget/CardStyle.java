@@ -75,10 +75,10 @@ public final class CardStyle {
         Integer border = this.border;
         // Nullable fields fold in as (running value + hash) * 31, with null adding 0.
         int borderHash = (result + (border == null ? 0 : border.hashCode())) * 31;
-        int borderWidthHash = A.a.a(this.borderWidth, borderHash, 31);
-        int contentHash = A.a.a(this.content, borderWidthHash, 31);
-        int mutedHash = A.a.a(this.muted, contentHash, 31);
-        int cellHash = A.a.a(this.cell, mutedHash, 31);
+        int borderWidthHash = (borderHash + this.borderWidth) * 31;
+        int contentHash = (borderWidthHash + this.content) * 31;
+        int mutedHash = (contentHash + this.muted) * 31;
+        int cellHash = (mutedHash + this.cell) * 31;
         String imagePath = this.imagePath;
         int imagePathHash = (cellHash + (imagePath != null ? imagePath.hashCode() : 0)) * 31;
         return Integer.hashCode(this.scrim) + imagePathHash;

@@ -3,7 +3,6 @@ package app.widget;
 import java.util.List;
 
 import graphics.ColorInts;
-import helpers.Helpers;
 
 /**
  * Shared color constants stored as packed longs built from ARGB numbers.
@@ -22,6 +21,6 @@ public abstract class ColorPalette {
     static {
         // The presets are plain RGB ints, all below 0x1000000, so they carry no alpha byte. List
         // order is preset order.
-        presetColors = Helpers.listOfArray(new Integer[]{1052692, 1776418, 3816004, 15921909, 8150268, 2201331, 48340, 38536, 5025616, 16761095, 16750592, 16007990, 15277667, 6323595});
+        presetColors = kotlin.collections.CollectionsKt.listOf(new Integer[]{1052692, 1776418, 3816004, 15921909, 8150268, 2201331, 48340, 38536, 5025616, 16761095, 16750592, 16007990, 15277667, 6323595});
     }
 }

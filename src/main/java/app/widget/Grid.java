@@ -1,7 +1,5 @@
 package app.widget;
 
-import common.HashMath;
-import hashing.HashUtils;
 
 public final class Grid {
     public final float cell;
@@ -45,7 +43,7 @@ public final class Grid {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.gap) + HashUtils.combineFloat(this.row, HashMath.combineInt(this.span, HashMath.combineInt(this.first, HashUtils.combineFloat(this.dot, HashUtils.combineFloat(this.cell, HashUtils.combineFloat(this.name, Float.hashCode(this.inner) * 31, 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.gap) + ((((((Float.hashCode(this.inner) * 31 + Float.hashCode(this.name)) * 31 + Float.hashCode(this.cell)) * 31 + Float.hashCode(this.dot)) * 31 + this.first) * 31 + this.span) * 31 + Float.hashCode(this.row)) * 31;
     }
 
     public final String toString() {

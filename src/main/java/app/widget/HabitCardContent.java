@@ -8,7 +8,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorInts;
-import helpers.Helpers;
 import lambda.ComposableLambdas;
 import layout.SizeModifiers;
 import paddings.PaddingModifiers;
@@ -63,7 +62,7 @@ public final class HabitCardContent implements Function2 {
                 int iconRes = ColorInts.luminance(this.theme.content) < 0.5f ? 2131230893 : 2131230892;
                 // id is a packed size, and its height sets the icon's square size.
                 long alignMode = this.id;
-                Helpers.image(new z1.a(iconRes), null, SizeModifiers.size(PackedSize.height(alignMode)), 0, null, composer, 56, 24);
+                m1.a.a(new z1.a(iconRes), null, SizeModifiers.size(PackedSize.height(alignMode)), 0, null, composer, 56, 24);
             }
             composer.endReplaceableGroup();
             z1.o_2 modifierX = SizeModifiers.fillMaxSize(ModifierFactory.EMPTY);

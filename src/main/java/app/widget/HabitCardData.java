@@ -2,8 +2,6 @@ package app.widget;
 
 import android.graphics.Color;
 
-import common.HashMath;
-import hashing.HashUtils;
 
 import java.util.List;
 
@@ -77,7 +75,7 @@ public final class HabitCardData {
 
     public final int hashCode() {
         String str = this.id;
-        return this.levels.hashCode() + ((this.completions.hashCode() + HashUtils.combineBoolean(HashUtils.combineBoolean((Double.hashCode(this.incrementAmount) + HashMath.combineInt(this.kind, HashUtils.combineBoolean((this.iconPath.hashCode() + HashMath.combineInt(this.color, (this.description.hashCode() + ((this.name.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31)) * 31, 31)) * 31, 31, this.iconTintable), 31)) * 31, 31, this.doneToday), 31, this.focusOnly)) * 31);
+        return this.levels.hashCode() + ((this.completions.hashCode() + (((Double.hashCode(this.incrementAmount) + (((this.iconPath.hashCode() + ((this.description.hashCode() + ((this.name.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31)) * 31 + this.color) * 31) * 31 + Boolean.hashCode(this.iconTintable)) * 31 + this.kind) * 31) * 31 + Boolean.hashCode(this.doneToday)) * 31 + Boolean.hashCode(this.focusOnly)) * 31) * 31);
     }
 
     public final String toString() {

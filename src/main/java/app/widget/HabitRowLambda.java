@@ -3,7 +3,6 @@ package app.widget;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import common.HashMath;
 
 import java.util.HashMap;
 
@@ -51,7 +50,7 @@ public final class HabitRowLambda implements Function3 {
         WidgetStyle widgetStyle = this.style;
         Bitmap nameBitmap = WidgetBitmaps.scaledTextBitmap(context, streakName, nameTextSize, widgetStyle.content, 800, nameWidth, false, 0.0f, 192);
         ColorUtils.BitmapImage(nameBitmap, this.density, streakName, composer, 8, 0);
-        String goalText = HashMath.concat(" / ", WidgetStrings.formatCount(this.goal));
+        String goalText = " / " + WidgetStrings.formatCount(this.goal);
         // The goal text gets the width the name bitmap leaves in dp: width 200 with a 240 px
         // bitmap at density 2 leaves 80.
         float goalWidth = this.width - (nameBitmap.getWidth() / this.density);

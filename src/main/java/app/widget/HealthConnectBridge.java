@@ -18,7 +18,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import bridge.MethodResultSink;
 import channel.MethodCall;
 import kotlin.collections.EmptyList;
-import helpers.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +64,7 @@ public abstract class HealthConnectBridge {
                         int nextIndex = index + 1;
                         // index becomes negative only after int overflow.
                         if (index < 0) {
-                            Helpers.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List range = (List) item;
@@ -137,7 +136,7 @@ public abstract class HealthConnectBridge {
             } else if (stepCounts.length == 0) {
                 counts = EmptyList.INSTANCE;
             } else if (stepCounts.length == 1) {
-                counts = Helpers.listOfOne(stepCounts[0]);
+                counts = kotlin.collections.CollectionsKt.listOf(stepCounts[0]);
             } else {
                 ArrayList countList = new ArrayList<>(stepCounts.length);
                 for (int i = 0; i < stepCounts.length; i++) {

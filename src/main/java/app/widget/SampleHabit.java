@@ -48,8 +48,8 @@ public final class SampleHabit {
         // name must be non-null here, or hashCode throws.
         int hashCode = this.name.hashCode() * 31;
         int i = d0.r_2.h;
-        int c = (A.a.a(this.streak, A.a.c(this.color, hashCode, 31), 31) + this.button.hashCode()) * 31;
-        int hashCode2 = g.d_2.f(this.fill, c, 31);
+        int c = (((hashCode + Long.hashCode(this.color)) * 31 + this.streak) * 31 + this.button.hashCode()) * 31;
+        int hashCode2 = (c + Float.hashCode(this.fill)) * 31;
         android.graphics.Bitmap bitmap = this.icon;
         return java.lang.Boolean.hashCode(this.tint) + ((hashCode2 + (bitmap == null ? 0 : bitmap.hashCode())) * 31);
     }

@@ -64,7 +64,7 @@ public final class ScaleSpec {
         int h = java.lang.Float.hashCode(this.pad) * 31;
         // Fields are folded in declaration order with multiplier 31. pad starts the chain, and gap
         // is added last without a further multiply.
-        return java.lang.Float.hashCode(this.gap) + g.d_2.f(this.button, g.d_2.f(this.name, g.d_2.f(this.iconGap, g.d_2.f(this.icon, g.d_2.f(this.inset, g.d_2.f(this.row, g.d_2.f(this.ringText, g.d_2.f(this.ringStroke, g.d_2.f(this.ring, g.d_2.f(this.subtitle, g.d_2.f(this.title, h, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return java.lang.Float.hashCode(this.gap) + (((((((((((h + Float.hashCode(this.title)) * 31 + Float.hashCode(this.subtitle)) * 31 + Float.hashCode(this.ring)) * 31 + Float.hashCode(this.ringStroke)) * 31 + Float.hashCode(this.ringText)) * 31 + Float.hashCode(this.row)) * 31 + Float.hashCode(this.inset)) * 31 + Float.hashCode(this.icon)) * 31 + Float.hashCode(this.iconGap)) * 31 + Float.hashCode(this.name)) * 31 + Float.hashCode(this.button)) * 31;
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class WidgetBitmaps {
         // The fill ratio is truncated to whole percent here as well.
         int w = (int) (100 * fillRatio);
         int fillArgb = d0.E_2.t(fillColor);
-        String key = A.a.h(w, fillArgb, "bar:5.0:16.0:", ":");
+        String key = "bar:5.0:16.0:" + w + ":" + fillArgb;
         return cachedBitmap(key, new ProgressIconBitmap(context, fillRatio, fillColor));
     }
 

@@ -87,7 +87,7 @@ public final class WidgetConfigSaver implements J3.a {
                 // Colors lose their alpha byte before saving: 0xFF101418 is stored as 0x101418.
                 // Keys such as followSystem_ end in the widget id, so one preferences file holds
                 // the settings of every widget.
-                SharedPreferences.Editor editor = widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putInt(g.d_2.h("bg_", widgetId), bgColorValue & 16777215).putInt(g.d_2.h("bgLight_", widgetId), bgLightValue & 16777215).putBoolean("followSystem_" + widgetId, followSystemValue).putInt(g.d_2.h("opacity_", widgetId), S3.d_2.o(opacityValue, 0, 100)).putBoolean("border_" + widgetId, hasBorder).putInt(g.d_2.h("borderW_", widgetId), S3.d_2.o(borderWidthValue, 1, 8)).putInt("bgMode_" + widgetId, image != null ? 1 : 0);
+                SharedPreferences.Editor editor = widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putInt("bg_" + widgetId, bgColorValue & 16777215).putInt("bgLight_" + widgetId, bgLightValue & 16777215).putBoolean("followSystem_" + widgetId, followSystemValue).putInt("opacity_" + widgetId, S3.d_2.o(opacityValue, 0, 100)).putBoolean("border_" + widgetId, hasBorder).putInt("borderW_" + widgetId, S3.d_2.o(borderWidthValue, 1, 8)).putInt("bgMode_" + widgetId, image != null ? 1 : 0);
                 if (image == null) {
                     editor.remove("image_" + widgetId);
                 } else {
@@ -123,12 +123,12 @@ public final class WidgetConfigSaver implements J3.a {
                 if (widgetConfigActivity.viewMode == Screen.HABIT || widgetConfigActivity.viewMode == Screen.TODAY || widgetConfigActivity.viewMode == Screen.TODOS || widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.FOCUS) {
                     int lookId = widgetConfigActivity.appWidgetId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widgetLook, "look");
-                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean(g.d_2.h("header_", lookId), widgetLook.header).putBoolean(g.d_2.h("icons_", lookId), widgetLook.icons).putBoolean(g.d_2.h("cards_", lookId), widgetLook.cards).putBoolean(g.d_2.h("details_", lookId), widgetLook.details).putBoolean(g.d_2.h("roundButtons_", lookId), widgetLook.round).putBoolean(g.d_2.h("flowerButtons_", lookId), widgetLook.flower).putBoolean(g.d_2.h("tick_", lookId), widgetLook.tick).putBoolean(g.d_2.h("hideDone_", lookId), widgetLook.hideDone).putBoolean(g.d_2.h("hideTracking_", lookId), widgetLook.hideTracking).putBoolean(g.d_2.h("todayOnly_", lookId), widgetLook.todayOnly).putBoolean(g.d_2.h("compact_", lookId), widgetLook.compact).putBoolean(g.d_2.h("band_", lookId), widgetLook.band).putBoolean(g.d_2.h("statsToday_", lookId), widgetLook.today).putBoolean(g.d_2.h("habitColors_", lookId), widgetLook.colors).putBoolean("arrows_" + lookId, widgetLook.arrows).commit();
+                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("header_" + lookId, widgetLook.header).putBoolean("icons_" + lookId, widgetLook.icons).putBoolean("cards_" + lookId, widgetLook.cards).putBoolean("details_" + lookId, widgetLook.details).putBoolean("roundButtons_" + lookId, widgetLook.round).putBoolean("flowerButtons_" + lookId, widgetLook.flower).putBoolean("tick_" + lookId, widgetLook.tick).putBoolean("hideDone_" + lookId, widgetLook.hideDone).putBoolean("hideTracking_" + lookId, widgetLook.hideTracking).putBoolean("todayOnly_" + lookId, widgetLook.todayOnly).putBoolean("compact_" + lookId, widgetLook.compact).putBoolean("band_" + lookId, widgetLook.band).putBoolean("statsToday_" + lookId, widgetLook.today).putBoolean("habitColors_" + lookId, widgetLook.colors).putBoolean("arrows_" + lookId, widgetLook.arrows).commit();
                 }
                 if (widgetConfigActivity.viewMode == Screen.HABIT || widgetConfigActivity.viewMode == Screen.TODAY || widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.FOCUS) {
                     int habitsId = widgetConfigActivity.appWidgetId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habits, "value");
-                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putStringSet(g.d_2.h("habits_", habitsId), kotlin.collections.CollectionsKt.toSet((Iterable) habits)).commit();
+                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putStringSet("habits_" + habitsId, kotlin.collections.CollectionsKt.toSet((Iterable) habits)).commit();
                 }
                 if (widgetConfigActivity.viewMode == Screen.HEATMAP) {
                     int habitKeyId = widgetConfigActivity.appWidgetId;
@@ -150,7 +150,7 @@ public final class WidgetConfigSaver implements J3.a {
                     if (color == null) {
                         colorEditor.remove("color_" + colorKeyId);
                     } else {
-                        colorEditor.putInt(g.d_2.h("color_", colorKeyId), color);
+                        colorEditor.putInt("color_" + colorKeyId, color);
                     }
                     colorEditor.commit();
                     int layoutKeyId = widgetConfigActivity.appWidgetId;

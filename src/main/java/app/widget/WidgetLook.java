@@ -1,6 +1,5 @@
 package app.widget;
 
-import hashing.HashUtils;
 
 /**
  * Immutable set of fifteen on/off display flags. equals, hashCode, toString and copy$default each
@@ -92,7 +91,7 @@ public final class WidgetLook {
         // Folds the flags in constructor order with multiplier 31, header first and arrows added
         // last. It reads the same fifteen fields as equals, so equal looks give equal hashes.
         // Reordering the chain changes the hash values.
-        return Boolean.hashCode(this.arrows) + HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(Boolean.hashCode(this.header) * 31, 31, this.icons), 31, this.cards), 31, this.details), 31, this.round), 31, this.flower), 31, this.tick), 31, this.hideDone), 31, this.hideTracking), 31, this.todayOnly), 31, this.compact), 31, this.band), 31, this.today), 31, this.colors);
+        return Boolean.hashCode(this.arrows) + (((((((((((((Boolean.hashCode(this.header) * 31 + Boolean.hashCode(this.icons)) * 31 + Boolean.hashCode(this.cards)) * 31 + Boolean.hashCode(this.details)) * 31 + Boolean.hashCode(this.round)) * 31 + Boolean.hashCode(this.flower)) * 31 + Boolean.hashCode(this.tick)) * 31 + Boolean.hashCode(this.hideDone)) * 31 + Boolean.hashCode(this.hideTracking)) * 31 + Boolean.hashCode(this.todayOnly)) * 31 + Boolean.hashCode(this.compact)) * 31 + Boolean.hashCode(this.band)) * 31 + Boolean.hashCode(this.today)) * 31 + Boolean.hashCode(this.colors)) * 31;
     }
 
     @Override // java.lang.Object

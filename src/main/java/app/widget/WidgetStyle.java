@@ -78,9 +78,9 @@ public final class WidgetStyle {
         // path adds 0.
         int hashCode = Long.hashCode(this.backgroundColor) * 31;
         d0.r_2 borderColor = this.border;
-        int combined = A.a.c(this.cell, A.a.c(this.muted, A.a.c(this.content, A.a.a(this.borderWidth, (hashCode + (borderColor == null ? 0 : Long.hashCode(borderColor.a_2))) * 31, 31), 31), 31), 31);
+        int combined = (((((hashCode + (borderColor == null ? 0 : Long.hashCode(borderColor.a_2))) * 31 + this.borderWidth) * 31 + Long.hashCode(this.content)) * 31 + Long.hashCode(this.muted)) * 31 + Long.hashCode(this.cell)) * 31;
         String path = this.imagePath;
-        return Boolean.hashCode(this.blur) + A.a.c(this.scrim, (combined + (path != null ? path.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.blur) + ((combined + (path != null ? path.hashCode() : 0)) * 31 + Long.hashCode(this.scrim)) * 31;
     }
 
     @Override
