@@ -8,9 +8,9 @@ import android.util.Log
 import async.CompletionSignal
 import channel.MethodResult as MethodResultCallback
 import bridge.SecureFlagTask
-import collections.ListUtil
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 import com.briberia.app.MainActivity
 import com.briberia.app.WidgetConfigActivity
 import components.InstanceFactory
@@ -23,9 +23,7 @@ import channel.MethodResult
 import observers.WriteObserver
 import org.json.JSONException
 import org.json.JSONObject
-import reflect.ReflectionUtil
 import snapshot.SnapshotState
-import streams.StreamUtil
 import text.TextUtil
 import views.ProvidedView
 import views.ViewSource
@@ -42,7 +40,7 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
      * unwrapped.
      */
     override fun construct(): Any = when (kind) {
-        7 -> { val c = target as Constructor<*>; try { c.newInstance() } catch (e: InstantiationException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describeConstructor(c) + "' with no args", e) } catch (e: InvocationTargetException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describeConstructor(c) + "' with no args", e.cause) } catch (e: IllegalAccessException) { throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e) } }
+        7 -> { val c = target as Constructor<*>; try { c.newInstance() } catch (e: InstantiationException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(c) + "' with no args", e) } catch (e: InvocationTargetException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(c) + "' with no args", e.cause) } catch (e: IllegalAccessException) { throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e) } }
         else -> { val c = target as Class<*>; try { UnsafeAllocator.INSTANCE.newInstance(c) } catch (e: Exception) { throw RuntimeException("Unable to create instance of " + c + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e) } }
     }
 
@@ -52,13 +50,13 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
             // The observer list is reassigned while SnapshotState.lock is held, so it does not
             // interleave with other updates taken under that lock.
             synchronized(SnapshotState.lock) {
-                SnapshotState.writeObservers = ListUtil.without(list, SnapshotState.writeObservers as List<*>?)
+                SnapshotState.writeObservers = (SnapshotState.writeObservers ?: emptyList<Any?>()) - list
             }
             SnapshotState.advance()
         } else {
             val set = target as ActionFunction2
             synchronized(SnapshotState.lock) {
-                SnapshotState.applyObservers = ListUtil.without(set, SnapshotState.applyObservers as List<*>?)
+                SnapshotState.applyObservers = (SnapshotState.applyObservers ?: emptyList<Any?>()) - set
             }
         }
     }
@@ -77,7 +75,7 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
             val file = File(dir, "w_${activity.appWidgetId}_${System.currentTimeMillis()}.jpg")
             activity.contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { output ->
-                    StreamUtil.copy(input, output)
+                    input.copyTo(output)
                 }
                 file.absolutePath
             }
