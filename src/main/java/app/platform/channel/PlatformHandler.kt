@@ -24,7 +24,6 @@ import observers.WriteObserver
 import org.json.JSONException
 import org.json.JSONObject
 import snapshot.SnapshotState
-import text.TextUtil
 import views.ProvidedView
 import views.ViewSource
 import java.io.File
@@ -115,7 +114,7 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
                 "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; (result as MethodResultCallback).success(h) }
                 "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; (result as MethodResultCallback).success(h) }
                 "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService("notification") as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; (result as MethodResultCallback).success(true) }
-                "setIcon" -> { val a = target as MainActivity; val k = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); val ic = a.iconAliases; for ((ik, alias) in ic.entries) pm.setComponentEnabledSetting(ComponentName(pkg, TextUtil.concat(pkg, alias)), if (ik == k) 1 else 2, 1); (result as MethodResultCallback).success(true) }
+                "setIcon" -> { val a = target as MainActivity; val k = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); val ic = a.iconAliases; for ((ik, alias) in ic.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (ik == k) 1 else 2, 1); (result as MethodResultCallback).success(true) }
                 else -> (result as MethodResultCallback).notImplemented()
             }
         } else {

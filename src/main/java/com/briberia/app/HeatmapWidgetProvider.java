@@ -1,7 +1,5 @@
 package com.briberia.app;
 
-import util.HashMath;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.RingtoneHolder;
@@ -71,7 +69,7 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
             // Removes this widget's habit_, color_ and layout_ entries from StreakHeatmapConfig in
             // one asynchronous apply().
             SharedPreferences.Editor editor = context.getSharedPreferences("StreakHeatmapConfig", 0).edit();
-            HashMath.removeKey("color_", id, HashMath.removeKey("habit_", id, editor))
+            editor.remove("habit_" + id).remove("color_" + id)
                     .remove("layout_" + id).apply();
             WidgetDataCleaner.clearWidget(context, id);
             ++n;

@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import text.HashUtils;
-
 /**
  * Marks one checklist step done from a reminder notification action.
  */
@@ -48,7 +46,7 @@ public final class ReminderStepReceiver extends BroadcastReceiver
         {
             String encodedId = Uri.encode(habitId);
             String encodedStep = Uri.encode(stepId);
-            StringBuilder builder = HashUtils.newBuilder("streak://toggleHabit?habitId=", encodedId, "&day=");
+            StringBuilder builder = new StringBuilder("streak://toggleHabit?habitId=").append(encodedId).append("&day=");
             String todayKey = habit.todayKey;
             String url = builder.append(todayKey).append("&action=step&step=").append(encodedStep).toString();
             WidgetUtils.queueAction(context, url);
