@@ -83,7 +83,6 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                   result.success(Boolean.FALSE);
                   return;
                 }
-                List sessionList = FocusService.session;
                 Object running = args.get("running");
                 Boolean runningValue = running instanceof Boolean ? (Boolean) running : null;
                 boolean active = runningValue != null ? runningValue.booleanValue() : false;
@@ -171,7 +170,6 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                 return;
               }
               case "hide": {
-                List sessionList = FocusService.session;
                 context.getSharedPreferences("HomeWidgetPreferences", 0).edit().remove("focus_session").commit();
                 try {
                   context.startService(new Intent(context, FocusService.class).setAction("com.briberia.app.FOCUS_HIDE"));

@@ -6,7 +6,6 @@ import android.content.ComponentName
 import android.net.Uri
 import android.util.Log
 import async.CompletionSignal
-import channel.MethodResult as MethodResultCallback
 import bridge.SecureFlagTask
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
@@ -109,19 +108,19 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
             // returned at most once. setIcon enables the alias whose key matches (state 1),
             // disables every other alias (state 2), and passes flag 1 so the app is not killed.
             when (call.method) {
-                "setSecure" -> { val s = (call.argument<Boolean>("secure")) ?: false; val a = target as MainActivity; a.runOnUiThread(SecureFlagTask(s, a)); (result as MethodResultCallback).success(true) }
-                "consumeLaunchPage" -> { val a = target as MainActivity; val i = a.getIntent(); val p = i?.getStringExtra("openPage")?.also { i.removeExtra("openPage") }; (result as MethodResultCallback).success(p) }
-                "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; (result as MethodResultCallback).success(h) }
-                "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; (result as MethodResultCallback).success(h) }
-                "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService("notification") as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; (result as MethodResultCallback).success(true) }
-                "setIcon" -> { val a = target as MainActivity; val k = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); val ic = a.iconAliases; for ((ik, alias) in ic.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (ik == k) 1 else 2, 1); (result as MethodResultCallback).success(true) }
-                else -> (result as MethodResultCallback).notImplemented()
+                "setSecure" -> { val s = (call.argument<Boolean>("secure")) ?: false; val a = target as MainActivity; a.runOnUiThread(SecureFlagTask(s, a)); result.success(true) }
+                "consumeLaunchPage" -> { val a = target as MainActivity; val i = a.getIntent(); val p = i?.getStringExtra("openPage")?.also { i.removeExtra("openPage") }; result.success(p) }
+                "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; result.success(h) }
+                "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; result.success(h) }
+                "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService("notification") as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; result.success(true) }
+                "setIcon" -> { val a = target as MainActivity; val k = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); for ((ik, alias) in a.iconAliases.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (ik == k) 1 else 2, 1); result.success(true) }
+                else -> result.notImplemented()
             }
         } else {
             // Only "done" completes the signal. Every call, including unknown ones, gets a null
             // success reply.
             if (call.method == "done") (target as CompletionSignal).complete(Unit)
-            (result as MethodResultCallback).success(null)
+            result.success(null)
         }
     }
 }

@@ -46,7 +46,6 @@ public final class MultiTask implements Function0 {
             case 5:
                 LinkActivity linkActivity = (LinkActivity) this.first;
                 String link = (String) this.second;
-                int linkFlags = LinkActivity.noFlags;
                 Context applicationContext = linkActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 WidgetUtils.handleLink(applicationContext, link);
@@ -54,7 +53,6 @@ public final class MultiTask implements Function0 {
             case 6:
                 HabitOption habitOption = (HabitOption) this.first;
                 String key = habitOption.key;
-                int selectStability = WidgetConfigActivity.stability;
                 ((g0_2) this.second).setValue(key);
                 return Unit.INSTANCE;
             case 7:
@@ -65,7 +63,6 @@ public final class MultiTask implements Function0 {
                 if (item == null) {
                     newValue = EmptySet.INSTANCE;
                 } else {
-                    int toggleStability = WidgetConfigActivity.stability;
                     // The current set is never modified in place. Both branches build a new
                     // insertion-ordered set.
                     if (((Set) state.getValue()).contains(item)) {
@@ -94,12 +91,10 @@ public final class MultiTask implements Function0 {
                         newValue = destination;
                     }
                 }
-                int setStability = WidgetConfigActivity.stability;
                 state.setValue(newValue);
                 return Unit.INSTANCE;
             case 8:
                 WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) this.first;
-                int pickStability = WidgetConfigActivity.stability;
                 String imagePath = (String) ((p0_2) this.second).getValue();
                 // A set path switches the mode to 1. With no path, the picker opens, limited to
                 // image MIME types.

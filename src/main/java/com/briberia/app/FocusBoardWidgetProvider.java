@@ -10,8 +10,6 @@ import app.widget.ConfigHost;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-import java.util.List;
-
 public final class FocusBoardWidgetProvider extends BaseWidgetProvider {
 
     /**
@@ -40,10 +38,7 @@ public final class FocusBoardWidgetProvider extends BaseWidgetProvider {
 
     @Override
     public final void onUpdate(Context ctx, AppWidgetManager mgr, int[] ids) {
-        // Touches the refresh receiver's static state so that class is initialised first
-        List pendingRefreshes = WidgetRefreshReceiver.pendingRefreshes;
         RingtoneHolder.syncRevision(ctx);
-        GlanceWidgetUpdater updater = GlanceWidgetUpdater.INSTANCE;
         // goAsync() keeps this broadcast alive after onUpdate returns so the delayed update can
         // still run; its pending result has to be finished, or the system stops the receiver.
         GlanceWidgetUpdater.launchDelayedUpdate(

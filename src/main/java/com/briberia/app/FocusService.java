@@ -11,9 +11,6 @@ import android.os.IBinder;
 
 import app.widget.WidgetUtils;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.json.JSONObject;
 
 /**
@@ -21,8 +18,6 @@ import org.json.JSONObject;
  * notification 4181. Its buttons record their kind for the UI layer to drain.
  */
 public final class FocusService extends Service {
-    public static final List session = new ArrayList();
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;

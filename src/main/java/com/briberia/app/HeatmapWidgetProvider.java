@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 /**
  * Extends AppWidgetProvider directly and redraws each widget itself through
@@ -44,8 +43,7 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
         // Min width in the high 32 bits, max height in the low 32 bits
         long key = (long) i << 32 | h & 0xFFFFFFFFL;
         LinkedHashMap map = HeatmapWidgetProvider.optionsCache;
-        Object _get = map.get(appWidgetId);
-        Long value = (Long)_get;
+        Long value = (Long) map.get(appWidgetId);
         // Redraws only when the size key changed, so repeated option broadcasts with the same size
         // cost nothing.
         if (value == null || value.longValue() != key)
@@ -96,8 +94,6 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        // Reading this static initializes the refresh receiver class
-        List pendingRefreshes = WidgetRefreshReceiver.pendingRefreshes;
         RingtoneHolder.syncRevision(context);
         // Each id is redrawn synchronously on the broadcast thread; unlike the other providers,
         // there is no goAsync.

@@ -19,13 +19,6 @@ import channel.ChannelMessenger;
  */
 public final class LinkActivity extends Activity
 {
-    public static final int noFlags;
-
-    static
-    {
-        noFlags = 0;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState)
     {

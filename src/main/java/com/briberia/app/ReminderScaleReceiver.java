@@ -35,7 +35,6 @@ public final class ReminderScaleReceiver extends BroadcastReceiver
         {
             return;
         }
-        int[] ids = ReminderNotifications2.actionButtonIds;
         int notificationId = intent.getIntExtra("notificationId", 0);
         String todayKey = RingtoneHolder.formatDayKey(RingtoneHolder.todayMillis(context));
 
@@ -50,7 +49,7 @@ public final class ReminderScaleReceiver extends BroadcastReceiver
         StatusBarNotification notification = ReminderNotifications2.findActiveNotification(context, notificationId);
         if (notification != null)
         {
-            NotificationManager nm = (NotificationManager)context.getSystemService(NotificationManager.class);
+            NotificationManager nm = context.getSystemService(NotificationManager.class);
             nm.cancel(notification.getTag(), notificationId);
         }
     }

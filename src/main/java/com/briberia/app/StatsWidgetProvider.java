@@ -13,8 +13,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import java.util.List;
-
 public final class StatsWidgetProvider extends BaseWidgetProvider
 {
     public final ConfigHost renderer;
@@ -22,7 +20,7 @@ public final class StatsWidgetProvider extends BaseWidgetProvider
     public StatsWidgetProvider()
     {
         super();
-        this.renderer = new ConfigHost((int)3);
+        this.renderer = new ConfigHost(3);
     }
 
     @Override
@@ -54,10 +52,7 @@ public final class StatsWidgetProvider extends BaseWidgetProvider
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        // Reading this static initializes the refresh receiver class
-        List pendingRefreshes = WidgetRefreshReceiver.pendingRefreshes;
         RingtoneHolder.syncRevision(context);
-        GlanceWidgetUpdater updater = GlanceWidgetUpdater.INSTANCE;
         // goAsync keeps the broadcast alive after onUpdate returns. The PendingResult goes to
         // launchDelayedUpdate, which is then responsible for calling finish().
         final BroadcastReceiver.PendingResult result = this.goAsync();

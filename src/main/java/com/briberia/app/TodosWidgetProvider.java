@@ -13,8 +13,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import java.util.List;
-
 /**
  * Widget provider that renders through a ConfigHost built with argument 5; otherwise
  * identical to the Focus, Habit, Stats and Today providers.
@@ -26,7 +24,7 @@ public final class TodosWidgetProvider extends BaseWidgetProvider
     public TodosWidgetProvider()
     {
         super();
-        this.renderer = new ConfigHost((int)5);
+        this.renderer = new ConfigHost(5);
     }
 
     @Override
@@ -58,10 +56,7 @@ public final class TodosWidgetProvider extends BaseWidgetProvider
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        // Reading this static initializes the refresh receiver class
-        List pendingRefreshes = WidgetRefreshReceiver.pendingRefreshes;
         RingtoneHolder.syncRevision(context);
-        GlanceWidgetUpdater updater = GlanceWidgetUpdater.INSTANCE;
         // goAsync keeps the broadcast alive after onUpdate returns. The PendingResult goes to
         // launchDelayedUpdate, which is then responsible for calling finish().
         final BroadcastReceiver.PendingResult result = this.goAsync();

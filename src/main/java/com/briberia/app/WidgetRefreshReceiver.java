@@ -6,20 +6,15 @@ import android.content.Intent;
 
 import app.widget.WidgetRefreshCoroutine;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Redraws every placed widget when a broadcast names it (WidgetRefreshCoroutine finishes the
- * broadcast). Holds the list of widget refreshes that the providers read when they update.
+ * broadcast).
  */
 public final class WidgetRefreshReceiver extends BroadcastReceiver {
-    public static final List pendingRefreshes = new ArrayList();
-
     @Override
     public void onReceive(Context context, Intent intent) {
         BroadcastReceiver.PendingResult result = this.goAsync();
