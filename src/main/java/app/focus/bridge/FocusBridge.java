@@ -159,7 +159,7 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                 snap.put("anchor", anchor);
                 // commit() blocks until the snapshot is stored, so it is written before the
                 // service is started below.
-                context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("focus_session", snap.toString()).commit();
+                context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().putString("focus_session", snap.toString()).commit();
                 Intent intent = new Intent(context, FocusService.class).setAction("com.briberia.app.FOCUS_SHOW");
                 try {
                   context.startForegroundService(intent);
@@ -170,7 +170,7 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                 return;
               }
               case "hide": {
-                context.getSharedPreferences("HomeWidgetPreferences", 0).edit().remove("focus_session").commit();
+                context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().remove("focus_session").commit();
                 try {
                   context.startService(new Intent(context, FocusService.class).setAction("com.briberia.app.FOCUS_HIDE"));
                 } catch (Exception e) {
@@ -193,7 +193,7 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                   JSONArray cleared = new JSONArray();
                   // The queue is emptied before the result is sent, so each action is handed out
                   // at most once and is lost if the caller drops the result.
-                  context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("focus_actions", cleared.toString()).commit();
+                  context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().putString("focus_actions", cleared.toString()).commit();
                   pending = new ArrayList<>();
                   for (int index = 0; index < actions.length(); index++) {
                     JSONObject action = actions.optJSONObject(index);

@@ -3,6 +3,8 @@ package app.platform.channel
 import activityresult.ResultCallback
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
 import async.CompletionSignal
@@ -105,15 +107,15 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
     override fun onMethodCall(call: MethodCall, result: MethodResult) {
         if (kind == 1) {
             // The consume* methods remove the extra after reading it, so each launch value is
-            // returned at most once. setIcon enables the alias whose key matches (state 1),
-            // disables every other alias (state 2), and passes flag 1 so the app is not killed.
+            // returned at most once. setIcon enables the alias whose key matches, disables
+            // every other alias, and passes DONT_KILL_APP so the app is not killed.
             when (call.method) {
                 "setSecure" -> { val s = (call.argument<Boolean>("secure")) ?: false; val a = target as MainActivity; a.runOnUiThread(SecureFlagTask(s, a)); result.success(true) }
                 "consumeLaunchPage" -> { val a = target as MainActivity; val i = a.getIntent(); val p = i?.getStringExtra("openPage")?.also { i.removeExtra("openPage") }; result.success(p) }
                 "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; result.success(h) }
                 "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; result.success(h) }
-                "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService("notification") as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; result.success(true) }
-                "setIcon" -> { val a = target as MainActivity; val k = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); for ((ik, alias) in a.iconAliases.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (ik == k) 1 else 2, 1); result.success(true) }
+                "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; result.success(true) }
+                "setIcon" -> { val a = target as MainActivity; val k = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); for ((ik, alias) in a.iconAliases.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (ik == k) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP); result.success(true) }
                 else -> result.notImplemented()
             }
         } else {

@@ -35,7 +35,7 @@ public final class FocusService extends Service {
         }
         JSONObject snap = null;
         try {
-            String json = getSharedPreferences("HomeWidgetPreferences", 0).getString("focus_session", null);
+            String json = getSharedPreferences("HomeWidgetPreferences", MODE_PRIVATE).getString("focus_session", null);
             if (json != null) {
                 snap = new JSONObject(json);
             }

@@ -38,8 +38,8 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(newOptions, "newOptions");
         // Missing extras default to 0.
-        int i = newOptions.getInt("appWidgetMinWidth", 0);
-        int h = newOptions.getInt("appWidgetMaxHeight", 0);
+        int i = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 0);
+        int h = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 0);
         // Min width in the high 32 bits, max height in the low 32 bits
         long key = (long) i << 32 | h & 0xFFFFFFFFL;
         LinkedHashMap map = HeatmapWidgetProvider.optionsCache;
@@ -66,7 +66,7 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
             HeatmapWidgetProvider.optionsCache.remove(Integer.valueOf(id));
             // Removes this widget's habit_, color_ and layout_ entries from StreakHeatmapConfig in
             // one asynchronous apply().
-            SharedPreferences.Editor editor = context.getSharedPreferences("StreakHeatmapConfig", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE).edit();
             editor.remove("habit_" + id).remove("color_" + id)
                     .remove("layout_" + id).apply();
             WidgetDataCleaner.clearWidget(context, id);

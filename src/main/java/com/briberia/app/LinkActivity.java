@@ -31,7 +31,7 @@ public final class LinkActivity extends Activity
         }
         // Links are ignored unless links_enabled is true in HomeWidgetPreferences, and it defaults
         // to false. A link also needs a habit query parameter and a host.
-        if (data != null && this.getSharedPreferences("HomeWidgetPreferences", 0).getBoolean("links_enabled", false))
+        if (data != null && this.getSharedPreferences("HomeWidgetPreferences", MODE_PRIVATE).getBoolean("links_enabled", false))
         {
             String habitId = data.getQueryParameter("habit");
             if (habitId != null)

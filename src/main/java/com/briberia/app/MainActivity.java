@@ -1,6 +1,7 @@
 package com.briberia.app;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import app.focus.bridge.FocusBridge;
@@ -75,7 +76,7 @@ public final class MainActivity extends FlutterActivity {
             MethodResultSink pending = HealthConnectBridge.pendingResult;
             HealthConnectBridge.pendingResult = null;
             if (pending != null) {
-                pending.success(grantResults.length > 0 && grantResults[0] == 0);
+                pending.success(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
             }
         }
     }

@@ -21,10 +21,10 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if ("com.briberia.app.SCROLL_WIDGET".equals(action)) {
-            int appWidgetId = intent.getIntExtra("appWidgetId", 0);
+            int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
             // Offsets run from 0 to total - per; a turn wraps around instead of stopping.
             int max = Math.max(0, intent.getIntExtra("scrollTotal", 0) - intent.getIntExtra("scrollPer", 1));
-            SharedPreferences prefs = context.getSharedPreferences("StreakWidgetScroll", 0);
+            SharedPreferences prefs = context.getSharedPreferences("StreakWidgetScroll", Context.MODE_PRIVATE);
             // A turn moves the focus widget's spot_<id>; a scroll the list's offset_<id>.
             boolean wrap = intent.getBooleanExtra("scrollWrap", false);
             String key = (wrap ? "spot_" : "offset_") + appWidgetId;

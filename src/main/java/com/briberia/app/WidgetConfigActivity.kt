@@ -76,7 +76,7 @@ class WidgetConfigActivity : ComponentActivity() {
         selection = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId)?.provider?.className ?: ""
         viewMode = KINDS[selection.substringAfterLast('.')] ?: Screen.HABIT
         imagePicker = registerForActivityResult(GetContent(), PlatformHandler(this, 0))
-        val prefs = getSharedPreferences("StreakWidgetConfig", 0)
+        val prefs = getSharedPreferences("StreakWidgetConfig", MODE_PRIVATE)
         initialImagePath = prefs.getString("image_$appWidgetId", null)
         imagePath.value = initialImagePath
         imageMode.value = prefs.getInt("bgMode_$appWidgetId", 0)
