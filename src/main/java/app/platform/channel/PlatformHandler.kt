@@ -44,7 +44,7 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
         else -> { val c = target as Class<*>; try { UnsafeAllocator.INSTANCE.newInstance(c) } catch (e: Exception) { throw RuntimeException("Unable to create instance of " + c + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e) } }
     }
 
-    fun refreshList() {
+    fun removeObserver() {
         if (kind == 4) {
             val list = target as WriteObserver
             // The observer list is reassigned while SnapshotState.lock is held, so it does not
@@ -63,9 +63,9 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
 
     override fun getView(source: ViewSource): Any = target as ProvidedView
 
-    override fun onImagePicked(o: Any?) {
+    override fun onImagePicked(result: Any?) {
         // A null Uri means nothing was picked, and the current image and mode stay unchanged.
-        val uri = o as Uri?
+        val uri = result as Uri?
         if (uri == null) return
         val activity = target as WidgetConfigActivity
         val path = try {
@@ -95,11 +95,11 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
         }
     }
 
-    override fun onKeyEventHandled(o: Any?) {
+    override fun onKeyEventHandled(reply: Any?) {
         // A null or malformed reply is reported as not handled.
         var handled = false
-        if (o != null) {
-            try { handled = (o as JSONObject).getBoolean("handled") } catch (e: JSONException) { Log.e("KeyEventChannel", "Unable to unpack JSON message: $e") }
+        if (reply != null) {
+            try { handled = (reply as JSONObject).getBoolean("handled") } catch (e: JSONException) { Log.e("KeyEventChannel", "Unable to unpack JSON message: $e") }
         }
         ((target as PlatformHandler).target as KeyEventResponseHandler).onResponse(handled)
     }
@@ -110,12 +110,12 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
             // returned at most once. setIcon enables the alias whose key matches, disables
             // every other alias, and passes DONT_KILL_APP so the app is not killed.
             when (call.method) {
-                "setSecure" -> { val s = (call.argument<Boolean>("secure")) ?: false; val a = target as MainActivity; a.runOnUiThread(SecureFlagTask(s, a)); result.success(true) }
+                "setSecure" -> { val secure = (call.argument<Boolean>("secure")) ?: false; val a = target as MainActivity; a.runOnUiThread(SecureFlagTask(secure, a)); result.success(true) }
                 "consumeLaunchPage" -> { val a = target as MainActivity; val i = a.getIntent(); val p = i?.getStringExtra("openPage")?.also { i.removeExtra("openPage") }; result.success(p) }
                 "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; result.success(h) }
                 "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; result.success(h) }
                 "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; result.success(true) }
-                "setIcon" -> { val a = target as MainActivity; val k = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); for ((ik, alias) in a.iconAliases.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (ik == k) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP); result.success(true) }
+                "setIcon" -> { val a = target as MainActivity; val icon = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); for ((key, alias) in a.iconAliases.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (key == icon) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP); result.success(true) }
                 else -> result.notImplemented()
             }
         } else {

@@ -34,10 +34,10 @@ public final class MultiTask implements Function0 {
     public final Object first;
     public final Object second;
 
-    public MultiTask(Object param1, Object param2, int classId) {
+    public MultiTask(Object first, Object second, int classId) {
         this.classId = classId;
-        this.first = param1;
-        this.second = param2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class FocusBoardWidgetProvider extends BaseWidgetProvider {
     /**
      * The same instance serves getRenderer and every delayed update.
      */
-    public final ConfigHost repository = new ConfigHost(0);
+    public final ConfigHost renderer = new ConfigHost(0);
 
     /* ---------------------------------------------------------------------
        BaseWidgetProvider implementation
     --------------------------------------------------------------------- */
 
     @Override public final ConfigHost getRenderer() {
-        return repository;
+        return renderer;
     }
 
     /* ---------------------------------------------------------------------
@@ -42,7 +42,7 @@ public final class FocusBoardWidgetProvider extends BaseWidgetProvider {
         // goAsync() keeps this broadcast alive after onUpdate returns so the delayed update can
         // still run; its pending result has to be finished, or the system stops the receiver.
         GlanceWidgetUpdater.launchDelayedUpdate(
-                ctx, repository, ids, goAsync());
+                ctx, renderer, ids, goAsync());
     }
 
 }

@@ -37,12 +37,12 @@ public final class HabitWidgetProvider extends BaseWidgetProvider
         // The base class cleanup runs before the per-id data is cleared. An empty id array skips
         // the loop.
         super.onDeleted(context, appWidgetIds);
-        int n2 = appWidgetIds.length;
-        int n = 0;
-        while (n < n2)
+        int count = appWidgetIds.length;
+        int index = 0;
+        while (index < count)
         {
-            WidgetDataCleaner.clearWidget(context, appWidgetIds[n]);
-            ++n;
+            WidgetDataCleaner.clearWidget(context, appWidgetIds[index]);
+            ++index;
         }
     }
 

@@ -38,10 +38,10 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(newOptions, "newOptions");
         // Missing extras default to 0.
-        int i = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 0);
-        int h = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 0);
+        int minWidth = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 0);
+        int maxHeight = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 0);
         // Min width in the high 32 bits, max height in the low 32 bits
-        long key = (long) i << 32 | h & 0xFFFFFFFFL;
+        long key = (long) minWidth << 32 | maxHeight & 0xFFFFFFFFL;
         LinkedHashMap map = HeatmapWidgetProvider.optionsCache;
         Long value = (Long) map.get(appWidgetId);
         // Redraws only when the size key changed, so repeated option broadcasts with the same size
@@ -58,11 +58,11 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
     {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        int n2 = appWidgetIds.length;
-        int n = 0;
-        while (n < n2)
+        int count = appWidgetIds.length;
+        int index = 0;
+        while (index < count)
         {
-            int id = appWidgetIds[n];
+            int id = appWidgetIds[index];
             HeatmapWidgetProvider.optionsCache.remove(Integer.valueOf(id));
             // Removes this widget's habit_, color_ and layout_ entries from StreakHeatmapConfig in
             // one asynchronous apply().
@@ -70,7 +70,7 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
             editor.remove("habit_" + id).remove("color_" + id)
                     .remove("layout_" + id).apply();
             WidgetDataCleaner.clearWidget(context, id);
-            ++n;
+            ++index;
         }
     }
 
@@ -97,12 +97,12 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
         RingtoneHolder.syncRevision(context);
         // Each id is redrawn synchronously on the broadcast thread; unlike the other providers,
         // there is no goAsync.
-        int n2 = appWidgetIds.length;
-        int n = 0;
-        while (n < n2)
+        int count = appWidgetIds.length;
+        int index = 0;
+        while (index < count)
         {
-            RingtoneHolder.updateAppWidget(context, appWidgetManager, appWidgetIds[n]);
-            ++n;
+            RingtoneHolder.updateAppWidget(context, appWidgetManager, appWidgetIds[index]);
+            ++index;
         }
     }
 }

@@ -90,11 +90,11 @@ class WidgetConfigActivity : ComponentActivity() {
     /** The focus widget's bars can take the habits' colours. */
     fun habitColorsAvailable() = selection.endsWith(".FocusWidgetProvider")
 
-    /** Asks the widget's provider to draw widgetId again after delayMs; n tells the requests apart. */
-    fun scheduleRefresh(delayMs: Long, widgetId: Int, n: Int) {
+    /** Asks the widget's provider to draw widgetId again after delayMs; requestCode tells the requests apart. */
+    fun scheduleRefresh(delayMs: Long, widgetId: Int, requestCode: Int) {
         val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(this, selection))
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
-        val pending = PendingIntent.getBroadcast(applicationContext, n, update, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        val pending = PendingIntent.getBroadcast(applicationContext, requestCode, update, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         (getSystemService(ALARM_SERVICE) as AlarmManager).set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + delayMs, pending)
     }
 
