@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
+import androidx.compose.runtime.snapshots.Snapshot
 import async.CompletionSignal
 import bridge.SecureFlagTask
 import com.google.gson.internal.ObjectConstructor
@@ -15,13 +16,11 @@ import com.google.gson.internal.reflect.ReflectionHelper
 import com.briberia.app.MainActivity
 import com.briberia.app.WidgetConfigActivity
 import components.InstanceFactory
-import functions.ActionFunction2
 import keyevent.KeyEventResponseHandler
 import messaging.MessageReply
 import channel.MethodCall
 import channel.MethodHandler as MethodCallHandler
 import channel.MethodResult
-import observers.WriteObserver
 import org.json.JSONException
 import org.json.JSONObject
 import snapshot.SnapshotState
@@ -46,17 +45,19 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
 
     fun removeObserver() {
         if (kind == 4) {
-            val list = target as WriteObserver
+            @Suppress("UNCHECKED_CAST")
+            val observer = target as (Any) -> Unit
             // The observer list is reassigned while SnapshotState.lock is held, so it does not
             // interleave with other updates taken under that lock.
             synchronized(SnapshotState.lock) {
-                SnapshotState.writeObservers = (SnapshotState.writeObservers ?: emptyList<Any?>()) - list
+                SnapshotState.writeObservers = (SnapshotState.writeObservers ?: emptyList<Any?>()) - observer
             }
             SnapshotState.advance()
         } else {
-            val set = target as ActionFunction2
+            @Suppress("UNCHECKED_CAST")
+            val observer = target as (Set<Any>, Snapshot) -> Unit
             synchronized(SnapshotState.lock) {
-                SnapshotState.applyObservers = (SnapshotState.applyObservers ?: emptyList<Any?>()) - set
+                SnapshotState.applyObservers = (SnapshotState.applyObservers ?: emptyList<Any?>()) - observer
             }
         }
     }
