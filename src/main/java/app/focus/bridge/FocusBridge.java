@@ -53,10 +53,10 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
   }
 
   @Override
-  public SqliteHelper create(SqliteConfig it) {
+  public SqliteHelper create(SqliteConfig config) {
     Context context = this.context;
-    DbCallback callback = it.callback;
-    String name = it.dbName;
+    DbCallback callback = config.callback;
+    String name = config.dbName;
     // A database in the no-backup directory needs a name.
     if (name == null || name.length() == 0) {
       throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
@@ -269,10 +269,10 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                 }
                 RingtoneHolder.current = null;
                 // A null or empty uri plays the default notification sound.
-                Uri u = uri != null && uri.length() != 0 ? Uri.parse(uri) : RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+                Uri soundUri = uri != null && uri.length() != 0 ? Uri.parse(uri) : RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 Ringtone ringtone = null;
                 try {
-                  Ringtone created = RingtoneManager.getRingtone(context, u);
+                  Ringtone created = RingtoneManager.getRingtone(context, soundUri);
                   if (created != null) {
                     created.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                     created.play();

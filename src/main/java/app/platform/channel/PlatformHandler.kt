@@ -112,11 +112,11 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
             // every other alias, and passes DONT_KILL_APP so the app is not killed.
             when (call.method) {
                 "setSecure" -> { val secure = (call.argument<Boolean>("secure")) ?: false; val a = target as MainActivity; a.runOnUiThread(SecureFlagTask(secure, a)); result.success(true) }
-                "consumeLaunchPage" -> { val a = target as MainActivity; val i = a.getIntent(); val p = i?.getStringExtra("openPage")?.also { i.removeExtra("openPage") }; result.success(p) }
-                "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; result.success(h) }
-                "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; result.success(h) }
+                "consumeLaunchPage" -> { val a = target as MainActivity; val i = a.intent; val p = i?.getStringExtra("openPage")?.also { i.removeExtra("openPage") }; result.success(p) }
+                "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.intent; val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; result.success(h) }
+                "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.intent; val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; result.success(h) }
                 "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; result.success(true) }
-                "setIcon" -> { val a = target as MainActivity; val icon = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); for ((key, alias) in a.iconAliases.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (key == icon) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP); result.success(true) }
+                "setIcon" -> { val a = target as MainActivity; val icon = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.packageName; for ((key, alias) in a.iconAliases.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (key == icon) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP); result.success(true) }
                 else -> result.notImplemented()
             }
         } else {
