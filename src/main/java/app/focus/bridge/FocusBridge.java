@@ -53,10 +53,10 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
   }
 
   @Override
-  public SqliteHelper create(SqliteConfig it) {
+  public SqliteHelper create(SqliteConfig config) {
     Context context = this.context;
-    DbCallback callback = it.callback;
-    String name = it.dbName;
+    DbCallback callback = config.callback;
+    String name = config.dbName;
     // A database in the no-backup directory needs a name.
     if (name == null || name.length() == 0) {
       throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
@@ -83,7 +83,6 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                   result.success(Boolean.FALSE);
                   return;
                 }
-                List sessionList = FocusService.session;
                 Object running = args.get("running");
                 Boolean runningValue = running instanceof Boolean ? (Boolean) running : null;
                 boolean active = runningValue != null ? runningValue.booleanValue() : false;
@@ -160,7 +159,7 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                 snap.put("anchor", anchor);
                 // commit() blocks until the snapshot is stored, so it is written before the
                 // service is started below.
-                context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("focus_session", snap.toString()).commit();
+                context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().putString("focus_session", snap.toString()).commit();
                 Intent intent = new Intent(context, FocusService.class).setAction("com.briberia.app.FOCUS_SHOW");
                 try {
                   context.startForegroundService(intent);
@@ -171,8 +170,7 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                 return;
               }
               case "hide": {
-                List sessionList = FocusService.session;
-                context.getSharedPreferences("HomeWidgetPreferences", 0).edit().remove("focus_session").commit();
+                context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().remove("focus_session").commit();
                 try {
                   context.startService(new Intent(context, FocusService.class).setAction("com.briberia.app.FOCUS_HIDE"));
                 } catch (Exception e) {
@@ -195,7 +193,7 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                   JSONArray cleared = new JSONArray();
                   // The queue is emptied before the result is sent, so each action is handed out
                   // at most once and is lost if the caller drops the result.
-                  context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("focus_actions", cleared.toString()).commit();
+                  context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().putString("focus_actions", cleared.toString()).commit();
                   pending = new ArrayList<>();
                   for (int index = 0; index < actions.length(); index++) {
                     JSONObject action = actions.optJSONObject(index);
@@ -271,10 +269,10 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
                 }
                 RingtoneHolder.current = null;
                 // A null or empty uri plays the default notification sound.
-                Uri u = uri != null && uri.length() != 0 ? Uri.parse(uri) : RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+                Uri soundUri = uri != null && uri.length() != 0 ? Uri.parse(uri) : RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 Ringtone ringtone = null;
                 try {
-                  Ringtone created = RingtoneManager.getRingtone(context, u);
+                  Ringtone created = RingtoneManager.getRingtone(context, soundUri);
                   if (created != null) {
                     created.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                     created.play();

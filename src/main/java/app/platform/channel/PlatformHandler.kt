@@ -3,28 +3,26 @@ package app.platform.channel
 import activityresult.ResultCallback
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
-import channel.MethodResult as MethodResultCallback
+import androidx.compose.runtime.snapshots.Snapshot
 import bridge.SecureFlagTask
-import collections.ListUtil
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 import com.briberia.app.MainActivity
 import com.briberia.app.WidgetConfigActivity
 import components.InstanceFactory
-import functions.ActionFunction2
 import keyevent.KeyEventResponseHandler
 import messaging.MessageReply
 import channel.MethodCall
 import channel.MethodHandler as MethodCallHandler
 import channel.MethodResult
-import observers.WriteObserver
 import org.json.JSONException
 import org.json.JSONObject
-import reflect.ReflectionUtil
 import snapshot.SnapshotState
-import streams.StreamUtil
 import views.ProvidedView
 import views.ViewSource
 import java.io.File
@@ -41,32 +39,34 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
      * unwrapped.
      */
     override fun construct(): Any = when (kind) {
-        7 -> { val c = target as Constructor<*>; try { c.newInstance() } catch (e: InstantiationException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describeConstructor(c) + "' with no args", e) } catch (e: InvocationTargetException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describeConstructor(c) + "' with no args", e.cause) } catch (e: IllegalAccessException) { throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e) } }
+        7 -> { val c = target as Constructor<*>; try { c.newInstance() } catch (e: InstantiationException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(c) + "' with no args", e) } catch (e: InvocationTargetException) { throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(c) + "' with no args", e.cause) } catch (e: IllegalAccessException) { throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e) } }
         else -> { val c = target as Class<*>; try { UnsafeAllocator.INSTANCE.newInstance(c) } catch (e: Exception) { throw RuntimeException("Unable to create instance of " + c + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e) } }
     }
 
-    fun refreshList() {
+    fun removeObserver() {
         if (kind == 4) {
-            val list = target as WriteObserver
+            @Suppress("UNCHECKED_CAST")
+            val observer = target as (Any) -> Unit
             // The observer list is reassigned while SnapshotState.lock is held, so it does not
             // interleave with other updates taken under that lock.
             synchronized(SnapshotState.lock) {
-                SnapshotState.writeObservers = ListUtil.without(list, SnapshotState.writeObservers as List<*>?)
+                SnapshotState.writeObservers = (SnapshotState.writeObservers ?: emptyList<Any?>()) - observer
             }
             SnapshotState.advance()
         } else {
-            val set = target as ActionFunction2
+            @Suppress("UNCHECKED_CAST")
+            val observer = target as (Set<Any>, Snapshot) -> Unit
             synchronized(SnapshotState.lock) {
-                SnapshotState.applyObservers = ListUtil.without(set, SnapshotState.applyObservers as List<*>?)
+                SnapshotState.applyObservers = (SnapshotState.applyObservers ?: emptyList<Any?>()) - observer
             }
         }
     }
 
     override fun getView(source: ViewSource): Any = target as ProvidedView
 
-    override fun onImagePicked(o: Any?) {
+    override fun onImagePicked(result: Any?) {
         // A null Uri means nothing was picked, and the current image and mode stay unchanged.
-        val uri = o as Uri?
+        val uri = result as Uri?
         if (uri == null) return
         val activity = target as WidgetConfigActivity
         val path = try {
@@ -76,7 +76,7 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
             val file = File(dir, "w_${activity.appWidgetId}_${System.currentTimeMillis()}.jpg")
             activity.contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { output ->
-                    StreamUtil.copy(input, output)
+                    input.copyTo(output)
                 }
                 file.absolutePath
             }
@@ -96,11 +96,11 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
         }
     }
 
-    override fun onKeyEventHandled(o: Any?) {
+    override fun onKeyEventHandled(reply: Any?) {
         // A null or malformed reply is reported as not handled.
         var handled = false
-        if (o != null) {
-            try { handled = (o as JSONObject).getBoolean("handled") } catch (e: JSONException) { Log.e("KeyEventChannel", "Unable to unpack JSON message: $e") }
+        if (reply != null) {
+            try { handled = (reply as JSONObject).getBoolean("handled") } catch (e: JSONException) { Log.e("KeyEventChannel", "Unable to unpack JSON message: $e") }
         }
         ((target as PlatformHandler).target as KeyEventResponseHandler).onResponse(handled)
     }
@@ -108,22 +108,22 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
     override fun onMethodCall(call: MethodCall, result: MethodResult) {
         if (kind == 1) {
             // The consume* methods remove the extra after reading it, so each launch value is
-            // returned at most once. setIcon enables the alias whose key matches (state 1),
-            // disables every other alias (state 2), and passes flag 1 so the app is not killed.
+            // returned at most once. setIcon enables the alias whose key matches, disables
+            // every other alias, and passes DONT_KILL_APP so the app is not killed.
             when (call.method) {
-                "setSecure" -> { val s = (call.argument<Boolean>("secure")) ?: false; val a = target as MainActivity; a.runOnUiThread(SecureFlagTask(s, a)); (result as MethodResultCallback).success(true) }
-                "consumeLaunchPage" -> { val a = target as MainActivity; val i = a.getIntent(); val p = i?.getStringExtra("openPage")?.also { i.removeExtra("openPage") }; (result as MethodResultCallback).success(p) }
-                "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; (result as MethodResultCallback).success(h) }
-                "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.getIntent(); val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; (result as MethodResultCallback).success(h) }
-                "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService("notification") as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; (result as MethodResultCallback).success(true) }
-                "setIcon" -> { val a = target as MainActivity; val k = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.getPackageName(); val ic = a.iconAliases; for ((ik, alias) in ic.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (ik == k) 1 else 2, 1); (result as MethodResultCallback).success(true) }
-                else -> (result as MethodResultCallback).notImplemented()
+                "setSecure" -> { val secure = (call.argument<Boolean>("secure")) ?: false; val a = target as MainActivity; a.runOnUiThread(SecureFlagTask(secure, a)); result.success(true) }
+                "consumeLaunchPage" -> { val a = target as MainActivity; val i = a.intent; val p = i?.getStringExtra("openPage")?.also { i.removeExtra("openPage") }; result.success(p) }
+                "consumeLaunchFocus" -> { val a = target as MainActivity; val i = a.intent; val h = i?.getStringExtra("startFocusHabitId")?.also { i.removeExtra("startFocusHabitId") }; result.success(h) }
+                "consumeLaunchHabit" -> { val a = target as MainActivity; val i = a.intent; val h = i?.getStringExtra("openHabitId")?.also { i.removeExtra("openHabitId") }; result.success(h) }
+                "dismissNotifications" -> { val a = target as MainActivity; val nm = a.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager; (call.argument<List<Number>>("ids"))?.forEach { nm.cancel(it.toInt()) }; result.success(true) }
+                "setIcon" -> { val a = target as MainActivity; val icon = (call.argument<String>("icon")) ?: "default"; val pm = a.packageManager; val pkg = a.packageName; for ((key, alias) in a.iconAliases.entries) pm.setComponentEnabledSetting(ComponentName(pkg, pkg + alias), if (key == icon) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP); result.success(true) }
+                else -> result.notImplemented()
             }
         } else {
             // Only "done" completes the signal. Every call, including unknown ones, gets a null
             // success reply.
             if (call.method == "done") (target as CompletableDeferred<Unit>).complete(Unit)
-            (result as MethodResultCallback).success(null)
+            result.success(null)
         }
     }
 }

@@ -10,21 +10,19 @@ import app.widget.ConfigHost;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-import java.util.List;
-
 public final class FocusBoardWidgetProvider extends BaseWidgetProvider {
 
     /**
      * The same instance serves getRenderer and every delayed update.
      */
-    public final ConfigHost repository = new ConfigHost(0);
+    public final ConfigHost renderer = new ConfigHost(0);
 
     /* ---------------------------------------------------------------------
        BaseWidgetProvider implementation
     --------------------------------------------------------------------- */
 
     @Override public final ConfigHost getRenderer() {
-        return repository;
+        return renderer;
     }
 
     /* ---------------------------------------------------------------------
@@ -40,14 +38,11 @@ public final class FocusBoardWidgetProvider extends BaseWidgetProvider {
 
     @Override
     public final void onUpdate(Context ctx, AppWidgetManager mgr, int[] ids) {
-        // Touches the refresh receiver's static state so that class is initialised first
-        List pendingRefreshes = WidgetRefreshReceiver.pendingRefreshes;
         RingtoneHolder.syncRevision(ctx);
-        GlanceWidgetUpdater updater = GlanceWidgetUpdater.INSTANCE;
         // goAsync() keeps this broadcast alive after onUpdate returns so the delayed update can
         // still run; its pending result has to be finished, or the system stops the receiver.
         GlanceWidgetUpdater.launchDelayedUpdate(
-                ctx, repository, ids, goAsync());
+                ctx, renderer, ids, goAsync());
     }
 
 }

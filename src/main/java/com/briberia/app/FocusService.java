@@ -11,9 +11,6 @@ import android.os.IBinder;
 
 import app.widget.WidgetUtils;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.json.JSONObject;
 
 /**
@@ -21,8 +18,6 @@ import org.json.JSONObject;
  * notification 4181. Its buttons record their kind for the UI layer to drain.
  */
 public final class FocusService extends Service {
-    public static final List session = new ArrayList();
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -40,7 +35,7 @@ public final class FocusService extends Service {
         }
         JSONObject snap = null;
         try {
-            String json = getSharedPreferences("HomeWidgetPreferences", 0).getString("focus_session", null);
+            String json = getSharedPreferences("HomeWidgetPreferences", MODE_PRIVATE).getString("focus_session", null);
             if (json != null) {
                 snap = new JSONObject(json);
             }

@@ -1,7 +1,5 @@
 package com.briberia.app;
 
-import util.HashMath;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.RingtoneHolder;
@@ -15,7 +13,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 /**
  * Extends AppWidgetProvider directly and redraws each widget itself through
@@ -41,13 +38,12 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(newOptions, "newOptions");
         // Missing extras default to 0.
-        int i = newOptions.getInt("appWidgetMinWidth", 0);
-        int h = newOptions.getInt("appWidgetMaxHeight", 0);
+        int minWidth = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 0);
+        int maxHeight = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 0);
         // Min width in the high 32 bits, max height in the low 32 bits
-        long key = (long) i << 32 | h & 0xFFFFFFFFL;
+        long key = (long) minWidth << 32 | maxHeight & 0xFFFFFFFFL;
         LinkedHashMap map = HeatmapWidgetProvider.optionsCache;
-        Object _get = map.get(appWidgetId);
-        Long value = (Long)_get;
+        Long value = (Long) map.get(appWidgetId);
         // Redraws only when the size key changed, so repeated option broadcasts with the same size
         // cost nothing.
         if (value == null || value.longValue() != key)
@@ -62,19 +58,19 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
     {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        int n2 = appWidgetIds.length;
-        int n = 0;
-        while (n < n2)
+        int count = appWidgetIds.length;
+        int index = 0;
+        while (index < count)
         {
-            int id = appWidgetIds[n];
+            int id = appWidgetIds[index];
             HeatmapWidgetProvider.optionsCache.remove(Integer.valueOf(id));
             // Removes this widget's habit_, color_ and layout_ entries from StreakHeatmapConfig in
             // one asynchronous apply().
-            SharedPreferences.Editor editor = context.getSharedPreferences("StreakHeatmapConfig", 0).edit();
-            HashMath.removeKey("color_", id, HashMath.removeKey("habit_", id, editor))
+            SharedPreferences.Editor editor = context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE).edit();
+            editor.remove("habit_" + id).remove("color_" + id)
                     .remove("layout_" + id).apply();
             WidgetDataCleaner.clearWidget(context, id);
-            ++n;
+            ++index;
         }
     }
 
@@ -98,17 +94,15 @@ public final class HeatmapWidgetProvider extends AppWidgetProvider
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        // Reading this static initializes the refresh receiver class
-        List pendingRefreshes = WidgetRefreshReceiver.pendingRefreshes;
         RingtoneHolder.syncRevision(context);
         // Each id is redrawn synchronously on the broadcast thread; unlike the other providers,
         // there is no goAsync.
-        int n2 = appWidgetIds.length;
-        int n = 0;
-        while (n < n2)
+        int count = appWidgetIds.length;
+        int index = 0;
+        while (index < count)
         {
-            RingtoneHolder.updateAppWidget(context, appWidgetManager, appWidgetIds[n]);
-            ++n;
+            RingtoneHolder.updateAppWidget(context, appWidgetManager, appWidgetIds[index]);
+            ++index;
         }
     }
 }

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-
 /**
  * Marks one checklist step done from a reminder notification action.
  */

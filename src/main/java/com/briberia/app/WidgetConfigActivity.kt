@@ -76,7 +76,7 @@ class WidgetConfigActivity : ComponentActivity() {
         selection = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId)?.provider?.className ?: ""
         viewMode = KINDS[selection.substringAfterLast('.')] ?: Screen.HABIT
         imagePicker = registerForActivityResult(GetContent(), PlatformHandler(this, 0))
-        val prefs = getSharedPreferences("StreakWidgetConfig", 0)
+        val prefs = getSharedPreferences("StreakWidgetConfig", MODE_PRIVATE)
         initialImagePath = prefs.getString("image_$appWidgetId", null)
         imagePath.value = initialImagePath
         imageMode.value = prefs.getInt("bgMode_$appWidgetId", 0)
@@ -90,11 +90,11 @@ class WidgetConfigActivity : ComponentActivity() {
     /** The focus widget's bars can take the habits' colours. */
     fun habitColorsAvailable() = selection.endsWith(".FocusWidgetProvider")
 
-    /** Asks the widget's provider to draw widgetId again after delayMs; n tells the requests apart. */
-    fun scheduleRefresh(delayMs: Long, widgetId: Int, n: Int) {
+    /** Asks the widget's provider to draw widgetId again after delayMs; requestCode tells the requests apart. */
+    fun scheduleRefresh(delayMs: Long, widgetId: Int, requestCode: Int) {
         val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(this, selection))
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
-        val pending = PendingIntent.getBroadcast(applicationContext, n, update, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        val pending = PendingIntent.getBroadcast(applicationContext, requestCode, update, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         (getSystemService(ALARM_SERVICE) as AlarmManager).set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + delayMs, pending)
     }
 
