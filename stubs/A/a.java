@@ -2,13 +2,19 @@
  * (key) and answers its remembered value. */
 package A;
 
+import androidx.compose.runtime.Composer;
+
 public final class a {
     private a() {
     }
 
-    public static Object g(int key, K.s composer, boolean isNode) {
-        composer.p(isNode);
-        composer.W(key);
-        return composer.K();
+    public static Object g(int key, Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

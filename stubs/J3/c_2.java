@@ -6,6 +6,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1 {
 
     @Override
     default Object invoke(Object p1) {
-        return i(K.s.wrap(p1));
+        return i(p1);
     }
 }

@@ -1,5 +1,5 @@
 /* Stands in for kotlin.jvm.functions.Function2 under the program's obfuscated name; its invoke is
- * h(). A composer from the runtime reaches h() as K.s. */
+ * h(). */
 package J3;
 
 public interface e_2 extends kotlin.jvm.functions.Function2 {
@@ -7,6 +7,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return h(K.s.wrap(p1), p2);
+        return h(p1, p2);
     }
 }

@@ -1,5 +1,5 @@
 /* Stands in for kotlin.jvm.functions.Function3 under the program's obfuscated name; its invoke is
- * g(). A composer from the runtime reaches g() as K.s. */
+ * g(). */
 package J3;
 
 public interface f_2 extends kotlin.jvm.functions.Function3 {
@@ -7,6 +7,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return g(p1, K.s.wrap(p2), p3);
+        return g(p1, p2, p3);
     }
 }

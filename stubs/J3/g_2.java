@@ -1,5 +1,5 @@
 /* Stands in for kotlin.jvm.functions.Function4 under the program's obfuscated name; its invoke is
- * d(). A composer from the runtime reaches d() as K.s. */
+ * d(). */
 package J3;
 
 public interface g_2 extends kotlin.jvm.functions.Function4 {
@@ -7,6 +7,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return d(p1, p2, K.s.wrap(p3), p4);
+        return d(p1, p2, p3, p4);
     }
 }

@@ -1,6 +1,5 @@
 /* Stands in for the Compose runtime's ComposableLambdaImpl under the program's obfuscated name: it
- * hands on to a real composable lambda, whose block receives composers as K.s. It and its block
- * tell Kotlin's function-type casts the block's arity. */
+ * hands on to a real composable lambda. It and its block tell Kotlin's function-type casts the block's arity. */
 package S;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -37,20 +36,20 @@ public class e_2 implements Function2<Object, Object, Object>, Function3<Object,
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) lambda).invoke(K.s.wrap(composer), changed);
+        return ((Function2) lambda).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return ((Function3) lambda).invoke(p1, K.s.wrap(composer), changed);
+        return ((Function3) lambda).invoke(p1, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4) lambda).invoke(p1, p2, K.s.wrap(composer), changed);
+        return ((Function4) lambda).invoke(p1, p2, composer, changed);
     }
 
-    /** The lambda's body as the runtime calls it: each composer argument is handed on as K.s. */
+    /** The lambda's body as the runtime calls it, with the block's arity. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
@@ -72,17 +71,17 @@ public class e_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(K.s.wrap(composer), changed);
+            return ((Function2) block).invoke(composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, K.s.wrap(composer), changed);
+            return ((Function3) block).invoke(p1, composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, K.s.wrap(composer), changed);
+            return ((Function4) block).invoke(p1, p2, composer, changed);
         }
     }
 }

@@ -5,6 +5,7 @@ import app.work.tasks.MultiTask;
 import com.briberia.app.WidgetConfigActivity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * "Show activity of" on a heatmap widget: one row per habit option ("All habits" first, with a null
@@ -25,37 +26,37 @@ public final class ActivitySourceSection implements J3.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        K.s composer = (K.s) composerArg;
-        if ((((Number) changedArg).intValue() & 81) == 16 && composer.z()) {
-            composer.Q();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         WidgetConfigActivity activity = this.activity;
         int index = 0;
         for (Object next : this.habits) {
             HabitOption habitOption = (HabitOption) next;
-            composer.W(1596190412);
+            composer.startReplaceGroup(1596190412);
             if (index > 0) {
                 activity.spacer(8, composer);
             }
-            composer.p(false);
-            composer.W(1596193347);
-            boolean changed = composer.f(habitOption);
-            Object onClick = composer.K();
-            if (changed || onClick == K.m_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1596193347);
+            boolean changed = composer.changed(habitOption);
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new MultiTask(habitOption, this.habitId, 6);
-                composer.g0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             activity.toggleRow(habitOption, kotlin.jvm.internal.Intrinsics.areEqual(habitOption.key, this.habitId.getValue()), (MultiTask) onClick, composer, 4096);
             index++;
         }
-        composer.W(1596201180);
+        composer.startReplaceGroup(1596201180);
         if (this.habitId.getValue() == null) {
             activity.spacer(12, composer);
             activity.section(S.f_2.e(-1387213526, new ConfigSectionLambda(activity, this.dotColor, 4), composer), composer, 70);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
     }
 }

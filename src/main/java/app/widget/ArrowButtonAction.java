@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 draws the "up" icon and any other variant draws "down". The boolean passed to
@@ -23,11 +24,11 @@ public final class ArrowButtonAction implements J3.e_2 {
     public Object h(Object p0, Object p1) {
         switch (this.variant) {
             case 0: {
-                K.s p02 = (K.s) p0;
+                Composer p02 = (Composer) p0;
 
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
-                    p02.Q();
+                if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
+                    p02.skipToGroupEnd();
                 } else {
                     int code = this.code;
                     app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, true), this.size, "up", p02, 392, 0);
@@ -36,11 +37,11 @@ public final class ArrowButtonAction implements J3.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                K.s p03 = (K.s) p0;
+                Composer p03 = (Composer) p0;
 
                 // Same skip rule as the up branch.
-                if ((((Number) p1).intValue() & 0xb) == 2 && p03.z()) {
-                    p03.Q();
+                if ((((Number) p1).intValue() & 0xb) == 2 && p03.getSkipping()) {
+                    p03.skipToGroupEnd();
                 } else {
                     int code = this.code;
                     app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, false), this.size, "down", p03, 392, 0);

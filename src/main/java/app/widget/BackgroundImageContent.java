@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 1, from the first constructor, is an outer box that applies the corner radius and nests a
@@ -31,10 +32,10 @@ public final class BackgroundImageContent implements J3.e_2 {
         WidgetStyle widgetStyle = this.style;
         switch (kind) {
             case 0:
-                K.s composer = (K.s) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 11) == 2 && composer.z()) {
-                    composer.Q();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 String path = widgetStyle.imagePath;
@@ -91,27 +92,27 @@ public final class BackgroundImageContent implements J3.e_2 {
                     }
                 }
                 if (bitmap != null) {
-                    composer.W(1967223032);
+                    composer.startReplaceGroup(1967223032);
                     z1.d_2 bitmapImage = new z1.d_2(bitmap);
                     z1.m_2 modifierCompanion = z1.m_2.a;
                     m1.a.a(bitmapImage, null, S3.d_2.s(S3.d_2.x(modifierCompanion), this.cornerRadius), 0, null, composer, 56, 16);
                     // The scrim colour is layered over the image with the same corner radius.
                     android.support.v4.media.session.a.e(S3.d_2.s(l3.m_2.e(S3.d_2.x(modifierCompanion), new N1.h_2(widgetStyle.scrim)), this.cornerRadius), null, CellComposables.normalCell, composer, 384, 2);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1967750497);
+                    composer.startReplaceGroup(1967750497);
                     z1.o_2 baseModifier = z1.m_2.a;
                     // The blur modifier applies only in the colour branch, never over an image.
                     android.support.v4.media.session.a.e(S3.d_2.s(l3.m_2.e(S3.d_2.x(baseModifier).d(widgetStyle.blur ? B1.c_2.a : baseModifier), new N1.h_2(widgetStyle.backgroundColor)), this.cornerRadius), null, CellComposables.highlightCell, composer, 384, 2);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 // The overlay is drawn last, above either background.
                 this.overlay.g(composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                K.s outerComposer = (K.s) composerArg;
-                if ((((Number) changedArg).intValue() & 11) == 2 && outerComposer.z()) {
-                    outerComposer.Q();
+                Composer outerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && outerComposer.getSkipping()) {
+                    outerComposer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 float radius = this.cornerRadius;

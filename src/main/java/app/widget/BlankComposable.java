@@ -2,6 +2,7 @@ package app.widget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The three shared instances differ only in variant, which invoke never reads.
@@ -23,10 +24,10 @@ public final class BlankComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        K.s composer2 = (K.s) composer;
+        Composer composer2 = (Composer) composer;
         // Every variant renders nothing; it only skips when nothing changed
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer2.z()) {
-            composer2.Q();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Widget body column: a header row with the counter, then the item list.
@@ -38,7 +39,7 @@ public final class ColumnContent implements J3.f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changed) {
         I1.i_2 columnScope = (I1.i_2) scope;
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         z1.m_2 modifierFactory = z1.m_2.a;

@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column content that first emits the element built from spacing, then a RowContentAction row in
@@ -32,7 +33,7 @@ public final class ColumnContentAction implements J3.f_2 {
     @Override
     public Object g(Object p0, Object p1, Object p2) {
         I1.i_2 p03 = (I1.i_2) p0;
-        K.s p12 = (K.s) p1;
+        Composer p12 = (Composer) p1;
         ((Number) p2).intValue();
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Column");

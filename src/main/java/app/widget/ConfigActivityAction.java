@@ -1,6 +1,7 @@
 package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call that re-renders one option row on the captured activity. The second argument must
@@ -25,7 +26,7 @@ public final class ConfigActivityAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         int stable = WidgetConfigActivity.stability;
         // Bit 1 is always set on the stored flags before they are passed on.

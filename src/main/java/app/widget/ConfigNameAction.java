@@ -1,6 +1,7 @@
 package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-renders a named section on the activity with the captured name and model.
@@ -18,7 +19,7 @@ public final class ConfigNameAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         int stable = WidgetConfigActivity.stability;
         // This evaluates to 513, a fixed value that does not depend on the constructor's code

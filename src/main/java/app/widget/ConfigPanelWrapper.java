@@ -3,6 +3,7 @@ package app.widget;
 import kotlin.Unit;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each call forwards the stored arguments to host.drawTodoItem, together with the composer.
@@ -28,7 +29,7 @@ public final class ConfigPanelWrapper implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        K.s Box = (K.s) composer;
+        Composer Box = (Composer) composer;
         // The flags are computed from the fixed value 4105 on every call. The changed argument is
         // never read.
         int flags = K.B_2.v(4105);

@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Skippable wrapper that passes a new NavButtonsAction to M3.a.b on every run that is not skipped.
@@ -29,11 +30,11 @@ public final class ConfigRowAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
-            p02.Q();
+        if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
+            p02.skipToGroupEnd();
         } else {
             M3.a.b(null, 1, S.f_2.e(1475710246, new NavButtonsAction(this.visible, this.context, this.id, this.left, this.right, this.enabled, this.code, this.size), p02), p02, 3072, 3);
         }

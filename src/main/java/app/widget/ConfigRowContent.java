@@ -1,6 +1,7 @@
 package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs activity.configRow with the captured arguments, passing the stored flags with the low
@@ -28,7 +29,7 @@ public final class ConfigRowContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is forced on before conversion, whatever flags held.
         int updateChangedFlags = K.B_2.v(this.flags | 1);

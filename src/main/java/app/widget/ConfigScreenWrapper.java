@@ -4,6 +4,7 @@ import com.briberia.app.WidgetConfigActivity;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for activity.ConfigContent and calls it again with them.
@@ -51,7 +52,7 @@ public final class ConfigScreenWrapper implements J3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        K.s composer = (K.s) obj;
+        Composer composer = (Composer) obj;
         int stable = WidgetConfigActivity.stability;
         // The flag value passed on is always derived from the constant 9.
         int changed = K.B_2.v(9);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Composable content drawing a widget preview: the habit list (mode 0) or the summary (otherwise). */
 public final class ConfigSectionContent implements J3.e_2 {
@@ -27,11 +28,11 @@ public final class ConfigSectionContent implements J3.e_2 {
         // Any mode other than 0 falls to the summary branch, so no mode value is rejected.
         switch (this.mode) {
             case 0:
-                K.s composer = (K.s) obj;
-                // Both branches use the same skip rule: when bits 0xb equal 2 and composer.z() is
+                Composer composer = (Composer) obj;
+                // Both branches use the same skip rule: when bits 0xb equal 2 and composer.getSkipping() is
                 // true, nothing is drawn.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int widgetId = this.widgetId;
                     this.content.drawHabitList(this.context, this.style, widgetId, composer, 8);
@@ -39,9 +40,9 @@ public final class ConfigSectionContent implements J3.e_2 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                K.s composer2 = (K.s) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.z()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     int widgetId2 = this.widgetId;
                     this.content.drawSummary(this.context, this.style, widgetId2, composer2, 8);

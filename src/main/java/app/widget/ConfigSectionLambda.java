@@ -3,6 +3,8 @@ package app.widget;
 import com.briberia.app.WidgetConfigActivity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Option sections of the widget configuration screen; {@code index} selects the section drawn.
@@ -28,7 +30,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
         WidgetConfigActivity activity = this.activity;
         W.j_2 dp = W.j_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        K.c0_2 emptyMarker = K.m_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         K.g0_2 state = this.state;
         // Indexes 0 to 5 each pick a section; any other value, including a negative one, falls to
         // the default branch and draws the thickness slider.
@@ -38,54 +40,54 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 // round.
                 int selectedIndex = 1;
                 A.A_2 groupScope = (A.A_2) scope;
-                K.s composer1 = (K.s) composer;
+                Composer composer1 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope, "$this$Inset");
-                // Drawing is skipped through Q() only when the masked flags equal 16 and z() is
+                // Drawing is skipped through skipToGroupEnd() only when the masked flags equal 16 and getSkipping() is
                 // true; every other combination draws the section. The other cases use the same
                 // guard.
-                if ((flags & 0x51) == 16 && composer1.z()) {
-                    composer1.Q();
+                if ((flags & 0x51) == 16 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
                     int key = WidgetConfigActivity.stability;
                     activity.sectionTitle(activity.localized("cfg_buttons", "Buttons"), composer1, 64);
                     S3.d_2.d(composer1, androidx.compose.foundation.layout.c_2.a(dp, 12));
                     String roundLabel = activity.localized("cfg_buttons_round", "Round");
-                    composer1.W(361147106);
+                    composer1.startReplaceGroup(361147106);
                     // A click handler is built only when the read returns emptyMarker, and only
                     // then is it passed to g0; otherwise the object read back is used as it is.
-                    Object roundAction = composer1.K();
+                    Object roundAction = composer1.rememberedValue();
                     if (roundAction == emptyMarker) {
                         // Codes 2, 3 and 4 belong to Round, Square and Flower, in the same order
                         // as pairs, which selectedIndex below indexes into.
                         roundAction = new ConfigClickAction(state, 2);
-                        composer1.g0(roundAction);
+                        composer1.updateRememberedValue(roundAction);
                     }
                     J3.a roundOnClick = (J3.a) roundAction;
-                    composer1.p(false);
+                    composer1.endReplaceGroup();
                     kotlin.Pair roundPair = new kotlin.Pair(roundLabel, roundOnClick);
                     String squareLabel = activity.localized("cfg_buttons_square", "Square");
-                    composer1.W(361151395);
-                    Object squareAction = composer1.K();
+                    composer1.startReplaceGroup(361151395);
+                    Object squareAction = composer1.rememberedValue();
                     if (squareAction == emptyMarker) {
                         squareAction = new ConfigClickAction(state, 3);
-                        composer1.g0(squareAction);
+                        composer1.updateRememberedValue(squareAction);
                     }
                     J3.a squareOnClick = (J3.a) squareAction;
-                    composer1.p(false);
+                    composer1.endReplaceGroup();
                     kotlin.Pair squarePair = new kotlin.Pair(squareLabel, squareOnClick);
                     String flowerLabel = activity.localized("cfg_buttons_flower", "Flower");
-                    composer1.W(361155699);
-                    Object flowerAction = composer1.K();
+                    composer1.startReplaceGroup(361155699);
+                    Object flowerAction = composer1.rememberedValue();
                     if (flowerAction == emptyMarker) {
                         flowerAction = new ConfigClickAction(state, 4);
-                        composer1.g0(flowerAction);
+                        composer1.updateRememberedValue(flowerAction);
                     }
                     kotlin.Pair[] pairs = new kotlin.Pair[3];
                     pairs[0] = roundPair;
                     pairs[1] = squarePair;
                     J3.a flowerOnClick = (J3.a) flowerAction;
-                    composer1.p(false);
+                    composer1.endReplaceGroup();
                     pairs[2] = new kotlin.Pair(flowerLabel, flowerOnClick);
                     List options = kotlin.collections.ArraysKt.asList(pairs);
                     // Flower is tested first, so a look with both flags set shows Flower. For
@@ -101,11 +103,11 @@ public final class ConfigSectionLambda implements J3.f_2 {
                 return unit;
             case 1:
                 A.A_2 groupScope2 = (A.A_2) scope;
-                K.s composer2 = (K.s) composer;
+                Composer composer2 = (Composer) composer;
                 int flags2 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope2, "$this$Inset");
-                if ((flags2 & 0x51) == 16 && composer2.z()) {
-                    composer2.Q();
+                if ((flags2 & 0x51) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     int key2 = WidgetConfigActivity.stability;
                     String streakLabel = activity.localized("streak_days", "Streak days");
@@ -113,31 +115,31 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     // Here today=true selects the second option, Today, and false selects Streak
                     // days.
                     int today = ((WidgetLook) state.getValue()).today ? 1 : 0;
-                    composer2.W(361232819);
-                    Object onStreakClick = composer2.K();
+                    composer2.startReplaceGroup(361232819);
+                    Object onStreakClick = composer2.rememberedValue();
                     if (onStreakClick == emptyMarker) {
                         // Codes 5 and 6 follow the label order: 5 for Streak days and 6 for Today.
                         onStreakClick = new ConfigClickAction(state, 5);
-                        composer2.g0(onStreakClick);
+                        composer2.updateRememberedValue(onStreakClick);
                     }
                     J3.a streakOnClick = (J3.a) onStreakClick;
                     Object todayClick = A.a.g(361235602, composer2, false);
                     if (todayClick == emptyMarker) {
                         todayClick = new ConfigClickAction(state, 6);
-                        composer2.g0(todayClick);
+                        composer2.updateRememberedValue(todayClick);
                     }
                     J3.a todayOnClick = (J3.a) todayClick;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     activity.twoOptionPicker(streakLabel, todayLabel, today, streakOnClick, todayOnClick, composer2, 289792);
                 }
                 return unit;
             case 2:
                 A.A_2 groupScope3 = (A.A_2) scope;
-                K.s composer3 = (K.s) composer;
+                Composer composer3 = (Composer) composer;
                 int flags3 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope3, "$this$Inset");
-                if ((flags3 & 0x51) == 16 && composer3.z()) {
-                    composer3.Q();
+                if ((flags3 & 0x51) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int key3 = WidgetConfigActivity.stability;
                     String classicLabel = activity.localized("cfg_style_classic", "Classic");
@@ -145,30 +147,30 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     // Only a value of exactly 1 selects Card. A value of 0, or any other number
                     // such as 2 or -1, shows Classic as selected.
                     int selected = ((Number) state.getValue()).intValue() == 1 ? 1 : 0;
-                    composer3.W(361016953);
-                    Object onClassicClick = composer3.K();
+                    composer3.startReplaceGroup(361016953);
+                    Object onClassicClick = composer3.rememberedValue();
                     if (onClassicClick == emptyMarker) {
                         onClassicClick = new ConfigClickAction(state, 0);
-                        composer3.g0(onClassicClick);
+                        composer3.updateRememberedValue(onClassicClick);
                     }
                     J3.a classicOnClick = (J3.a) onClassicClick;
                     Object cardClick = A.a.g(361019926, composer3, false);
                     if (cardClick == emptyMarker) {
                         cardClick = new ConfigClickAction(state, 1);
-                        composer3.g0(cardClick);
+                        composer3.updateRememberedValue(cardClick);
                     }
                     J3.a cardOnClick = (J3.a) cardClick;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     activity.twoOptionPicker(classicLabel, cardLabel, selected, classicOnClick, cardOnClick, composer3, 289792);
                 }
                 return unit;
             case 3:
                 A.A_2 groupScope4 = (A.A_2) scope;
-                K.s composer4 = (K.s) composer;
+                Composer composer4 = (Composer) composer;
                 int flags4 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope4, "$this$Inset");
-                if ((flags4 & 0x51) == 16 && composer4.z()) {
-                    composer4.Q();
+                if ((flags4 & 0x51) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     int key4 = WidgetConfigActivity.stability;
                     activity.sectionTitle(activity.localized("cfg_days", "Days shown"), composer4, 64);
@@ -176,22 +178,22 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     A.f_2 modifier = A.j_2.a;
                     A.T_2 measurePolicy = A.Q_2.a(new A.e_2(8), W.b_2.r, composer4, 6);
                     int compositeKeyHash = K.B_2.k(composer4);
-                    K.u0_2 localMap = composer4.l();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     W.m_2 materialized = M3.a.M(composer4, dp);
                     v0.h_2.h.getClass();
                     v0.y_2 ctor = v0.g_2.b;
-                    composer4.Z();
-                    if (composer4.S_3) {
-                        composer4.k(ctor);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(ctor);
                     } else {
-                        composer4.j0();
+                        composer4.useNode();
                     }
                     K.B_2.t(v0.g_2.e, composer4, measurePolicy);
                     K.B_2.t(v0.g_2.d, composer4, localMap);
                     v0.f_2 setCompositeKeyHash = v0.g_2.f;
-                    // compositeKeyHash is written only when S_3 is set or when the value read back
+                    // compositeKeyHash is written only when the composer is inserting or when the value read back
                     // differs from it, so an unchanged hash skips the write.
-                    if (composer4.S_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.K(), compositeKeyHash)) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash)) {
                         g.d_2.o(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.B_2.t(v0.g_2.c, composer4, materialized);
@@ -200,47 +202,47 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     // the "This week" label. A stored value outside 7 to 9 leaves no chip
                     // selected.
                     boolean selectedSeven = ((Number) state.getValue()).intValue() == 7;
-                    composer4.W(-196413061);
-                    Object sevenClick = composer4.K();
+                    composer4.startReplaceGroup(-196413061);
+                    Object sevenClick = composer4.rememberedValue();
                     if (sevenClick == emptyMarker) {
                         sevenClick = new ConfigClickAction(state, 7);
-                        composer4.g0(sevenClick);
+                        composer4.updateRememberedValue(sevenClick);
                     }
                     J3.a sevenOnClick = (J3.a) sevenClick;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     activity.titleRow(weekLabel, selectedSeven, sevenOnClick, composer4, 4480);
                     boolean selectedEight = ((Number) state.getValue()).intValue() == 8;
-                    composer4.W(-196410693);
-                    Object eightClick = composer4.K();
+                    composer4.startReplaceGroup(-196410693);
+                    Object eightClick = composer4.rememberedValue();
                     if (eightClick == emptyMarker) {
                         eightClick = new ConfigClickAction(state, 8);
-                        composer4.g0(eightClick);
+                        composer4.updateRememberedValue(eightClick);
                     }
                     J3.a eightOnClick = (J3.a) eightClick;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     activity.titleRow("8", selectedEight, eightOnClick, composer4, 4486);
                     boolean selectedNine = ((Number) state.getValue()).intValue() == 9;
-                    composer4.W(-196408325);
-                    Object nineClick = composer4.K();
+                    composer4.startReplaceGroup(-196408325);
+                    Object nineClick = composer4.rememberedValue();
                     if (nineClick == emptyMarker) {
                         nineClick = new ConfigClickAction(state, 9);
-                        composer4.g0(nineClick);
+                        composer4.updateRememberedValue(nineClick);
                     }
                     J3.a nineOnClick = (J3.a) nineClick;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     activity.titleRow("9", selectedNine, nineOnClick, composer4, 4486);
-                    // This pairs with the Z() call made before the chips, and all three chips must
+                    // This pairs with the startReusableNode() call made before the chips, and all three chips must
                     // stay between the two.
-                    composer4.p(true);
+                    composer4.endNode();
                 }
                 return unit;
             case 4:
                 A.A_2 groupScope5 = (A.A_2) scope;
-                K.s composer5 = (K.s) composer;
+                Composer composer5 = (Composer) composer;
                 int flags5 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope5, "$this$Inset");
-                if ((flags5 & 0x51) == 16 && composer5.z()) {
-                    composer5.Q();
+                if ((flags5 & 0x51) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     int key5 = WidgetConfigActivity.stability;
                     activity.sectionTitle(activity.localized("cfg_dot_color", "Dot color"), composer5, 64);
@@ -248,24 +250,24 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     // The stored number goes straight to colorPicker as its index, and changes are
                     // handed to WidgetSettingSetter with code 18.
                     int colorIndex = ((Number) state.getValue()).intValue();
-                    composer5.W(361288855);
-                    Object colorChange = composer5.K();
+                    composer5.startReplaceGroup(361288855);
+                    Object colorChange = composer5.rememberedValue();
                     if (colorChange == emptyMarker) {
                         colorChange = new WidgetSettingSetter(state, 18);
-                        composer5.g0(colorChange);
+                        composer5.updateRememberedValue(colorChange);
                     }
                     J3.c_2 onColorChange = (J3.c_2) colorChange;
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     activity.ColorPalette(colorIndex, false, onColorChange, composer5, 4528);
                 }
                 return unit;
             case 5:
                 A.A_2 groupScope6 = (A.A_2) scope;
-                K.s composer6 = (K.s) composer;
+                Composer composer6 = (Composer) composer;
                 int flags6 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope6, "$this$Inset");
-                if ((flags6 & 0x51) == 16 && composer6.z()) {
-                    composer6.Q();
+                if ((flags6 & 0x51) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     int key6 = WidgetConfigActivity.stability;
                     String opacityLabel = S3.c_2.J0(S3.c_2.H0(activity.localized("cfg_opacity", "Opacity"), "{")).toString();
@@ -275,24 +277,24 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     // opacityPercent.
                     float opacity = ((Number) state.getValue()).intValue();
                     kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 100.0f);
-                    composer6.W(361433732);
-                    Object opacityChange = composer6.K();
+                    composer6.startReplaceGroup(361433732);
+                    Object opacityChange = composer6.rememberedValue();
                     if (opacityChange == emptyMarker) {
                         opacityChange = new WidgetSettingSetter(state, 23);
-                        composer6.g0(opacityChange);
+                        composer6.updateRememberedValue(opacityChange);
                     }
                     J3.c_2 onOpacityChange = (J3.c_2) opacityChange;
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     activity.sliderRow(opacityLabel, opacityValue, opacity, range, onOpacityChange, composer6, 286720);
                 }
                 return unit;
             default:
                 A.A_2 groupScope7 = (A.A_2) scope;
-                K.s composer7 = (K.s) composer;
+                Composer composer7 = (Composer) composer;
                 int flags7 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope7, "$this$Inset");
-                if ((flags7 & 0x51) == 16 && composer7.z()) {
-                    composer7.Q();
+                if ((flags7 & 0x51) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     int key7 = WidgetConfigActivity.stability;
                     String thicknessLabel = S3.c_2.J0(S3.c_2.H0(activity.localized("cfg_thickness", "Thickness"), "{")).toString();
@@ -301,14 +303,14 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     // Thickness slides between 1 and 8. A stored 3 is passed as 3.0f, and its text
                     // is thicknessDp followed by "dp".
                     kotlin.ranges.ClosedFloatingPointRange thicknessRange = kotlin.ranges.RangesKt.rangeTo(1.0f, 8.0f);
-                    composer7.W(361469900);
-                    Object thicknessChange = composer7.K();
+                    composer7.startReplaceGroup(361469900);
+                    Object thicknessChange = composer7.rememberedValue();
                     if (thicknessChange == emptyMarker) {
                         thicknessChange = new WidgetSettingSetter(state, 25);
-                        composer7.g0(thicknessChange);
+                        composer7.updateRememberedValue(thicknessChange);
                     }
                     J3.c_2 onThicknessChange = (J3.c_2) thicknessChange;
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     activity.sliderRow(thicknessLabel, thicknessValue, thickness, thicknessRange, onThicknessChange, composer7, 286720);
                 }
                 return unit;

@@ -1,6 +1,7 @@
 package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-renders the title row on the activity with the captured title, flag and callback.
@@ -22,7 +23,7 @@ public final class ConfigTitleAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         int stable = WidgetConfigActivity.stability;
         // Bit 1 is always set on code before it is passed on. The second argument must be a

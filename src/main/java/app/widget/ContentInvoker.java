@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single class serves two calls: mode 0 draws a bitmap, and any other mode draws the frame.
@@ -27,7 +28,7 @@ public final class ContentInvoker implements J3.e_2 {
     public final Object h(Object obj, Object p2) {
         switch (mode) {
             case 0: {
-                K.s composer = (K.s) obj;
+                Composer composer = (Composer) obj;
                 ((Number) p2).intValue();
                 // Both branches set bit 0 of changedBase before converting it.
                 int changed = K.B_2.v(changedBase | 1);
@@ -35,7 +36,7 @@ public final class ContentInvoker implements J3.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                K.s composer = (K.s) obj;
+                Composer composer = (Composer) obj;
                 ((Number) p2).intValue();
                 int changed2 = K.B_2.v(changedBase | 1);
                 WidgetBox.styledBox((WidgetStyle) target, size, (kotlin.jvm.functions.Function2) payload, composer, changed2, flags);

@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards its fields to content.renderContent. changedArg must be a non-null Integer. The flags
@@ -37,7 +38,7 @@ public final class ContentWrapper implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = K.B_2.v(4105);
         this.content.drawHabitRow(this.context, this.colorScheme, this.width, this.items, this.height, this.modifier, this.compact, this.textSize, this.count, this.showHeader, composer, changed, 0);

@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws a week-grid dot; any other kind draws a bar. item and status must be Grid and
@@ -47,10 +48,10 @@ public final class DayCellContent implements Function2 {
         Object item = this.item;
         switch (this.kind) {
             case 0: {
-                K.s composer = (K.s) obj;
+                Composer composer = (Composer) obj;
                 // Same skip test as BlankComposable: when it passes, nothing is redrawn.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HashMap cache = WidgetBitmaps.typefaceCache;
                     Grid grid = (Grid) item;
@@ -66,9 +67,9 @@ public final class DayCellContent implements Function2 {
                 return unit;
             }
             default: {
-                K.s composer = (K.s) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HashMap cache = WidgetBitmaps.typefaceCache;
                     ScaleSpec dayStatus = (ScaleSpec) item;

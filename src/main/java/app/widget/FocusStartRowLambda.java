@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row content of the widget: the streak days column followed by the start-focus image.
@@ -47,7 +48,7 @@ public final class FocusStartRowLambda implements J3.f_2 {
     @Override
     public final Object g(Object rowScope, Object composer, Object changed) {
         I1.t_2 rowScope1 = (I1.t_2) rowScope;
-        K.s composer1 = (K.s) composer;
+        Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope1, "$this$Row");
         float totalWidth = this.totalWidth;

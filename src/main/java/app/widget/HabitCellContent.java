@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class HabitCellContent implements J3.e_2 {
     public final ConfigHost scope;
@@ -28,10 +29,10 @@ public final class HabitCellContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        K.s composer = (K.s) composerArg;
-        // Drawing is skipped via Q() when the flags masked with 11 equal 2 and z() returns true.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
-            composer.Q();
+        Composer composer = (Composer) composerArg;
+        // Drawing is skipped via skipToGroupEnd() when the flags masked with 11 equal 2 and getSkipping() returns true.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         // Draws the count row for a single habit object.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Emits one cell per element of dataList in list order, all at once and with the same modifier.
@@ -38,7 +39,7 @@ public final class HabitColumnContent implements J3.f_2 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         I1.i_2 columnScope = (I1.i_2) receiver;
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         Iterator it = this.dataList.iterator();

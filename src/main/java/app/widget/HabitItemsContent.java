@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item body for a lazy list. Every index shares the same captured fields and differs only in the
@@ -36,7 +37,7 @@ public final class HabitItemsContent implements J3.g_2 {
     public final Object d(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         D1.f_2 lazyItemScope = (D1.f_2) receiver;
         int index = ((Number) indexArg).intValue();
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         WidgetStyle widgetStyle = this.style;

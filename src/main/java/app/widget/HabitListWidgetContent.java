@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class HabitListWidgetContent implements J3.e_2 {
     public final boolean hasHabits;
@@ -41,31 +42,31 @@ public final class HabitListWidgetContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerObject, Object changed) {
-        K.s composer = (K.s) composerObject;
+        Composer composer = (Composer) composerObject;
         // Nothing changed and skipping is allowed: skip this group
-        if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
-            composer.Q();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The constructor only accepts a List, so the casts of entries below hold.
             Object list = this.entries;
             z1.m_2 companion = z1.m_2.a;
             if (this.hasHabits) {
-                // Each branch passes its own key to W and ends with p(false). Keep that pair
+                // Each branch passes its own key to startReplaceGroup and ends with endReplaceGroup(). Keep that pair
                 // intact when editing a branch.
-                composer.W(-1664052400);
+                composer.startReplaceGroup(-1664052400);
                 // The sixth argument is 0.36 times the value Q0.g_2.b derives from widgetSize.
                 HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, Q0.g_2.b(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) list, this.maxItems);
                 z1.o_2 modifier = S3.d_2.x(companion);
                 android.support.v4.media.session.a.e(modifier, I1.c_2.h, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1662310200);
+                composer.startReplaceGroup(-1662310200);
                 ConfigHost configHost = this.habitState;
                 CardInk colorScheme = this.colorScheme;
                 float scale = this.scale;
                 ColumnContent body = new ColumnContent(configHost, this.context, colorScheme, scale, this.habitItems, this.widgetSize, this.look, this.widgetId, (List) list, this.maxItems, this.colorPalette);
                 r4.h_2.a(A2.F_2.p(A2.F_2.G(S3.d_2.x(companion), 10.0f), ColorUtils.openAppAction(this.context, "todos")), S.f_2.e(1888757723, body, composer), composer, 3072, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * One todo of a card's list.
@@ -28,7 +29,7 @@ public final class HabitRow implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         this.content.drawTodoItem(this.context, this.ink, this.density, this.todo, this.width, this.showTime, composer, 4104);
         return kotlin.Unit.INSTANCE;
     }

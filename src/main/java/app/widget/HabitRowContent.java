@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class HabitRowContent implements J3.e_2 {
     public final ConfigHost scope;
@@ -34,10 +35,10 @@ public final class HabitRowContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        K.s composer = (K.s) composerArg;
-        // Drawing is skipped when the flags masked with 11 equal 2 and z() returns true.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
-            composer.Q();
+        Composer composer = (Composer) composerArg;
+        // Drawing is skipped when the flags masked with 11 equal 2 and getSkipping() returns true.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         ArrayList arrayList = this.habits;

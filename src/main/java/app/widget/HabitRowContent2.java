@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /** Row contents: the habit rows of a column (mode 0) or a text bitmap with an optional icon (mode 1). */
 public final class HabitRowContent2 implements Function3 {
@@ -62,7 +63,7 @@ public final class HabitRowContent2 implements Function3 {
         switch (this.mode) {
             case 0:
                 I1.i_2 columnScope = (I1.i_2) obj;
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 // One row per habit, in list order. An empty list draws nothing, and an element
@@ -80,7 +81,7 @@ public final class HabitRowContent2 implements Function3 {
                 break;
             default:
                 I1.t_2 rowScope = (I1.t_2) obj;
-                K.s composer2 = (K.s) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 HashMap cache = WidgetBitmaps.typefaceCache;

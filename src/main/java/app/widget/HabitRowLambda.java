@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
 
 public final class HabitRowLambda implements Function3 {
     public final int count;
@@ -35,7 +36,7 @@ public final class HabitRowLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         I1.t_2 rowScope = (I1.t_2) obj;
-        K.s composer = (K.s) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         String streakName = WidgetStrings.formatCount(this.count);

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 1 wraps a mode 0 instance in a full-size clickable box that opens focusPage. Mode 0 draws
@@ -84,13 +85,13 @@ public final class HabitWidgetContent implements J3.e_2 {
    public final Object h(Object arg, Object changed) {
       switch(this.mode) {
       case 0: {
-         K.s composer = (K.s)arg;
-         if ((((Number)changed).intValue() & 11) == 2 && composer.z()) {
-            composer.Q();
+         Composer composer = (Composer)arg;
+         if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            // Each W call here is closed by p(false), whether or not its branch draws. Keep the
+            // Each startReplaceGroup call here is closed by endReplaceGroup(), whether or not its branch draws. Keep the
             // two in pairs.
-            composer.W(1353720538);
+            composer.startReplaceGroup(1353720538);
             WidgetStyle habit = this.habit;
             if (this.showBadge) {
                this.state.getClass();
@@ -99,7 +100,7 @@ public final class HabitWidgetContent implements J3.e_2 {
                m1.a.a(new z1.a(icon), null, S3.d_2.X(this.size), 0, null, composer, 56, 24);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             z1.m_2 modifierCompanion = z1.m_2.a;
             z1.o_2 fill = S3.d_2.x(modifierCompanion);
             float padding = this.padding;
@@ -111,14 +112,14 @@ public final class HabitWidgetContent implements J3.e_2 {
             z1.o_2 padded = fill.d(new I1.q_2(paddingLeft, paddingTop, paddingRight, paddingBottom));
             List steps = (List)this.steps;
             r4.h_2.a(padded, S.f_2.e(-647841584, new StatsSummaryContent(this.state, this.ids, this.context, this.size, this.spacing, this.iconSize, habit, this.gap, this.cornerRadius, this.startTime, this.endTime, padding, this.progress, steps, this.habitJson), composer), composer, 3072, 6);
-            composer.W(1353807131);
+            composer.startReplaceGroup(1353807131);
             // The step row is left out when there are no steps. steps must not be null here.
             if (!((Collection)this.steps).isEmpty()) {
                z1.o_2 rowModifier = A2.F_2.I(S3.d_2.x(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
                android.support.v4.media.session.a.e(rowModifier, I1.c_2.h, S.f_2.e(-261482102, new HorizontalStreakLayout(this.stepJson, this.context, habit, this.startTime, this.progress, this.accentColor, steps, this.spacing, this.gap, this.size), composer), composer, 384, 0);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             z1.o_2 titleModifier = A2.F_2.G(S3.d_2.x(modifierCompanion), padding);
             android.support.v4.media.session.a.e(titleModifier, I1.c_2.e, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
          }
@@ -126,9 +127,9 @@ public final class HabitWidgetContent implements J3.e_2 {
          return kotlin.Unit.INSTANCE;
       }
       default: {
-         K.s composer = (K.s)arg;
-         if ((((Number)changed).intValue() & 11) == 2 && composer.z()) {
-            composer.Q();
+         Composer composer = (Composer)arg;
+         if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             z1.o_2 clickable = A2.F_2.p(S3.d_2.x(z1.m_2.a), ColorUtils.openAppAction(this.context, "focusPage"));
             I1.c_2 alignment = I1.c_2.i;

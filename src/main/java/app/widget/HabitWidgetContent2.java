@@ -11,6 +11,7 @@ import java.util.Set;
 
 import app.work.tasks.MultiTask;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * One callback class with three bodies chosen by kind: 0 shows the empty-state message, 1 lists
@@ -33,7 +34,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
 
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        K.c0_2 emptyMarker = K.m_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.tertiary;
         Object second = this.secondary;
@@ -41,7 +42,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
         switch (this.kind) {
             case 0:
                 I1.i_2 columnScope = (I1.i_2) receiver;
-                K.s composer = (K.s) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 // A null secondary selects the no-data message and any non-null value selects the
@@ -77,12 +78,12 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                 return unit;
             case 1:
                 A.A_2 groupScope = (A.A_2) receiver;
-                K.s groupComposer = (K.s) composerArg;
+                Composer groupComposer = (Composer) composerArg;
                 int groupChanged = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope, "$this$Group");
-                // The list is built unless the flags masked with 81 equal 16 and z() returns true.
-                // In that case only Q() is called.
-                if ((groupChanged & 81) != 16 || !groupComposer.z()) {
+                // The list is built unless the flags masked with 81 equal 16 and getSkipping() returns true.
+                // In that case only skipToGroupEnd() is called.
+                if ((groupChanged & 81) != 16 || !groupComposer.getSkipping()) {
                     Iterator it = ((List) first).iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -92,28 +93,28 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                         // counter wraps past Integer.MAX_VALUE.
                         if (index >= 0) {
                             HabitOption habitOption = (HabitOption) next;
-                            groupComposer.W(1596158118);
+                            groupComposer.startReplaceGroup(1596158118);
                             WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) second;
                             // The 8-unit gap goes between options, never before the first one.
                             if (index > 0) {
                                 widgetConfigActivity.spacer(8, groupComposer);
                             }
-                            groupComposer.p(false);
+                            groupComposer.endReplaceGroup();
                             String habitKey = habitOption.key;
                             K.e1_2 selection = (K.g0_2) third;
                             // A null key stands for "all habits", selected when nothing else is
                             boolean contains = habitKey == null ? ((Set) selection.getValue()).isEmpty() : ((Set) selection.getValue()).contains(habitKey);
-                            groupComposer.W(361318374);
-                            boolean changed = groupComposer.f(habitKey);
-                            Object rememberedValue = groupComposer.K();
+                            groupComposer.startReplaceGroup(361318374);
+                            boolean changed = groupComposer.changed(habitKey);
+                            Object rememberedValue = groupComposer.rememberedValue();
                             // A new click action is made only when the habit key changed or
                             // nothing is remembered yet, so each row's action stays bound to its
                             // own key.
                             if (changed || rememberedValue == emptyMarker) {
                                 rememberedValue = new MultiTask(habitKey, selection, 7);
-                                groupComposer.g0(rememberedValue);
+                                groupComposer.updateRememberedValue(rememberedValue);
                             }
-                            groupComposer.p(false);
+                            groupComposer.endReplaceGroup();
                             widgetConfigActivity.toggleRow(habitOption, contains, (MultiTask) rememberedValue, groupComposer, 4096);
                             index = nextIndex;
                         } else {
@@ -123,27 +124,27 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                     }
                     return unit;
                 }
-                groupComposer.Q();
+                groupComposer.skipToGroupEnd();
                 return unit;
             default:
                 A.A_2 borderScope = (A.A_2) receiver;
-                K.s borderComposer = (K.s) composerArg;
+                Composer borderComposer = (Composer) composerArg;
                 int borderChanged = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(borderScope, "$this$Group");
-                if ((borderChanged & 81) != 16 || !borderComposer.z()) {
+                if ((borderChanged & 81) != 16 || !borderComposer.getSkipping()) {
                     WidgetConfigActivity activity = (WidgetConfigActivity) first;
                     String label = activity.localized("cfg_border", "Border");
                     K.g0_2 borderEnabled = (K.g0_2) second;
                     boolean isOn = WidgetConfigActivity.readBorder(borderEnabled);
-                    borderComposer.W(1596301440);
-                    Object onToggle = borderComposer.K();
+                    borderComposer.startReplaceGroup(1596301440);
+                    Object onToggle = borderComposer.rememberedValue();
                     // No key is checked here, so the toggle action made on the first pass is
                     // reused for later borderEnabled holders.
                     if (onToggle == emptyMarker) {
                         onToggle = new WidgetSettingSetter(borderEnabled, 24);
-                        borderComposer.g0(onToggle);
+                        borderComposer.updateRememberedValue(onToggle);
                     }
-                    borderComposer.p(false);
+                    borderComposer.endReplaceGroup();
                     activity.toggleRow(label, null, isOn, (J3.c_2) onToggle, borderComposer, 35888);
                     // The extra section appears only while the border setting currently reads
                     // true.
@@ -154,7 +155,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                     }
                     return unit;
                 }
-                borderComposer.Q();
+                borderComposer.skipToGroupEnd();
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * The focus widget's habit chooser: previous and next buttons around the current habit's name
@@ -37,7 +38,7 @@ public final class HorizontalStreakLayout implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         JSONObject current = this.current;
         String label = current != null ? current.optString("name") : WidgetStrings.localized(this.context, "cfg_all_habits", "All habits");
         WidgetStyle style = this.style;

@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both variants send the captured layout values to drawScrollControl unchanged. The second
@@ -37,7 +38,7 @@ public final class IconButtonAction implements J3.e_2 {
     public Object h(Object p0, Object p1) {
         switch (this.variant) {
             case 0: {
-                K.s p02 = (K.s) p0;
+                Composer p02 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Bit 1 is always set on the stored flags before they are passed on.
                 int changed = K.B_2.v(this.flags | 1);
@@ -50,7 +51,7 @@ public final class IconButtonAction implements J3.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                K.s p03 = (K.s) p0;
+                Composer p03 = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = K.B_2.v(this.flags | 1);
                 int rowsValue = this.rows;

@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the fire bitmap for the habit's ink and done state at iconSize.
@@ -24,11 +25,11 @@ public final class IconComposable implements J3.e_2 {
 
    @Override
    public final Object h(Object arg, Object changed) {
-      K.s composer = (K.s)arg;
-      // When changed & 11 equals 2 and composer.z() holds, drawing is skipped and composer.Q()
+      Composer composer = (Composer)arg;
+      // When changed & 11 equals 2 and composer.getSkipping() holds, drawing is skipped and composer.skipToGroupEnd()
       // runs instead.
-      if ((((Number)changed).intValue() & 11) == 2 && composer.z()) {
-         composer.Q();
+      if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          HashMap cache = WidgetBitmaps.typefaceCache;
          // The large icon uses the smaller text size, 18 against 22.

@@ -3,6 +3,7 @@ package app.widget;
 import android.graphics.Bitmap;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class IconContent implements J3.e_2 {
     public final Bitmap icon;
@@ -17,11 +18,11 @@ public final class IconContent implements J3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        K.s composer = (K.s) obj;
+        Composer composer = (Composer) obj;
         // When the flag bits masked by 11 equal 2 and the composer allows it, drawing is skipped
         // entirely.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-            composer.Q();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Bitmap bitmap = this.icon;
             // A null icon draws nothing at all.

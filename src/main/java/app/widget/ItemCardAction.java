@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-renders the item card at the captured index through the owner. The second argument must be a
@@ -27,7 +28,7 @@ public final class ItemCardAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         // A fixed 9 is passed, not a value derived from the incoming Integer.
         int changed = K.B_2.v(9);

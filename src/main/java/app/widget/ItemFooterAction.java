@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Skippable wrapper that renders the item card at the captured index through the owner.
@@ -26,11 +27,11 @@ public final class ItemFooterAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
-            p02.Q();
+        if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
+            p02.skipToGroupEnd();
         } else {
             int index = this.index;
             // A fixed 8 is passed, and count and index are forwarded exactly as captured.

@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Navigation row: previous button, title, next button. Each side cell is size wide.
@@ -40,7 +41,7 @@ public final class ItemRowContent implements J3.f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changed) {
         I1.t_2 rowScope = (I1.t_2) scope;
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
 

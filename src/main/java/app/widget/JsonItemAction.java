@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Skippable wrapper that renders one JSON item through the owner, always with the fixed value 520.
@@ -24,11 +25,11 @@ public final class JsonItemAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
-            p02.Q();
+        if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
+            p02.skipToGroupEnd();
         } else {
             // json is forwarded as captured and is not checked for null here.
             this.owner.drawWeekStrip(this.context, this.state, this.json, this.size, p02, 520);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the JSON object at the captured index of items through the owner.
@@ -34,12 +35,12 @@ public final class JsonListAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
         int changed = ((Number) p1).intValue();
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed & 0xb) == 2 && p02.z()) {
-            p02.Q();
+        if ((changed & 0xb) == 2 && p02.getSkipping()) {
+            p02.skipToGroupEnd();
         } else {
             ArrayList items = this.items;
             int itemIndex = this.index;

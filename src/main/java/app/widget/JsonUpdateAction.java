@@ -1,6 +1,7 @@
 package app.widget;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-renders one habit from its captured JSON and timestamp through the owner.
@@ -18,7 +19,7 @@ public final class JsonUpdateAction implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         // A fixed 9 is passed whatever the incoming Integer holds.
         int changed = K.B_2.v(9);

@@ -1,6 +1,7 @@
 package app.widget;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class JsonUpdateLambda implements J3.e_2 {
     public final JSONObject json;
@@ -20,7 +21,7 @@ public final class JsonUpdateLambda implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The flags are fixed at 9 whatever value was captured.
         int updatedFlags = K.B_2.v(9);

@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Callback that forwards the captured arguments into jsonWidget.
@@ -30,7 +31,7 @@ public final class JsonWidgetContent implements J3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        K.s sVar = (K.s) obj;
+        Composer sVar = (Composer) obj;
         // A fixed 262153 (0x40009, bits 0, 3 and 18) is passed to K.B_2.v in place of stored
         // flags.
         int changed = K.B_2.v(262153);

@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lazy habit-list item: the row of the habit at the item's index, in a box with the list's
@@ -36,7 +37,7 @@ public final class LazyHabitItemContent implements J3.g_2 {
     @Override
     public final Object d(Object scope, Object indexArg, Object composerArg, Object changed) {
         int index = ((Number) indexArg).intValue();
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.callbacks, this.spacing, this.items, index, this.entries, this.compact, this.options);
         android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1247216452, row, composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;

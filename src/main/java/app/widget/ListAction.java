@@ -3,6 +3,7 @@ package app.widget;
 import com.briberia.app.WidgetConfigActivity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor sets the variant: the WidgetConfigActivity one gives 0 (selector list), and the
@@ -42,7 +43,7 @@ public final class ListAction implements J3.e_2 {
         int index = this.index;
         Object owner = this.owner;
         int code = this.code;
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
         Integer changedFlags = (Integer) p1;
         // owner and items are stored as Object and cast back by variant, so a mismatched pair
         // throws ClassCastException.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Header row: the footer content first, then an "index/size" counter.
@@ -31,7 +32,7 @@ public final class ListCountContent implements J3.f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changed) {
         I1.t_2 rowScope = (I1.t_2) scope;
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         z1.o_2 modifier = rowScope.a();

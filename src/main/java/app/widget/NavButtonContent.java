@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of a side button. Variant 0 draws the previous button; every other variant draws the
@@ -27,9 +28,9 @@ public final class NavButtonContent implements J3.e_2 {
     public final Object h(Object composerArg, Object changed) {
         switch (variant) {
             case 0:
-                K.s composer = (K.s) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skip when nothing changed and recomposition may be skipped
-                if ((((Number) changed).intValue() & 11) != 2 || !composer.z()) {
+                if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     Context ctx = this.context;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
                     Integer selected = this.selectedIndex;
@@ -37,19 +38,19 @@ public final class NavButtonContent implements J3.e_2 {
                     // passed along with the image.
                     ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(ctx, this.itemIndex, true, true, this.iconSize, selected), this.padding, "previous", composer, 392, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                K.s nextComposer = (K.s) composerArg;
-                if ((((Number) changed).intValue() & 11) != 2 || !nextComposer.z()) {
+                Composer nextComposer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 11) != 2 || !nextComposer.getSkipping()) {
                     Context nextContext = this.context;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextContext, "context");
                     Integer nextSelected = this.selectedIndex;
                     // Same as variant 0, but with false and "next".
                     ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(nextContext, this.itemIndex, false, true, this.iconSize, nextSelected), this.padding, "next", nextComposer, 392, 0);
                 } else {
-                    nextComposer.Q();
+                    nextComposer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

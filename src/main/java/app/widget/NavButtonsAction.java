@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row of up to two scroll buttons. The -1 button appears when visible is set and the +1 button
@@ -31,14 +32,14 @@ public final class NavButtonsAction implements J3.f_2 {
     @Override
     public Object g(Object p0, Object p1, Object p2) {
         I1.t_2 p03 = (I1.t_2) p0;
-        K.s p12 = (K.s) p1;
+        Composer p12 = (Composer) p1;
         ((Number) p2).intValue();
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Row");
 
-        // Each conditional block sits between W(key) and p(false) with its own key. Keep these
+        // Each conditional block sits between startReplaceGroup(key) and endReplaceGroup() with its own key. Keep these
         // pairs balanced when adding or removing a block.
-        p12.W(1668493774);
+        p12.startReplaceGroup(1668493774);
         boolean val = this.visible;
         if (val) {
             z1.o_2 x = S3.d_2.X(30.0F);
@@ -52,15 +53,15 @@ public final class NavButtonsAction implements J3.f_2 {
                     S.f_2.e(-1319315425, new ArrowButtonAction(this.size, this.code, 0, this.context), p12), p12, 384, 2);
         }
 
-        p12.p(false);
-        p12.W(1668502087);
+        p12.endReplaceGroup();
+        p12.startReplaceGroup(1668502087);
         boolean visible = this.visible;
         boolean val2 = this.enabled;
         if (visible && val2) {
             android.support.v4.media.session.a.l(S3.d_2.l0(6), p12, 0);
         }
 
-        p12.p(false);
+        p12.endReplaceGroup();
         if (val2) {
             z1.o_2 x2 = S3.d_2.X(30.0F);
             Context context2 = this.context;

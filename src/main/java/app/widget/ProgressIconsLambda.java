@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the progress icon for one entry of {@code items}.
@@ -26,9 +27,9 @@ public final class ProgressIconsLambda implements J3.e_2 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        K.s composer1 = (K.s) composer;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer1.z()) {
-            composer1.Q();
+        Composer composer1 = (Composer) composer;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             HashMap bitmapCache = WidgetBitmaps.bitmapCache;
             // index must lie within items, and that entry must be a Number. An out-of-range index

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for two layouts, picked by kind. Kind 0 is a row holding the subtitle and an optional
@@ -57,7 +58,7 @@ public final class ProgressLabelContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 I1.t_2 rowScope = (I1.t_2) obj;
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 Bitmap bitmap;
@@ -93,7 +94,7 @@ public final class ProgressLabelContent implements Function3 {
             }
             default: {
                 I1.i_2 columnScope = (I1.i_2) obj;
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 HashMap cache = WidgetBitmaps.typefaceCache;

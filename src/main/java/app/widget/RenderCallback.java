@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+
 public final class RenderCallback implements J3.e_2 {
     public final float x;
     public final float y;
@@ -36,7 +38,7 @@ public final class RenderCallback implements J3.e_2 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        K.s composer = (K.s) obj;
+        Composer composer = (Composer) obj;
         ((java.lang.Integer) obj2).getClass();
         int changed = K.B_2.v(521);
         app.widget.WidgetStyle colorPalette = this.widgetSpec;

@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 lays out one row of span cells. Any other variant wraps a variant-0 row between an
@@ -34,7 +35,7 @@ public final class RowContentAction implements J3.f_2 {
         switch (this.variant) {
             case 0: {
                 I1.t_2 p03 = (I1.t_2) p0;
-                K.s p12 = (K.s) p1;
+                Composer p12 = (Composer) p1;
                 ((Number) p2).intValue();
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Row");
@@ -66,7 +67,7 @@ public final class RowContentAction implements J3.f_2 {
             }
             default: {
                 I1.t_2 p04 = (I1.t_2) p0;
-                K.s p14 = (K.s) p1;
+                Composer p14 = (Composer) p1;
                 ((Number) p2).intValue();
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p04, "$this$Row");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Cell content for one grid slot. The band bitmap is drawn only in the slot whose index equals
@@ -32,11 +33,11 @@ public final class RowItemContent implements J3.e_2 {
 
     @Override
     public Object h(Object p0, Object p1) {
-        K.s p02 = (K.s) p0;
+        Composer p02 = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) p1).intValue() & 0xb) == 2 && p02.z()) {
-            p02.Q();
+        if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
+            p02.skipToGroupEnd();
         } else if (this.index == this.count) {
             HashMap typefaceCache = app.widget.WidgetBitmaps.typefaceCache;
             long content = this.state.content;

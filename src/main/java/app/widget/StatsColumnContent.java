@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column of the formatted label, the streak row, and the habit name when a habit is present.
@@ -33,7 +34,7 @@ public final class StatsColumnContent implements J3.f_2 {
     @Override
     public final Object g(Object obj, Object p1, Object p2) {
         I1.i_2 Column = (I1.i_2) obj;
-        K.s composer = (K.s) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Column, "$this$Column");
         String myStreakText = WidgetStrings.formatCount(labelRes);

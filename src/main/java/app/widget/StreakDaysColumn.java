@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column with the streak count from stats[3] drawn large and a label below it. stats needs at
@@ -34,7 +35,7 @@ public final class StreakDaysColumn implements J3.f_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         I1.i_2 columnScope = (I1.i_2) scopeArg;
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         String streakText = WidgetStrings.formatCount(this.stats[3]);

@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row content for the streak label: a leading icon and 4dp spacer when not done, then the label
@@ -28,15 +29,15 @@ public final class StreakDaysLabel implements J3.f_2 {
     @Override
     public final Object g(Object obj, Object p1, Object p2) {
         I1.t_2 Row = (I1.t_2) obj;
-        K.s composer = (K.s) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Row, "$this$Row");
-        composer.W(67200170);
+        composer.startReplaceGroup(67200170);
         if (!done) {
             ColorUtils.icon(size, composer, 0);
             android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         Context context = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         org.json.JSONObject ws2 = null;

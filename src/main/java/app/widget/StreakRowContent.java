@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures everything one streak row draws. All fields are final and set only in the constructor.
@@ -52,14 +53,14 @@ public final class StreakRowContent implements J3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         I1.t_2 rowScope = (I1.t_2) obj;
-        K.s composer = (K.s) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
-        composer.W(-173304368);
+        composer.startReplaceGroup(-173304368);
         WidgetLook widgetLook = this.look;
         // The l0(8) call sits inside this branch, so it is skipped together with the icon. The W
-        // and p(false) calls around it still run on both paths.
+        // and endReplaceGroup() calls around it still run on both paths.
         if (widgetLook.icons) {
             ConfigHost streakContent = this.streaks;
             JSONObject habitData = this.data;
@@ -67,7 +68,7 @@ public final class StreakRowContent implements J3.f_2 {
             streakContent.drawHabitIcon(habitData, day, composer, 8);
             android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         int count = this.streakCount;
         // Caps the badge text at four characters: 999 shows "999" and 1000 shows "999+". Negative
         // counts pass through unchanged.
@@ -78,22 +79,22 @@ public final class StreakRowContent implements J3.f_2 {
         // constructors take their arguments in different orders. Keep each call matched to its
         // constructor.
         if (widgetLook.compact) {
-            composer.W(-173295961);
+            composer.startReplaceGroup(-173295961);
             z1.o_2 modifier = S3.d_2.l0(boxSize);
             float size = this.sizeDp;
             float gap = this.spacing;
             String icon = this.iconName;
             M3.a.b(modifier, 1, S.f_2.e(851725348, new ProgressLabelContent(widgetLook, this.context, countLabel, widgetStyle, icon, size, gap), composer), composer, 3072, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W(-173272341);
+            composer.startReplaceGroup(-173272341);
             z1.o_2 modifier = S3.d_2.l0(boxSize);
             float size = this.sizeDp;
             float gap = this.spacing;
             Context context = this.context;
             String icon = this.iconName;
             r4.h_2.a(modifier, S.f_2.e(729008639, new ProgressLabelContent(context, icon, widgetStyle, size, gap, widgetLook, countLabel), composer), composer, 3072, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
         // The week cells take rowScope.a() as their modifier instead of a fixed l0 size like the

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+
 public final class StyledBoxContent implements J3.e_2 {
     public final int kind;
     public final WidgetStyle style;
@@ -19,7 +21,7 @@ public final class StyledBoxContent implements J3.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Both kinds make the same styledBox call with the low flag bit forced on. kind only tells
         // the instances apart.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.briberia.app.WidgetActionReceiver;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
@@ -85,8 +86,8 @@ public final class TaskCardContent implements J3.f_2 {
         switch (this.mode) {
             case 0: {
                 I1.t_2 rowScope = (I1.t_2) obj;
-                K.s composer = (K.s) obj2;
-                composer.W(-1663622821);
+                Composer composer = (Composer) obj2;
+                composer.startReplaceGroup(-1663622821);
                 WidgetLook habitSettings = this.state;
                 ScaleSpec layoutMetrics = this.layout;
                 if (habitSettings.icons) {
@@ -94,7 +95,7 @@ public final class TaskCardContent implements J3.f_2 {
                     this.listState.drawSizedIcon(this.task, this.taskId, layoutMetrics.icon, composer, 8);
                     android.support.v4.media.session.a.l(S3.d_2.l0(layoutMetrics.iconGap), composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 StringBuilder sb = new StringBuilder();
                 // Counts above 999 are capped at "999+". For example, a count of 1500 shows as
                 // "999+".
@@ -112,13 +113,13 @@ public final class TaskCardContent implements J3.f_2 {
                 // on lines under the title. Either way the summary only appears when details are
                 // on.
                 if (habitSettings.compact) {
-                    composer.W(-1663608874);
+                    composer.startReplaceGroup(-1663608874);
                     M3.a.b(rowScope.a(), 1, S.f_2.e(1506300634, new TaskRowContent(habitSettings, this.context, summary, colorPalette, this.titleSize, this.title, layoutMetrics, this.height), composer), composer, 3072, 2);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1663581453);
+                    composer.startReplaceGroup(-1663581453);
                     r4.h_2.a(rowScope.a(), S.f_2.e(1997049951, new TaskRowContent(this.context, this.title, layoutMetrics, colorPalette, this.titleSize, this.height, habitSettings, summary), composer), composer, 3072, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
                 DotKind taskKind;
@@ -143,7 +144,7 @@ public final class TaskCardContent implements J3.f_2 {
                 return unit;
             }
             default: {
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 z1.m_2 modifier = z1.m_2.a;
                 ScaleSpec layoutMetrics = this.layout;
                 z1.o_2 rowModifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(modifier), layoutMetrics.row), 16);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the header and then one of three things: an empty message, a lazy list when arrows are
@@ -50,7 +51,7 @@ public final class TaskListContent implements J3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         I1.i_2 columnScope = (I1.i_2) obj;
-        K.s composer = (K.s) obj2;
+        Composer composer = (Composer) obj2;
         z1.m_2 modifier = z1.m_2.a;
         z1.o_2 listModifier = A2.F_2.I(S3.d_2.y(modifier), 0.0F, 0.0F, 14.0F, 0.0F, 11);
         // The header is 6 taller than the top inset.
@@ -69,7 +70,7 @@ public final class TaskListContent implements J3.f_2 {
         boolean empty = arrayList.isEmpty();
         Context context2 = this.context;
         if (empty) {
-            composer.W(1181530665);
+            composer.startReplaceGroup(1181530665);
             JSONObject strings = null;
             // Any failure while reading or parsing the stored strings is ignored. In that case
             // strings stays null and the default text is used.
@@ -88,16 +89,16 @@ public final class TaskListContent implements J3.f_2 {
                 }
             }
             ColorUtils.emptyText(optString.length() == 0 ? "Nothing left for today" : optString, colorPalette, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             ArrayList arrayList3 = this.completedItems;
             if (!habitSettings.arrows) {
-                composer.W(1181674288);
+                composer.startReplaceGroup(1181674288);
                 z1.o_2 fill = columnScope.a(S3.d_2.y(modifier));
                 S3.d_2.b(fill, new LazyHabitListContent(this.itemHeight, streakWidgetContent2, grid, habitSettings, colorPalette, this.context, arrayList, arrayList3, listModifier, this.showCompleted), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1182026262);
+                composer.startReplaceGroup(1182026262);
                 WidgetUtils widgetInstance = WidgetUtils.focusInstance;
                 float height = Q0.g_2.a(this.sizeToken);
                 int gridSetting = this.gridSetting;
@@ -121,7 +122,7 @@ public final class TaskListContent implements J3.f_2 {
                     int total = arrayList.size();
                     widgetInstance.drawScrollControl(this.context, colorPalette.content, this.gridSetting, this.itemHeight, scrollOffset, rows, total, 14.0F, composer, 113246216);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * The page of habit rows shown when the list scrolls with buttons: each habit's row in a box with
@@ -36,7 +37,7 @@ public final class TaskListRowContent implements J3.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerArg, Object changed) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ArrayList page = new ArrayList(this.items);
         for (int index = 0; index < page.size(); index++) {
             HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.grid, this.spacing, page, index, this.entries, this.compact, this.options);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one task row in one of two layouts. The constructor that is called sets the layout through
@@ -59,7 +60,7 @@ public final class TaskRowContent implements J3.f_2 {
         ScaleSpec layoutMetrics = this.metrics;
         switch (this.mode) {
             case 0: {
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 WidgetStyle colorPalette = this.palette;
                 float f = this.width;
                 // Dimmed secondary text shown after the label when details are enabled
@@ -90,7 +91,7 @@ public final class TaskRowContent implements J3.f_2 {
                 return unit;
             }
             default: {
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 HashMap hashMap = WidgetBitmaps.typefaceCache;
                 String str = this.text;
                 WidgetStyle colorPalette = this.palette;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws text in one of two layouts. The constructor that is called sets the layout through mode.
@@ -46,7 +47,7 @@ public final class TextLinesContent implements J3.f_2 {
         WidgetStyle colorPalette = this.palette;
         switch (this.mode) {
             case 0: {
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 ColorUtils.icon(11, composer, 48);
                 android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
                 HashMap hashMap = WidgetBitmaps.typefaceCache;
@@ -58,7 +59,7 @@ public final class TextLinesContent implements J3.f_2 {
                 return unit;
             }
             default: {
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 String str = this.text;
                 // Split the text into lines and draw each one separately
                 java.util.Iterator lineIterator = kotlin.text.StringsKt.lineSequence(str).iterator();

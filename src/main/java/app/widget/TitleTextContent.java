@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Title in the middle cell of the navigation row; padding is the width of each side cell.
@@ -30,9 +31,9 @@ public final class TitleTextContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        K.s composer = (K.s) composerArg;
-        if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
-            composer.Q();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HashMap cache = WidgetBitmaps.typefaceCache;
             // The size is 8% of fontSize, passed on together with 11 and 14; fontSize 150 gives

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 is a column with the "Today" title and an optional done line. Kind 1 is a row that nests
@@ -54,7 +55,7 @@ public final class TodayProgressContent implements J3.f_2 {
         switch (this.kind) {
             case 0: {
                 I1.i_2 columnScope = (I1.i_2) obj;
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 Context context = this.context;
@@ -79,7 +80,7 @@ public final class TodayProgressContent implements J3.f_2 {
             }
             default: {
                 I1.t_2 rowScope = (I1.t_2) obj;
-                K.s composer = (K.s) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 z1.o_2 modifier = rowScope.a();

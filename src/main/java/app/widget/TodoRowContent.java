@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+
 public final class TodoRowContent implements J3.f_2 {
     public final boolean done;
     public final java.lang.String todoId;
@@ -47,7 +49,7 @@ public final class TodoRowContent implements J3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         I1.t_2 rowScope = (I1.t_2) obj;
-        K.s composer = (K.s) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         z1.o_2 barModifier = S3.d_2.l0(3);
@@ -68,10 +70,10 @@ public final class TodoRowContent implements J3.f_2 {
         android.support.v4.media.session.a.e(l3.m_2.e(sizedBar, new N1.h_2(b)), null, app.widget.SharedComposables.content, composer, 384, 2);
         android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
         android.content.Context context = this.context;
-        // Each branch opens with its own constant key and closes with p(false). Keep each pair
+        // Each branch opens with its own constant key and closes with endReplaceGroup(). Keep each pair
         // together and keep the keys distinct.
         if (z) {
-            composer.W(-713232428);
+            composer.startReplaceGroup(-713232428);
             z1.o_2 p = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
             android.graphics.Bitmap bitmap = this.icon;
             android.content.Context context2 = this.context;
@@ -81,9 +83,9 @@ public final class TodoRowContent implements J3.f_2 {
             float f = this.fillRatio;
             float f2 = this.iconSize;
             M3.a.b(p, 1, S.f_2.e(-1998943631, new app.widget.HabitRowContent2(context2, str, z3, colorScheme, f, f2, bitmap, name), composer), composer, 3072, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W(-713212269);
+            composer.startReplaceGroup(-713212269);
             z1.o_2 p2 = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
             boolean z4 = this.tinted;
             android.content.Context context3 = this.context;
@@ -93,7 +95,7 @@ public final class TodoRowContent implements J3.f_2 {
             float f3 = this.ringStroke;
             float f4 = this.iconSize;
             r4.h_2.a(p2, S.f_2.e(817560182, new app.widget.WidgetItemContent2(context3, str2, z5, colorScheme2, f3, f4, name, z4), composer), composer, 3072, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
         // The toggle is 22 when done and 26 otherwise.

@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards its fields to content.renderTopBar. changedArg must be a non-null Integer. The flags
@@ -25,7 +26,7 @@ public final class TopBarContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = K.B_2.v(3081);
         this.content.drawDateHeader(this.context, this.style, this.width, this.height, this.padding, composer, changed);

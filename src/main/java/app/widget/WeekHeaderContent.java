@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 // Kind 0 draws the week title and progress column, kind 1 the row of day badges.
 public final class WeekHeaderContent implements J3.f_2 {
@@ -64,7 +65,7 @@ public final class WeekHeaderContent implements J3.f_2 {
         switch (this.kind) {
             case 0: {
                 I1.i_2 columnScope = (I1.i_2) scopeArg;
-                K.s composer = (K.s) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 // When not expanded, kind 0 adds nothing to the column.
@@ -130,7 +131,7 @@ public final class WeekHeaderContent implements J3.f_2 {
             }
             default: {
                 I1.t_2 rowScope = (I1.t_2) scopeArg;
-                K.s composer = (K.s) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 // Always exactly seven badges, indexes 0 to 6. Each label entry pairs a short name

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * One row of day cells for a habit. Days run from startDay for dayCount cells; index 6 is today
@@ -51,7 +52,7 @@ public final class WeekRowContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         I1.t_2 rowScope = (I1.t_2) obj;
-        K.s composer = (K.s) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         Grid weekGrid = this.week;

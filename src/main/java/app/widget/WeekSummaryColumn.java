@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column body for the week summary: today's total, a focus label, the active items that fit, then
@@ -49,7 +50,7 @@ public final class WeekSummaryColumn implements J3.f_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         I1.i_2 columnScope = (I1.i_2) scopeArg;
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         int[] stats = this.stats;
@@ -105,7 +106,7 @@ public final class WeekSummaryColumn implements J3.f_2 {
             }
         }
         List shownItems = kotlin.collections.CollectionsKt.take(activeItems, S3.d_2.o(maxItems, 0, 3));
-        composer.W(-497083692);
+        composer.startReplaceGroup(-497083692);
         for (kotlin.Triple item : (List<kotlin.Triple>) shownItems) {
             JSONObject itemJson = (JSONObject) item.getFirst();
             int itemColor = ((Number) item.getSecond()).intValue();
@@ -122,13 +123,13 @@ public final class WeekSummaryColumn implements J3.f_2 {
             String description = itemJson.optString("name");
             ColorUtils.BitmapImage(bitmap, imageWidth, description, composer, 8, 0);
         }
-        composer.p(false);
-        composer.W(-497069754);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-497069754);
         // The gap before the totals is added only when at least one item row was drawn.
         if (!shownItems.isEmpty()) {
             android.support.v4.media.session.a.l(S3.d_2.H(modifier, 4), composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         String weekText = WidgetStrings.localized(context, "label_week", "Week") + "  " + content.formatDuration(stats[1]);
         HashMap labelCache = WidgetBitmaps.typefaceCache;
         ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, weekText, this.itemTextSize, style.muted, accentColor, 650, maxTextWidth), imageWidth, weekText, composer, 8, 0);

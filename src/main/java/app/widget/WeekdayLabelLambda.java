@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
 
 public final class WeekdayLabelLambda implements J3.e_2 {
 
@@ -24,9 +25,9 @@ public final class WeekdayLabelLambda implements J3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        K.s composer = (K.s) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-            composer.Q();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The sum is not wrapped, so only an exact sum of 6 gets the pill, and sums above 6
             // fall to the text branch.
@@ -34,16 +35,16 @@ public final class WeekdayLabelLambda implements J3.e_2 {
             long color = this.style.content;
             // Position 6 is drawn as a pill, the others as faded text
             if (i4 == 6) {
-                composer.W(-1628843774);
+                composer.startReplaceGroup(-1628843774);
                 HashMap hashMap = WidgetBitmaps.bitmapCache;
                 ColorUtils.BitmapImage(WidgetBitmaps.pillBitmap(this.layout.dot, color, this.context, this.label), this.labelWidth, this.label, composer, 8, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1628688898);
+                composer.startReplaceGroup(-1628688898);
                 HashMap hashMap2 = WidgetBitmaps.bitmapCache;
                 // The text branch always uses a fixed size of 10.5 whatever the style.
                 ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.label, 10.5f, d0.r_2.b(color, 0.5f), 700, 0.0f, false, 0.0f, 224), this.labelWidth, this.label, composer, 8, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

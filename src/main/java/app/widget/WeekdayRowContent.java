@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
@@ -47,7 +48,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
         switch (mode) {
             case 1: {
                 I1.t_2 Row = (I1.t_2) scope;
-                K.s Box = (K.s) composer;
+                Composer Box = (Composer) composer;
                 Grid rows = window;
                 int offset = 0;
                 while (offset < rows.span) {
@@ -82,7 +83,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
             }
             default: {
                 I1.t_2 Row = (I1.t_2) scope;
-                K.s Box = (K.s) composer;
+                Composer Box = (Composer) composer;
                 Grid rows = window;
                 int offset = 0;
                 // Mode 0 emits one cell per offset from 0 to span - 1 and passes the offset into

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Card body: an optional divider, then a header-height row drawn by StreakRowContent. This
@@ -53,11 +54,11 @@ public final class WidgetBodyContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        K.s composer = (K.s) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-            composer.Q();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-1404093502);
+            composer.startReplaceGroup(-1404093502);
             WidgetLook look = this.look;
             WidgetStyle style = this.style;
             Grid layout = this.layout;
@@ -70,7 +71,7 @@ public final class WidgetBodyContent implements J3.e_2 {
                 float offset = compact ? layout.row / 2.0F + headerHeight / 2.0F + 3.0F : headerHeight + layout.gap;
                 this.content.drawTodayMarker(this.context, style, layout, 0.0F, offset, true, !compact, composer, 199688);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             z1.o_2 modifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(z1.m_2.a), layout.row), 15);
             // The primary colour is combined with 0.07 only when tintedBackground is set, and with
             // 0 otherwise.

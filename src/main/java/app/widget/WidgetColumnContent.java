@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class WidgetColumnContent implements J3.f_2 {
 
@@ -46,7 +47,7 @@ public final class WidgetColumnContent implements J3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         I1.i_2 columnScope = (I1.i_2) obj;
-        K.s composer = (K.s) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         M3.a.b(null, 1, S.f_2.e(-891610181, new FocusStartRowLambda(this.width, this.labelMinWidth, this.context, this.style, this.label, this.dayCounts, this.fontSize, this.labelSize, this.lineSpacing, this.accentColor), composer), composer, 3072, 3);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stacks two full-width WeekdayRowContent rows with a 5.0f spacer between them. The first row is
@@ -29,7 +30,7 @@ public final class WidgetColumnContent2 implements J3.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerObject, Object changed) {
-        K.s composer = (K.s) composerObject;
+        Composer composer = (Composer) composerObject;
         z1.m_2 modifierFactory = z1.m_2.a;
         ArrayList entries = this.entries;
         Grid config = this.config;

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Content of the widget configuration screen: header with preview, scrollable settings sections and the action bar. */
 public final class WidgetConfigScreen implements Function2 {
@@ -77,11 +79,11 @@ public final class WidgetConfigScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.s composer = (K.s) obj;
-        // Masking with 0xb keeps bits 0, 1 and 3; only when they equal 2 and composer.z() is true
-        // does the whole screen go to composer.Q() instead of being emitted.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.z()) {
-            composer.Q();
+        Composer composer = (Composer) obj;
+        // Masking with 0xb keeps bits 0, 1 and 3; only when they equal 2 and composer.getSkipping() is true
+        // does the whole screen go to composer.skipToGroupEnd() instead of being emitted.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.j_2 modifierRoot = W.j_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -92,27 +94,27 @@ public final class WidgetConfigScreen implements Function2 {
             // Root column
             A.z_2 rootPolicy = A.x_2.a(top, composer, 0);
             int rootHash = K.B_2.k(composer);
-            K.u0_2 rootLocals = composer.l();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 rootMaterialized = M3.a.M(composer, rootModifier);
             v0.h_2.h.getClass();
             v0.y_2 nodeFactory = v0.g_2.b;
-            // Every layout node below repeats this order: composer.Z(), then k(nodeFactory) when
-            // composer.S_3 is set or j0() otherwise, then measure policy, locals, composite hash
-            // and materialized modifier. Each node is closed by a later composer.p(true).
-            composer.Z();
-            if (composer.S_3) {
-                composer.k(nodeFactory);
+            // Every layout node below repeats this order: composer.startReusableNode(), then createNode(nodeFactory) when
+            // composer.getInserting() is true or useNode() otherwise, then measure policy, locals, composite hash
+            // and materialized modifier. Each node is closed by a later composer.endNode().
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             v0.f_2 setMeasurePolicy = v0.g_2.e;
             K.B_2.t(setMeasurePolicy, composer, rootPolicy);
             v0.f_2 setLocals = v0.g_2.d;
             K.B_2.t(setLocals, composer, rootLocals);
             v0.f_2 setCompositeHash = v0.g_2.f;
-            // The composite hash is written only when S_3 is set or the stored slot value differs
+            // The composite hash is written only when the composer is inserting or the stored slot value differs
             // from rootHash; an unchanged hash is not written again.
-            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 g.d_2.o(rootHash, composer, rootHash, setCompositeHash);
             }
             v0.f_2 setModifier = v0.g_2.c;
@@ -126,17 +128,17 @@ public final class WidgetConfigScreen implements Function2 {
             // Header column: title and preview
             A.z_2 headerPolicy = A.x_2.a(top, composer, 0);
             int headerHash = K.B_2.k(composer);
-            K.u0_2 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 headerMaterialized = M3.a.M(composer, headerModifier);
-            composer.Z();
-            if (composer.S_3) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K.B_2.t(setMeasurePolicy, composer, headerPolicy);
             K.B_2.t(setLocals, composer, headerLocals);
-            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 g.d_2.o(headerHash, composer, headerHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, headerMaterialized);
@@ -163,17 +165,17 @@ public final class WidgetConfigScreen implements Function2 {
             // Preview box
             t0.D_2 previewPolicy = A.q_2.e(center);
             int previewHash = K.B_2.k(composer);
-            K.u0_2 previewLocals = composer.l();
+            CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 previewMaterialized = M3.a.M(composer, previewModifier);
-            composer.Z();
-            if (composer.S_3) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K.B_2.t(setMeasurePolicy, composer, previewPolicy);
             K.B_2.t(setLocals, composer, previewLocals);
-            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), previewHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
                 g.d_2.o(previewHash, composer, previewHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, previewMaterialized);
@@ -201,31 +203,31 @@ public final class WidgetConfigScreen implements Function2 {
             activity.renderPreview(style, previewImage, mode, habitId, period, labels, size, styleValue, composer, 134217728);
             // The first call closes the preview box and the second closes the header column; the
             // root column stays open until the end.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             W.m_2 scrollArea = A.A_2.a(modifierRoot);
             // rememberSaveable scroll state
             Object[] inputs = new Object[0];
             A2.p_2 scrollSaver = x.o0_2.i;
-            boolean changed = composer.d(0);
-            Object initial = composer.K();
-            K.c0_2 empty = K.m_2.a;
+            boolean changed = composer.changed(0);
+            Object initial = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The initial-value factory is built only when composer.d(0) reports a change or the
             // slot is empty; otherwise the stored instance is reused.
             if (changed || initial == empty) {
                 initial = new x.Y_2(0, 2);
-                composer.g0(initial);
+                composer.updateRememberedValue(initial);
             }
             Function0 init = (Function0) initial;
             A2.p_2 saver = x.o0_2.i;
-            long compoundKey = composer.T;
+            long compoundKey = composer.getCompoundKeyHash();
             M3.a.l(36);
             // The saver key is the composer's compound key in base 36, e.g. 1295 becomes "zz" and
             // -36 becomes "-10".
             String key = Long.toString(compoundKey, 36);
             Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
-            T.c_2 registry = (T.c_2) composer.j(T.e_2.a);
-            Object holderValue = composer.K();
+            T.c_2 registry = (T.c_2) composer.consume(T.e_2.a);
+            Object holderValue = composer.rememberedValue();
             A2.p_2 usedSaver;
             if (holderValue == empty) {
                 Object restoredValue;
@@ -240,7 +242,7 @@ public final class WidgetConfigScreen implements Function2 {
                 }
                 Object value = restored == null ? init.invoke() : restored;
                 T.b_2 created = new T.b_2(usedSaver = saver, registry, key, value, inputs);
-                composer.g0(created);
+                composer.updateRememberedValue(created);
                 holderValue = created;
             } else {
                 usedSaver = saver;
@@ -258,8 +260,8 @@ public final class WidgetConfigScreen implements Function2 {
             }
             // Bitwise | rather than || so every composer.h and composer.f call runs on each pass,
             // whatever the earlier ones returned.
-            boolean invalid = composer.h(holder) | composer.h(usedSaver) | composer.h(registry) | composer.f(key) | composer.h(state) | composer.h(inputs);
-            Object effect = composer.K();
+            boolean invalid = composer.changedInstance(holder) | composer.changedInstance(usedSaver) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(state) | composer.changedInstance(inputs);
+            Object effect = composer.rememberedValue();
             Object scrollValue;
             // The registration effect is rebuilt and stored only when one of the six inputs
             // changed or no effect was stored yet.
@@ -267,7 +269,7 @@ public final class WidgetConfigScreen implements Function2 {
                 scrollValue = state;
             } else {
                 effect = new T.a(holder, usedSaver, registry, key, scrollValue = state, inputs);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
             K.B_2.f((Function0) effect, composer);
             x.o0_2 scrollState = (x.o0_2) scrollValue;
@@ -277,24 +279,24 @@ public final class WidgetConfigScreen implements Function2 {
             // Scrollable settings column
             A.z_2 settingsPolicy = A.x_2.a(top, composer, 0);
             int settingsHash = K.B_2.k(composer);
-            K.u0_2 settingsLocals = composer.l();
+            CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 settingsMaterialized = M3.a.M(composer, scrollModifier);
-            composer.Z();
-            if (composer.S_3) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K.B_2.t(setMeasurePolicy, composer, settingsPolicy);
             K.B_2.t(setLocals, composer, settingsLocals);
-            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), settingsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), settingsHash)) {
                 g.d_2.o(settingsHash, composer, settingsHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, settingsMaterialized);
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 8));
-            // Group 8621170 wraps the whole conditional block and is closed by p(false) below on
+            // Group 8621170 wraps the whole conditional block and is closed by endReplaceGroup() below on
             // both paths, whether or not showContent is true.
-            composer.W(8621170);
+            composer.startReplaceGroup(8621170);
             boolean showContent = this.showContent;
             K.g0_2 contentColor = this.contentColor;
             K.g0_2 selectedHabits = this.selectedHabits;
@@ -303,7 +305,7 @@ public final class WidgetConfigScreen implements Function2 {
                         S.f_2.e(-1887596201, new ConfigListContent(activity, this.contentEnabled, contentMode, contentSize, displayStyle, contentColor, showLabels), composer), composer, 4480, 2);
                 // Inner group 8876898 is opened and closed whether or not the activity section
                 // appears, keeping the slot layout the same.
-                composer.W(8876898);
+                composer.startReplaceGroup(8876898);
                 Screen kind = activity.viewMode;
                 Screen heatmap = Screen.HEATMAP;
                 List habits = this.habits;
@@ -314,7 +316,7 @@ public final class WidgetConfigScreen implements Function2 {
                     S.e_2 activityContent = S.f_2.e(297039730, new ActivitySourceSection(habits, activity, activityHabitId, activityPeriod), composer);
                     activity.section(activityTitle, null, activityContent, composer, 4480, 2);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The hint is passed only for STATS widgets; other kinds get a null subtitle.
                 if (showHabitPicker) {
                     activity.section(activity.localized("cfg_show_habits", "Habits to show"),
@@ -323,7 +325,7 @@ public final class WidgetConfigScreen implements Function2 {
                             S.f_2.e(-1411563095, new HabitWidgetContent2(habits, activity, selectedHabits, 1), composer), composer, 4480, 0);
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Background and Border sections are always shown, even when showContent is false.
             activity.section(activity.localized("cfg_background", "Background"), null,
                     S.f_2.e(1488835964,
@@ -333,7 +335,7 @@ public final class WidgetConfigScreen implements Function2 {
                     4480, 2);
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 24));
             // Closes the scrollable settings column.
-            composer.p(true);
+            composer.endNode();
             W.m_2 barBackground = androidx.compose.foundation.a.b(fillMaxWidth, ColorPalette.colorSecondary, rectangle);
             A.e0_2 insets = new A.e0_2(3);
             // The bar uses the shared 20 on both sides with 14 and 6 vertically, applied after the
@@ -342,17 +344,17 @@ public final class WidgetConfigScreen implements Function2 {
             // Bottom action bar
             A.z_2 barPolicy = A.x_2.a(top, composer, 0);
             int barHash = K.B_2.k(composer);
-            K.u0_2 barLocals = composer.l();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 barMaterialized = M3.a.M(composer, barModifier);
-            composer.Z();
-            if (composer.S_3) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K.B_2.t(setMeasurePolicy, composer, barPolicy);
             K.B_2.t(setLocals, composer, barLocals);
-            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), barHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                 g.d_2.o(barHash, composer, barHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, barMaterialized);
@@ -365,17 +367,17 @@ public final class WidgetConfigScreen implements Function2 {
             // Save / add button
             t0.D_2 savePolicy = A.q_2.e(center);
             int saveHash = K.B_2.k(composer);
-            K.u0_2 saveLocals = composer.l();
+            CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 saveMaterialized = M3.a.M(composer, saveModifier);
-            composer.Z();
-            if (composer.S_3) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K.B_2.t(setMeasurePolicy, composer, savePolicy);
             K.B_2.t(setLocals, composer, saveLocals);
-            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), saveHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveHash)) {
                 g.d_2.o(saveHash, composer, saveHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, saveMaterialized);
@@ -392,7 +394,7 @@ public final class WidgetConfigScreen implements Function2 {
             I.V_2.a(activity.localized(saveKey, saveFallback), null, d0.r_2.c, r4.h_2.v(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                     131026);
             // Closes the save button box; the bar column stays open for the reset button.
-            composer.p(true);
+            composer.endNode();
             float resetPadding = 12;
             // Reset button: clipped to radius 12 and given 12 of spacing. Its WidgetConfigSaver uses
             // mode 1 with its own set of holders.
@@ -403,17 +405,17 @@ public final class WidgetConfigScreen implements Function2 {
             // Reset button
             t0.D_2 resetPolicy = A.q_2.e(center);
             int resetHash = K.B_2.k(composer);
-            K.u0_2 resetLocals = composer.l();
+            CompositionLocalMap resetLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 resetMaterialized = M3.a.M(composer, resetModifier);
-            composer.Z();
-            if (composer.S_3) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             K.B_2.t(setMeasurePolicy, composer, resetPolicy);
             K.B_2.t(setLocals, composer, resetLocals);
-            if (composer.S_3 || !Intrinsics.areEqual(composer.K(), resetHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resetHash)) {
                 g.d_2.o(resetHash, composer, resetHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, resetMaterialized);
@@ -421,9 +423,9 @@ public final class WidgetConfigScreen implements Function2 {
                     0, 0, null, composer, 200064, 0, 131026);
             // These three calls close the reset box, the action bar column and the root column, in
             // that order. Removing one leaves the node tree unbalanced.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class, two layouts picked by constructor: the first builds variant 0, the content, and the
@@ -65,14 +66,14 @@ public final class WidgetContent implements J3.e_2 {
         z1.m_2 m = z1.m_2.a;
         switch (this.variant) {
             case 0: {
-                K.s composer = (K.s) obj;
+                Composer composer = (Composer) obj;
                 // Skips the body when the change bits equal 2 and the composer allows skipping.
-                if ((((Number) p2).intValue() & 0xb) == 0x2 && composer.z()) {
-                    composer.Q();
+                if ((((Number) p2).intValue() & 0xb) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Every W call must be matched by p(false) on the same path, or the composer's
+                    // Every startReplaceGroup call must be matched by endReplaceGroup() on the same path, or the composer's
                     // groups no longer line up.
-                    composer.W(663734944);
+                    composer.startReplaceGroup(663734944);
                     WidgetStyle colors = this.palette;
                     float finalSize = this.iconSize;
                     boolean showBat = this.flag;
@@ -83,19 +84,19 @@ public final class WidgetContent implements J3.e_2 {
                         int lum = d0.E_2.l(colors.content) < 0.5f ? 2131230891 : 2131230890;
                         m1.a.a(new z1.a(lum), null, S3.d_2.X(finalSize), 0, null, composer, 0x38, 0x18);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ConfigHost debugM = this.host;
                     // The diagnostic flag is read from prefs on each composition. When it is set,
                     // the host's stats view replaces the column.
                     boolean diag = WidgetPrefs.settings(context, this.widgetId, false).today;
                     if (diag) {
-                        composer.W(-898717949);
+                        composer.startReplaceGroup(-898717949);
                         float capturedPadding = mHard;
                         float capturedGap = this.gap;
                         debugM.drawSummaryRing(this.context, colors, this.stats, this.iconSize, capturedPadding, capturedGap, this.cornerRadius, composer, 0x208);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(663750516);
+                        composer.startReplaceGroup(663750516);
                         z1.o_2 colM = A2.F_2.G(S3.d_2.x(m), this.padding);
                         boolean hFl = this.flag;
                         float colR = this.cornerRadius;
@@ -109,15 +110,15 @@ public final class WidgetContent implements J3.e_2 {
                         // gap is passed as the column's max width, barWidth as its image height,
                         // and cornerRadius as its radius.
                         r4.h_2.a(colM, S.f_2.e(-2093190947, new StatsColumnContent(lRes, capturedContext, availW, colors, colGap, colBarWidth, colHabit, hFl, hC), composer), composer, 0xc00, 0x6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             default: {
-                K.s composer = (K.s) obj;
-                if ((((Number) p2).intValue() & 0xb) == 0x2 && composer.z()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) p2).intValue() & 0xb) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     z1.o_2 hR = A2.F_2.p(S3.d_2.x(m), ColorUtils.openAppAction(context, "stats"));
                     I1.c_2 floatMod = I1.c_2.i;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Puts a WidgetRowContent in a full-size container. The container is shifted by offset and
@@ -53,11 +54,11 @@ public final class WidgetFocusContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerObject, Object changed) {
-        K.s composer = (K.s) composerObject;
-        // Skipping needs changed & 0xb == 2 (e.g. 2 or 6) and composer.z() true. Only then is Q
+        Composer composer = (Composer) composerObject;
+        // Skipping needs changed & 0xb == 2 (e.g. 2 or 6) and composer.getSkipping() true. Only then is skipToGroupEnd
         // called instead of building content.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
-            composer.Q();
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             z1.m_2 modifierFactory = z1.m_2.a;
             z1.o_2 fillMaxSize = S3.d_2.x(modifierFactory);

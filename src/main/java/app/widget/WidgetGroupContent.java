@@ -3,6 +3,7 @@ package app.widget;
 import android.os.Build;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Theme settings, in order: the colour/image card, a follow-system switch (colour mode only), a
@@ -35,10 +36,10 @@ public final class WidgetGroupContent implements J3.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerObject, Object changed) {
-        K.s composer = (K.s) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
-        if ((intValue & 0x51) == 16 && composer.z()) {
-            composer.Q();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Maps by position onto WidgetInsetContent: followSystem→darkTheme,
             // darkTheme→colorIndex, colorIndex→customEnabled, lightColorIndex→lightColorIndex,
@@ -48,24 +49,24 @@ public final class WidgetGroupContent implements J3.f_2 {
             S.e_2 lambda = S.f_2.e(-1804977574, insetContent, composer);
             WidgetConfigActivity widgetConfigActivity = this.activity;
             widgetConfigActivity.section(lambda, composer, 70);
-            // This group closes at 540 even when the switch is skipped, so that p(false) must stay
+            // This group closes at 540 even when the switch is skipped, so that endReplaceGroup() must stay
             // outside the if.
-            composer.W(1596265210);
+            composer.startReplaceGroup(1596265210);
             if (WidgetConfigActivity.intValueOf(this.themeMode) == 0) {
                 this.activity.spacer(8, composer);
                 String followSystemLabel = this.activity.localized("cfg_follow_system", "Follow system theme");
                 boolean followSystemChecked = (Boolean) this.followSystem.getValue();
-                composer.W(1596270082);
-                Object onFollowSystemChange = composer.K();
-                if (onFollowSystemChange == K.m_2.a) {
+                composer.startReplaceGroup(1596270082);
+                Object onFollowSystemChange = composer.rememberedValue();
+                if (onFollowSystemChange == Composer.Companion.getEmpty()) {
                     onFollowSystemChange = new WidgetSettingSetter(this.followSystem, 19);
-                    composer.g0(onFollowSystemChange);
+                    composer.updateRememberedValue(onFollowSystemChange);
                 }
                 J3.c_2 followSystemCallback = (J3.c_2) onFollowSystemChange;
-                composer.p(false);
+                composer.endReplaceGroup();
                 this.activity.toggleRow(followSystemLabel, null, followSystemChecked, followSystemCallback, composer, 35888);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             this.activity.spacer(8, composer);
             K.g0_2 rowState = this.rowState;
             WidgetConfigActivity widgetConfigActivity1 = this.activity;
@@ -78,14 +79,14 @@ public final class WidgetGroupContent implements J3.f_2 {
                 // The switch reads and writes blurOpacity, not blurEnabled. blurEnabled goes to
                 // WidgetInsetContent instead.
                 boolean blurChecked = (Boolean) this.blurOpacity.getValue();
-                composer.W(1596295198);
-                Object onBlurChange = composer.K();
-                if (onBlurChange == K.m_2.a) {
+                composer.startReplaceGroup(1596295198);
+                Object onBlurChange = composer.rememberedValue();
+                if (onBlurChange == Composer.Companion.getEmpty()) {
                     onBlurChange = new WidgetSettingSetter(this.blurOpacity, 20);
-                    composer.g0(onBlurChange);
+                    composer.updateRememberedValue(onBlurChange);
                 }
                 J3.c_2 blurCallback = (J3.c_2) onBlurChange;
-                composer.p(false);
+                composer.endReplaceGroup();
                 this.activity.toggleRow(blurLabel, blurSubtitle, blurChecked, blurCallback, composer, 35840);
             }
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class WidgetHeaderContent implements J3.e_2 {
     public final Grid options;
@@ -35,17 +36,17 @@ public final class WidgetHeaderContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        K.s composer = (K.s) composerArg;
-        // Drawing is skipped when the flags masked with 11 equal 2 and z() returns true.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
-            composer.Q();
+        Composer composer = (Composer) composerArg;
+        // Drawing is skipped when the flags masked with 11 equal 2 and getSkipping() returns true.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         // dayOffset is 21 + (22 - dot) / 2 - 3. For example, dot 10 gives 21 + 6 - 3 = 24.
         float dayOffset = 21.0f + ((22.0f - this.options.dot) / 2.0f) + ((float) -3);
         // The W and p pair brackets only the optional day column, so both must stay outside the
         // band check.
-        composer.W(1190061119);
+        composer.startReplaceGroup(1190061119);
         WidgetLook widgetLook = this.habit;
         if (widgetLook.band) {
             // With padding 30 and dayOffset 24, bandWidth is 30 + 6 - 24 = 12.
@@ -53,7 +54,7 @@ public final class WidgetHeaderContent implements J3.e_2 {
             // The last flag is true only when entries is non-empty.
             this.scope.drawTodayMarker(this.context, this.style, this.options, dayOffset, bandWidth, false, this.entries.isEmpty() ^ true, composer, 196616);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         this.scope.drawWeekBars(this.context, this.style, this.options, this.spacing, this.dates, this.data, this.padding, widgetLook.header, composer, 294920);
         return kotlin.Unit.INSTANCE;
     }

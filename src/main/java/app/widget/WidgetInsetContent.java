@@ -3,6 +3,7 @@ package app.widget;
 import app.work.tasks.MultiTask;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of the theme card: a Color/Image toggle, then either the image button (themeMode 1) or the
@@ -32,12 +33,12 @@ public final class WidgetInsetContent implements J3.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerObject, Object changed) {
-        K.s composer = (K.s) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
-        // Skipping needs changed & 0x51 == 16 (e.g. 16 or 48, but not 17) and composer.z() true.
-        // Only then is Q called instead of drawing.
-        if ((intValue & 0x51) == 16 && composer.z()) {
-            composer.Q();
+        // Skipping needs changed & 0x51 == 16 (e.g. 16 or 48, but not 17) and composer.getSkipping() true.
+        // Only then is skipToGroupEnd called instead of drawing.
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i = WidgetConfigActivity.stability;
             WidgetConfigActivity widgetConfigActivity = this.activity;
@@ -47,64 +48,64 @@ public final class WidgetInsetContent implements J3.f_2 {
             W.j_2 dp = W.j_2.a;
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 16));
             if (((Number) this.themeMode.getValue()).intValue() == 1) {
-                composer.W(-1682882378);
+                composer.startReplaceGroup(-1682882378);
                 // The label follows imageUri: null shows "Choose image", and any set URI shows
                 // "Change image".
                 this.activity.ActionButton(this.imageUri.getValue() == null ? this.activity.localized("cfg_choose_image", "Choose image") : this.activity.localized("cfg_change_image", "Change image"), new ConfigActionSupplier(this.activity, 2), composer, 512);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                // Each W call below is closed by exactly one p(false) on every path: 213 closes at
-                // 297 and 214 at 219. A p(false) moved inside a branch would go unmatched when
+                // Each startReplaceGroup call below is closed by exactly one endReplaceGroup() on every path: 213 closes at
+                // 297 and 214 at 219. An endReplaceGroup() moved inside a branch would go unmatched when
                 // that branch is skipped.
-                composer.W(-1682522096);
-                composer.W(361366742);
+                composer.startReplaceGroup(-1682522096);
+                composer.startReplaceGroup(361366742);
                 if ((Boolean) this.darkTheme.getValue()) {
                     this.activity.sectionTitle(this.activity.localized("cfg_dark_color", "Dark theme"), composer, 64);
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 12));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 int intValue2 = ((Number) this.colorIndex.getValue()).intValue();
                 boolean booleanValue = ((Boolean) this.customEnabled.getValue()).booleanValue();
-                composer.W(361374635);
+                composer.startReplaceGroup(361374635);
                 // Callbacks are remembered so they are created only once per composition slot.
-                Object onColorPicked = composer.K();
-                if (onColorPicked == K.m_2.a) {
+                Object onColorPicked = composer.rememberedValue();
+                if (onColorPicked == Composer.Companion.getEmpty()) {
                     // The handler is kept after its first creation, so it holds the colorIndex and
                     // customEnabled objects it was first built with.
                     onColorPicked = new WidgetPickerHandler(this.colorIndex, this.customEnabled, 0);
-                    composer.g0(onColorPicked);
+                    composer.updateRememberedValue(onColorPicked);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 this.activity.ColorPalette(intValue2, booleanValue, (J3.c_2) onColorPicked, composer, 4480);
                 S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 14));
                 String customColorLabel = this.activity.localized("cfg_custom_color", "Custom color");
                 boolean booleanValue2 = ((Boolean) this.customEnabled.getValue()).booleanValue();
-                composer.W(361380260);
-                Object onCustomToggle = composer.K();
-                if (onCustomToggle == K.m_2.a) {
+                composer.startReplaceGroup(361380260);
+                Object onCustomToggle = composer.rememberedValue();
+                if (onCustomToggle == Composer.Companion.getEmpty()) {
                     onCustomToggle = new ConfigClickAction(this.customEnabled, 10);
-                    composer.g0(onCustomToggle);
+                    composer.updateRememberedValue(onCustomToggle);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 K.g0_2 state = this.customEnabled;
                 this.activity.titleRow(customColorLabel, booleanValue2, (J3.a) onCustomToggle, composer, 4480);
-                // Closed by the p(false) at 256 whether or not the picker below is shown.
-                composer.W(361382112);
+                // Closed by the endReplaceGroup() at 256 whether or not the picker below is shown.
+                composer.startReplaceGroup(361382112);
                 // The custom colour picker appears only while customEnabled is true. It edits
                 // colorIndex, the same index the palette above shows.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 12));
                     int intValue3 = ((Number) this.colorIndex.getValue()).intValue();
-                    composer.W(361386139);
-                    Object onCustomPicked = composer.K();
-                    if (onCustomPicked == K.m_2.a) {
+                    composer.startReplaceGroup(361386139);
+                    Object onCustomPicked = composer.rememberedValue();
+                    if (onCustomPicked == Composer.Companion.getEmpty()) {
                         onCustomPicked = new WidgetSettingSetter(this.colorIndex, 21);
-                        composer.g0(onCustomPicked);
+                        composer.updateRememberedValue(onCustomPicked);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     this.activity.ColorPicker(intValue3, (J3.c_2) onCustomPicked, composer, 560);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The light set repeats the dark set with the light state objects and its own
                 // handlers. It opens no W group of its own and sits inside the one opened at 213.
                 if (((Boolean) this.darkTheme.getValue()).booleanValue()) {
@@ -116,40 +117,40 @@ public final class WidgetInsetContent implements J3.f_2 {
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, gap));
                     int intValue4 = ((Number) this.lightColorIndex.getValue()).intValue();
                     boolean booleanValue3 = ((Boolean) this.lightCustomEnabled.getValue()).booleanValue();
-                    composer.W(361398293);
-                    Object onLightColorPicked = composer.K();
-                    if (onLightColorPicked == K.m_2.a) {
+                    composer.startReplaceGroup(361398293);
+                    Object onLightColorPicked = composer.rememberedValue();
+                    if (onLightColorPicked == Composer.Companion.getEmpty()) {
                         onLightColorPicked = new WidgetPickerHandler(this.lightColorIndex, this.lightCustomEnabled, 1);
-                        composer.g0(onLightColorPicked);
+                        composer.updateRememberedValue(onLightColorPicked);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     this.activity.ColorPalette(intValue4, booleanValue3, (J3.c_2) onLightColorPicked, composer, 4480);
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 14));
                     String lightCustomColorLabel = this.activity.localized("cfg_custom_color", "Custom color");
                     boolean booleanValue4 = ((Boolean) this.lightCustomEnabled.getValue()).booleanValue();
-                    composer.W(361404730);
-                    Object onLightCustomToggle = composer.K();
-                    if (onLightCustomToggle == K.m_2.a) {
+                    composer.startReplaceGroup(361404730);
+                    Object onLightCustomToggle = composer.rememberedValue();
+                    if (onLightCustomToggle == Composer.Companion.getEmpty()) {
                         onLightCustomToggle = new ConfigClickAction(this.lightCustomEnabled, 11);
-                        composer.g0(onLightCustomToggle);
+                        composer.updateRememberedValue(onLightCustomToggle);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     K.g0_2 lightState = this.lightCustomEnabled;
                     this.activity.titleRow(lightCustomColorLabel, booleanValue4, (J3.a) onLightCustomToggle, composer, 4480);
                     if (((Boolean) lightState.getValue()).booleanValue()) {
                         S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, gap));
                         int intValue5 = ((Number) this.lightColorIndex.getValue()).intValue();
-                        composer.W(361413984);
-                        Object onLightCustomPicked = composer.K();
-                        if (onLightCustomPicked == K.m_2.a) {
+                        composer.startReplaceGroup(361413984);
+                        Object onLightCustomPicked = composer.rememberedValue();
+                        if (onLightCustomPicked == Composer.Companion.getEmpty()) {
                             onLightCustomPicked = new WidgetSettingSetter(this.lightColorIndex, 22);
-                            composer.g0(onLightCustomPicked);
+                            composer.updateRememberedValue(onLightCustomPicked);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         this.activity.ColorPicker(intValue5, (J3.c_2) onLightCustomPicked, composer, 560);
                     }
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Callback that forwards the captured arguments back into widgetPreview.
@@ -36,7 +37,7 @@ public final class WidgetInvoker implements J3.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    K.s sVar = (K.s) obj;
+                    Composer sVar = (Composer) obj;
                     // The stored change flags get bit 0 set before K.B_2.v is applied, then go to
                     // widgetPreview with the other captured values.
                     int changed = K.B_2.v(this.$$changed | 1);
@@ -47,7 +48,7 @@ public final class WidgetInvoker implements J3.e_2 {
                 }
             default:
                 {
-                    K.s sVar = (K.s) obj;
+                    Composer sVar = (Composer) obj;
                     int changed = K.B_2.v(this.$$changed | 1);
                     boolean compact = this.$compact;
                     boolean premium = this.$premium;

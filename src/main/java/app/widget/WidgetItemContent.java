@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class WidgetItemContent implements J3.e_2 {
     public final ConfigHost state;
@@ -29,11 +30,11 @@ public final class WidgetItemContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerObject, Object changed) {
-        K.s composer = (K.s) composerObject;
+        Composer composer = (Composer) composerObject;
         // The skip branch needs changed & 0xb == 2 (e.g. changed 2 or 6, but not 3) and
-        // composer.z() true. Only then is Q called and nothing is drawn.
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
-            composer.Q();
+        // composer.getSkipping() true. Only then is skipToGroupEnd called and nothing is drawn.
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             JSONObject item = (JSONObject) this.list.get(this.index);
             // 24 is taken off the row height, e.g. a height of 100 gives 76.

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the title and an optional subtitle as text bitmaps.
@@ -34,7 +35,7 @@ public final class WidgetItemContent2 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        K.s composer = (K.s) composerObject;
+        Composer composer = (Composer) composerObject;
         HashMap cache = WidgetBitmaps.typefaceCache;
         String title = this.title;
         // title must be non-null. subtitle is read as well, so it must also be non-null, and an

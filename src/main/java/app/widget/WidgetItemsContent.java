@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds one item per call: each index gets its own WidgetItemContent, and all of them share this
@@ -37,7 +38,7 @@ public final class WidgetItemsContent implements J3.g_2 {
         // indexObject is the item index. It must be valid for entries, because WidgetItemContent
         // calls get on it.
         int intValue = ((Number) indexObject).intValue();
-        K.s composer = (K.s) composerObject;
+        Composer composer = (Composer) composerObject;
         ArrayList entries = this.entries;
         float height = this.height;
         boolean selected = this.selected;

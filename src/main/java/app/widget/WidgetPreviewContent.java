@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the same way as WidgetItemContent, but for one fixed JSONObject rather than a list
@@ -29,9 +30,9 @@ public final class WidgetPreviewContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerObject, Object changed) {
-        K.s composer = (K.s) composerObject;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
-            composer.Q();
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The same 24 is taken off as in WidgetItemContent, e.g. a height of 100 gives 76.
             float itemHeight = this.height - 24.0f;

@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that redraws the widget preview of {@link ConfigHost}.
@@ -34,7 +35,7 @@ public final class WidgetPreviewLambda implements J3.e_2 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        K.s composer1 = (K.s) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).getClass();
         // Apart from the cast above, which throws for null or a non-Integer, the incoming flags
         // are ignored. host.preview always receives the result of K.B_2.v(196617).

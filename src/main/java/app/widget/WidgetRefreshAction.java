@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class WidgetRefreshAction implements J3.e_2 {
     public final WidgetLook look;
@@ -23,7 +24,7 @@ public final class WidgetRefreshAction implements J3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        K.s composer = (K.s) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = K.B_2.v(9);
         this.streaks.drawTodos(this.context, this.widgetId, this.colors, this.compact, this.showBorder, this.look, composer, changed);

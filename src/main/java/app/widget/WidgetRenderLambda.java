@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class WidgetRenderLambda implements J3.e_2 {
     public final float size;
@@ -26,10 +27,10 @@ public final class WidgetRenderLambda implements J3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        K.s composer = (K.s) obj;
-        // Draws unless the low flag bits equal 2 and composer.z() is true. In that case only Q()
+        Composer composer = (Composer) obj;
+        // Draws unless the low flag bits equal 2 and composer.getSkipping() is true. In that case only skipToGroupEnd()
         // is called and nothing is drawn.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             HashMap hashMap = WidgetBitmaps.typefaceCache;
             JSONObject json = this.config;
             // A null config or a missing ratio key draws with ratio 0.
@@ -39,7 +40,7 @@ public final class WidgetRenderLambda implements J3.e_2 {
             // The fourth argument is 13% of size, e.g. 5.2 for size 40.
             ColorUtils.BitmapImage(WidgetBitmaps.ringBitmapDefault(this.context, ratio, size, 0.13f * size, widgetStyle.content), this.density, null, composer, 8, 4);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two columns side by side: a week summary column, a spacer, then a content column. spacingStart,
@@ -57,7 +58,7 @@ public final class WidgetRowContent implements J3.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerObject, Object changed) {
-        K.s composer = (K.s) composerObject;
+        Composer composer = (Composer) composerObject;
         // spacingStart sizes the first column. WeekSummaryColumn also receives it as a plain
         // value.
         z1.o_2 modifier = S3.d_2.l0(this.spacingStart);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row section made of a header sized from config.name, a column built with rowScope.a(), then an
@@ -37,7 +38,7 @@ public final class WidgetSectionContent implements J3.f_2 {
     public final Object g(Object scope, Object composerObject, Object changed) {
         // scope must be an I1.t_2, or this cast throws ClassCastException.
         I1.t_2 rowScope = (I1.t_2) scope;
-        K.s composer = (K.s) composerObject;
+        Composer composer = (Composer) composerObject;
         Grid config = this.config;
         z1.o_2 modifier = S3.d_2.l0(config.name);
         WidgetStyle theme = this.theme;

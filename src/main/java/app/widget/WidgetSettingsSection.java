@@ -4,6 +4,7 @@ import com.briberia.app.WidgetConfigActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes settingsSection with the captured values. The constructor's changed value is not
@@ -26,7 +27,7 @@ public final class WidgetSettingsSection implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.s composer = (K.s) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         WidgetConfigActivity widgetConfigActivity = this.activity;
         int stable = WidgetConfigActivity.stability;

@@ -1,5 +1,7 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback that calls renderThemedCard again with the style, flag and look captured
  * at construction.
@@ -19,7 +21,7 @@ public final class WidgetSetupLambda implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The captured changed flags are always passed on with the low bit set.
         int updatedFlags = K.B_2.v(this.changed | 1);

@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * The focus widget's start button: it opens the app to start a focus session (startKey).
@@ -20,7 +21,7 @@ public final class WidgetTitleContent implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         String label = WidgetStrings.localized(this.context, "focus_start", "Start focus");
         z1.d_2 image = new z1.d_2(WidgetBitmaps.playBitmap(this.size, this.context, this.style.content));
         m1.a.a(image, label, A2.F_2.p(S3.d_2.X(this.size), ColorUtils.openAppAction(this.context, this.startKey)), 0, null, composer, 8, 24);

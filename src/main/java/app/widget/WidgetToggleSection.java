@@ -5,6 +5,7 @@ import com.briberia.app.WidgetConfigActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes toggleRow with the captured values. The constructor's changed value is not stored,
@@ -25,7 +26,7 @@ public final class WidgetToggleSection implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        K.s composer = (K.s) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         WidgetConfigActivity widgetConfigActivity = this.activity;
         int stable = WidgetConfigActivity.stability;

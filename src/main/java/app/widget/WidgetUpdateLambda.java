@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls drawHabitItem again with all the captured arguments.
@@ -40,7 +41,7 @@ public final class WidgetUpdateLambda implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Fixed flags; the captured changed value is not used here
         int updatedFlags = K.B_2.v(294921);

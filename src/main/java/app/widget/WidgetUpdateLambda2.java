@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class WidgetUpdateLambda2 implements J3.e_2 {
     public final Context context;
@@ -23,7 +24,7 @@ public final class WidgetUpdateLambda2 implements J3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
-        K.s composer = (K.s) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Fixed flags; the captured changed value is not used here
         int updatedFlags = K.B_2.v(9);

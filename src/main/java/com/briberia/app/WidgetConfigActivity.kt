@@ -153,7 +153,7 @@ class WidgetConfigActivity : ComponentActivity() {
                 viewMode != Screen.TODOS && viewMode != Screen.HEATMAP && s.habits.size > 1,
                 viewMode == Screen.STATS || viewMode == Screen.TODOS || viewMode == Screen.FOCUS,
                 todosAll, habitSet, followSystem, bg, customDark, bgLight, customLight, opacity, blur, border, borderWidth, s.editing,
-            ).invoke(K.s.wrap(androidx.compose.runtime.currentComposer), 0)
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 
