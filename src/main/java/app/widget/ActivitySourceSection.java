@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * "Show activity of" on a heatmap widget: one row per habit option ("All habits" first, with a null
  * key), the chosen one marked; while all habits are shown, the dot colour follows.
  */
-public final class ActivitySourceSection implements J3.f_2 {
+public final class ActivitySourceSection implements kotlin.jvm.functions.Function3 {
     public final List habits;
     public final WidgetConfigActivity activity;
     public final K.g0_2 habitId;
@@ -25,7 +25,7 @@ public final class ActivitySourceSection implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

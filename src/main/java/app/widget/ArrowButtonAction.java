@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Variant 0 draws the "up" icon and any other variant draws "down". The boolean passed to
  * drawDefaultIcon follows the same choice.
  */
-public final class ArrowButtonAction implements J3.e_2 {
+public final class ArrowButtonAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Context context;
     public final int code;
@@ -21,7 +21,7 @@ public final class ArrowButtonAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0: {
                 Composer p02 = (Composer) p0;

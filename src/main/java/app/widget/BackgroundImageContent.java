@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * kind 0 instance. kind 0 draws the image or the plain colour and then the overlay. The two
  * constructors differ only in parameter order.
  */
-public final class BackgroundImageContent implements J3.e_2 {
+public final class BackgroundImageContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float cornerRadius;
     public final WidgetStyle style;
@@ -27,7 +27,7 @@ public final class BackgroundImageContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         WidgetStyle widgetStyle = this.style;
         switch (kind) {

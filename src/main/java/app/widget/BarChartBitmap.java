@@ -4,7 +4,7 @@ package app.widget;
  * Draws one bar per entry of counts. Labels from values go under the bars, and colorLists, when
  * non-empty, stacks series inside each bar.
  */
-public final class BarChartBitmap implements J3.a {
+public final class BarChartBitmap implements kotlin.jvm.functions.Function0 {
     public final android.content.Context context;
     public final float width;
     public final float height;
@@ -31,7 +31,7 @@ public final class BarChartBitmap implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         java.util.HashMap cache = app.widget.WidgetBitmaps.typefaceCache;
         android.content.Context context = this.context;
         float density = app.widget.WidgetBitmaps.getDensity(context);

@@ -4,7 +4,7 @@ package app.widget;
  * Builds a square bitmap holding either a gradient circle with a centred icon or a single ring
  * outline.
  */
-public final class CircleIconBitmap implements J3.a {
+public final class CircleIconBitmap implements kotlin.jvm.functions.Function0 {
     public final float size;
     public final android.content.Context context;
     public final boolean filled;
@@ -18,7 +18,7 @@ public final class CircleIconBitmap implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         java.util.HashMap cache = app.widget.WidgetBitmaps.typefaceCache;
         android.content.Context context = this.context;
         float density = app.widget.WidgetBitmaps.getDensity(context);

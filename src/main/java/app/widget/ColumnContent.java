@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Widget body column: a header row with the counter, then the item list.
  */
-public final class ColumnContent implements J3.f_2 {
+public final class ColumnContent implements kotlin.jvm.functions.Function3 {
     public final ConfigHost content;
     public final Context context;
     public final CardInk source;
@@ -37,7 +37,7 @@ public final class ColumnContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         I1.i_2 columnScope = (I1.i_2) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();

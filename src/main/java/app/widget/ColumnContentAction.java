@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Column content that first emits the element built from spacing, then a RowContentAction row in
  * variant 1.
  */
-public final class ColumnContentAction implements J3.f_2 {
+public final class ColumnContentAction implements kotlin.jvm.functions.Function3 {
     public final float spacing;
     public final app.widget.Grid owner;
     public final int count;
@@ -31,7 +31,7 @@ public final class ColumnContentAction implements J3.f_2 {
     }
 
     @Override
-    public Object g(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         I1.i_2 p03 = (I1.i_2) p0;
         Composer p12 = (Composer) p1;
         ((Number) p2).intValue();

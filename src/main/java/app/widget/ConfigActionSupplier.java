@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Variant 0 builds the font family, 1 resets serverViewModelStore to 0, and any other value opens
  * the image picker.
  */
-public final class ConfigActionSupplier implements J3.a {
+public final class ConfigActionSupplier implements kotlin.jvm.functions.Function0 {
     public final WidgetConfigActivity activity;
     public final int variant;
 
@@ -20,7 +20,7 @@ public final class ConfigActionSupplier implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetConfigActivity widgetConfigActivity = this.activity;
         switch (this.variant) {

@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composer;
  * Deferred call that re-renders one option row on the captured activity. The second argument must
  * be a non-null Integer, or the cast or getClass throws.
  */
-public final class ConfigActivityAction implements J3.e_2 {
+public final class ConfigActivityAction implements kotlin.jvm.functions.Function2 {
     public final WidgetConfigActivity activity;
     public final String label;
     public final String description;
     public final boolean checked;
-    public final J3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int flags;
 
-    public ConfigActivityAction(WidgetConfigActivity activity, String label, String description, boolean checked, J3.c_2 onSelect, int flags) {
+    public ConfigActivityAction(WidgetConfigActivity activity, String label, String description, boolean checked, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.activity = activity;
         this.label = label;
         this.description = description;
@@ -25,7 +25,7 @@ public final class ConfigActivityAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         int stable = WidgetConfigActivity.stability;
@@ -34,7 +34,7 @@ public final class ConfigActivityAction implements J3.e_2 {
 
         String label = this.label;
         boolean checked = this.checked;
-        J3.c_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
 
         this.activity.toggleRow(label, this.description, checked, onSelect, p02, changed);
 

@@ -7,7 +7,7 @@ import com.briberia.app.WidgetConfigActivity;
  * number. Actions 2 to 6 need state to hold a WidgetLook, and any higher action needs it to hold a
  * Boolean. Otherwise the cast fails, and a null Boolean fails to unbox.
  */
-public final class ConfigClickAction implements J3.a {
+public final class ConfigClickAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final K.g0_2 state;
 
@@ -17,7 +17,7 @@ public final class ConfigClickAction implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.g0_2 state = this.state;
         switch (this.action) {

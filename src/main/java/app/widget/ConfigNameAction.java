@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Re-renders a named section on the activity with the captured name and model.
  */
-public final class ConfigNameAction implements J3.e_2 {
+public final class ConfigNameAction implements kotlin.jvm.functions.Function2 {
     public final WidgetConfigActivity activity;
     public final String name;
     public final app.widget.ConfigActionSupplier model;
@@ -18,7 +18,7 @@ public final class ConfigNameAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         int stable = WidgetConfigActivity.stability;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Skippable wrapper that passes a new NavButtonsAction to M3.a.b on every run that is not skipped.
  * All captured values are forwarded unchanged.
  */
-public final class ConfigRowAction implements J3.e_2 {
+public final class ConfigRowAction implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final Context context;
     public final int id;
@@ -29,7 +29,7 @@ public final class ConfigRowAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.

@@ -7,17 +7,17 @@ import androidx.compose.runtime.Composer;
  * Re-runs activity.configRow with the captured arguments, passing the stored flags with the low
  * bit set.
  */
-public final class ConfigRowContent implements J3.e_2 {
+public final class ConfigRowContent implements kotlin.jvm.functions.Function2 {
     public final WidgetConfigActivity activity;
     public final String name;
     public final String category;
     public final int index;
-    public final J3.a onClick;
-    public final J3.a onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final int flags;
 
 
-    public ConfigRowContent(WidgetConfigActivity activity, String name, String category, int index, J3.a onClick, J3.a onLongClick, int flags) {
+    public ConfigRowContent(WidgetConfigActivity activity, String name, String category, int index, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int flags) {
         this.activity = activity;
         this.name = name;
         this.category = category;
@@ -28,7 +28,7 @@ public final class ConfigRowContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is forced on before conversion, whatever flags held.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments for activity.ConfigContent and calls it again with them.
  */
-public final class ConfigScreenWrapper implements J3.e_2 {
+public final class ConfigScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final WidgetConfigActivity activity;
     public final boolean filterEnabled;
@@ -51,7 +51,7 @@ public final class ConfigScreenWrapper implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int stable = WidgetConfigActivity.stability;
         // The flag value passed on is always derived from the constant 9.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /** Composable content drawing a widget preview: the habit list (mode 0) or the summary (otherwise). */
-public final class ConfigSectionContent implements J3.e_2 {
+public final class ConfigSectionContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final ConfigHost content;
     public final Context context;
@@ -23,7 +23,7 @@ public final class ConfigSectionContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         // Any mode other than 0 falls to the summary branch, so no mode value is rejected.
         switch (this.mode) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Option sections of the widget configuration screen; {@code index} selects the section drawn.
  */
-public final class ConfigSectionLambda implements J3.f_2 {
+public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3 {
     public final WidgetConfigActivity activity;
     /**
      * The value in state must match the section: cases 0 and 1 cast it to WidgetLook and every
@@ -26,7 +26,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         WidgetConfigActivity activity = this.activity;
         W.j_2 dp = W.j_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         roundAction = new ConfigClickAction(state, 2);
                         composer1.updateRememberedValue(roundAction);
                     }
-                    J3.a roundOnClick = (J3.a) roundAction;
+                    kotlin.jvm.functions.Function0 roundOnClick = (kotlin.jvm.functions.Function0) roundAction;
                     composer1.endReplaceGroup();
                     kotlin.Pair roundPair = new kotlin.Pair(roundLabel, roundOnClick);
                     String squareLabel = activity.localized("cfg_buttons_square", "Square");
@@ -73,7 +73,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         squareAction = new ConfigClickAction(state, 3);
                         composer1.updateRememberedValue(squareAction);
                     }
-                    J3.a squareOnClick = (J3.a) squareAction;
+                    kotlin.jvm.functions.Function0 squareOnClick = (kotlin.jvm.functions.Function0) squareAction;
                     composer1.endReplaceGroup();
                     kotlin.Pair squarePair = new kotlin.Pair(squareLabel, squareOnClick);
                     String flowerLabel = activity.localized("cfg_buttons_flower", "Flower");
@@ -86,7 +86,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                     kotlin.Pair[] pairs = new kotlin.Pair[3];
                     pairs[0] = roundPair;
                     pairs[1] = squarePair;
-                    J3.a flowerOnClick = (J3.a) flowerAction;
+                    kotlin.jvm.functions.Function0 flowerOnClick = (kotlin.jvm.functions.Function0) flowerAction;
                     composer1.endReplaceGroup();
                     pairs[2] = new kotlin.Pair(flowerLabel, flowerOnClick);
                     List options = kotlin.collections.ArraysKt.asList(pairs);
@@ -122,13 +122,13 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         onStreakClick = new ConfigClickAction(state, 5);
                         composer2.updateRememberedValue(onStreakClick);
                     }
-                    J3.a streakOnClick = (J3.a) onStreakClick;
+                    kotlin.jvm.functions.Function0 streakOnClick = (kotlin.jvm.functions.Function0) onStreakClick;
                     Object todayClick = A.a.g(361235602, composer2, false);
                     if (todayClick == emptyMarker) {
                         todayClick = new ConfigClickAction(state, 6);
                         composer2.updateRememberedValue(todayClick);
                     }
-                    J3.a todayOnClick = (J3.a) todayClick;
+                    kotlin.jvm.functions.Function0 todayOnClick = (kotlin.jvm.functions.Function0) todayClick;
                     composer2.endReplaceGroup();
                     activity.twoOptionPicker(streakLabel, todayLabel, today, streakOnClick, todayOnClick, composer2, 289792);
                 }
@@ -153,13 +153,13 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         onClassicClick = new ConfigClickAction(state, 0);
                         composer3.updateRememberedValue(onClassicClick);
                     }
-                    J3.a classicOnClick = (J3.a) onClassicClick;
+                    kotlin.jvm.functions.Function0 classicOnClick = (kotlin.jvm.functions.Function0) onClassicClick;
                     Object cardClick = A.a.g(361019926, composer3, false);
                     if (cardClick == emptyMarker) {
                         cardClick = new ConfigClickAction(state, 1);
                         composer3.updateRememberedValue(cardClick);
                     }
-                    J3.a cardOnClick = (J3.a) cardClick;
+                    kotlin.jvm.functions.Function0 cardOnClick = (kotlin.jvm.functions.Function0) cardClick;
                     composer3.endReplaceGroup();
                     activity.twoOptionPicker(classicLabel, cardLabel, selected, classicOnClick, cardOnClick, composer3, 289792);
                 }
@@ -208,7 +208,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         sevenClick = new ConfigClickAction(state, 7);
                         composer4.updateRememberedValue(sevenClick);
                     }
-                    J3.a sevenOnClick = (J3.a) sevenClick;
+                    kotlin.jvm.functions.Function0 sevenOnClick = (kotlin.jvm.functions.Function0) sevenClick;
                     composer4.endReplaceGroup();
                     activity.titleRow(weekLabel, selectedSeven, sevenOnClick, composer4, 4480);
                     boolean selectedEight = ((Number) state.getValue()).intValue() == 8;
@@ -218,7 +218,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         eightClick = new ConfigClickAction(state, 8);
                         composer4.updateRememberedValue(eightClick);
                     }
-                    J3.a eightOnClick = (J3.a) eightClick;
+                    kotlin.jvm.functions.Function0 eightOnClick = (kotlin.jvm.functions.Function0) eightClick;
                     composer4.endReplaceGroup();
                     activity.titleRow("8", selectedEight, eightOnClick, composer4, 4486);
                     boolean selectedNine = ((Number) state.getValue()).intValue() == 9;
@@ -228,7 +228,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         nineClick = new ConfigClickAction(state, 9);
                         composer4.updateRememberedValue(nineClick);
                     }
-                    J3.a nineOnClick = (J3.a) nineClick;
+                    kotlin.jvm.functions.Function0 nineOnClick = (kotlin.jvm.functions.Function0) nineClick;
                     composer4.endReplaceGroup();
                     activity.titleRow("9", selectedNine, nineOnClick, composer4, 4486);
                     // This pairs with the startReusableNode() call made before the chips, and all three chips must
@@ -256,7 +256,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         colorChange = new WidgetSettingSetter(state, 18);
                         composer5.updateRememberedValue(colorChange);
                     }
-                    J3.c_2 onColorChange = (J3.c_2) colorChange;
+                    kotlin.jvm.functions.Function1 onColorChange = (kotlin.jvm.functions.Function1) colorChange;
                     composer5.endReplaceGroup();
                     activity.ColorPalette(colorIndex, false, onColorChange, composer5, 4528);
                 }
@@ -283,7 +283,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         opacityChange = new WidgetSettingSetter(state, 23);
                         composer6.updateRememberedValue(opacityChange);
                     }
-                    J3.c_2 onOpacityChange = (J3.c_2) opacityChange;
+                    kotlin.jvm.functions.Function1 onOpacityChange = (kotlin.jvm.functions.Function1) opacityChange;
                     composer6.endReplaceGroup();
                     activity.sliderRow(opacityLabel, opacityValue, opacity, range, onOpacityChange, composer6, 286720);
                 }
@@ -309,7 +309,7 @@ public final class ConfigSectionLambda implements J3.f_2 {
                         thicknessChange = new WidgetSettingSetter(state, 25);
                         composer7.updateRememberedValue(thicknessChange);
                     }
-                    J3.c_2 onThicknessChange = (J3.c_2) thicknessChange;
+                    kotlin.jvm.functions.Function1 onThicknessChange = (kotlin.jvm.functions.Function1) thicknessChange;
                     composer7.endReplaceGroup();
                     activity.sliderRow(thicknessLabel, thicknessValue, thickness, thicknessRange, onThicknessChange, composer7, 286720);
                 }

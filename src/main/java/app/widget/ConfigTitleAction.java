@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
 /**
  * Re-renders the title row on the activity with the captured title, flag and callback.
  */
-public final class ConfigTitleAction implements J3.e_2 {
+public final class ConfigTitleAction implements kotlin.jvm.functions.Function2 {
     public final WidgetConfigActivity activity;
     public final String title;
     public final boolean flag;
-    public final J3.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int code;
 
-    public ConfigTitleAction(WidgetConfigActivity activity, String title, boolean flag, J3.a callback, int code) {
+    public ConfigTitleAction(WidgetConfigActivity activity, String title, boolean flag, kotlin.jvm.functions.Function0 callback, int code) {
         this.activity = activity;
         this.title = title;
         this.flag = flag;
@@ -22,7 +22,7 @@ public final class ConfigTitleAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         int stable = WidgetConfigActivity.stability;
@@ -32,7 +32,7 @@ public final class ConfigTitleAction implements J3.e_2 {
 
         String title = this.title;
         boolean val = this.flag;
-        J3.a callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
 
         this.activity.titleRow(title, val, callback, p02, changed);
 

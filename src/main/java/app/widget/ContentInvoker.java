@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * A single class serves two calls: mode 0 draws a bitmap, and any other mode draws the frame.
  * target and payload are cast by mode, so a wrong mode fails with ClassCastException.
  */
-public final class ContentInvoker implements J3.e_2 {
+public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object target;
     public final float size;
@@ -25,7 +25,7 @@ public final class ContentInvoker implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object p2) {
+    public final Object invoke(Object obj, Object p2) {
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) obj;

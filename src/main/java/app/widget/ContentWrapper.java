@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Forwards its fields to content.renderContent. changedArg must be a non-null Integer. The flags
  * passed on always come from the constant 4105, not from changedArg.
  */
-public final class ContentWrapper implements J3.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final ConfigHost content;
     public final Context context;
     public final CardInk colorScheme;
@@ -37,7 +37,7 @@ public final class ContentWrapper implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = K.B_2.v(4105);

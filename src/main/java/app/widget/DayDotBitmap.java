@@ -6,7 +6,7 @@ package app.widget;
  * its fill ratio, missed and empty days show the empty colour, today is outlined, and an off day
  * is left blank. A kind dot is filled by its fill ratio alone.
  */
-public final class DayDotBitmap implements J3.a {
+public final class DayDotBitmap implements kotlin.jvm.functions.Function0 {
     public final float size;
     public final float fillRatio;
     public final long dotColor;
@@ -30,7 +30,7 @@ public final class DayDotBitmap implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         android.content.Context context = this.context;
         float density = app.widget.WidgetBitmaps.getDensity(context);
         int i = (int) (this.size * density);

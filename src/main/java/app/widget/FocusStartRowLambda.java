@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Row content of the widget: the streak days column followed by the start-focus image.
  */
-public final class FocusStartRowLambda implements J3.f_2 {
+public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3 {
     public final float totalWidth;
     public final float padding;
     public final Context context;
@@ -46,7 +46,7 @@ public final class FocusStartRowLambda implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object rowScope, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         I1.t_2 rowScope1 = (I1.t_2) rowScope;
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();

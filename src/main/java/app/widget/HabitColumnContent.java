@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Emits one cell per element of dataList in list order, all at once and with the same modifier.
  * Elements must be JSONObject, and an empty list emits nothing.
  */
-public final class HabitColumnContent implements J3.f_2 {
+public final class HabitColumnContent implements kotlin.jvm.functions.Function3 {
     public final List dataList;
     public final z1.o_2 modifier;
     public final ConfigHost scope;
@@ -37,7 +37,7 @@ public final class HabitColumnContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         I1.i_2 columnScope = (I1.i_2) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

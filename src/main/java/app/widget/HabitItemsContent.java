@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Item body for a lazy list. Every index shares the same captured fields and differs only in the
  * index handed to JsonListAction.
  */
-public final class HabitItemsContent implements J3.g_2 {
+public final class HabitItemsContent implements kotlin.jvm.functions.Function4 {
     public final z1.o_2 modifier;
     public final ConfigHost scope;
     public final Context context;
@@ -34,7 +34,7 @@ public final class HabitItemsContent implements J3.g_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         D1.f_2 lazyItemScope = (D1.f_2) receiver;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class HabitListWidgetContent implements J3.e_2 {
+public final class HabitListWidgetContent implements kotlin.jvm.functions.Function2 {
     public final boolean hasHabits;
     public final long widgetSize;
     public final Context context;
@@ -41,7 +41,7 @@ public final class HabitListWidgetContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // Nothing changed and skipping is allowed: skip this group
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * One todo of a card's list.
  */
-public final class HabitRow implements J3.e_2 {
+public final class HabitRow implements kotlin.jvm.functions.Function2 {
     public final ConfigHost content;
     public final Context context;
     public final CardInk ink;
@@ -28,7 +28,7 @@ public final class HabitRow implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         this.content.drawTodoItem(this.context, this.ink, this.density, this.todo, this.width, this.showTime, composer, 4104);
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 
-public final class HabitRowContent implements J3.e_2 {
+public final class HabitRowContent implements kotlin.jvm.functions.Function2 {
     public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
@@ -34,7 +34,7 @@ public final class HabitRowContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Drawing is skipped when the flags masked with 11 equal 2 and getSkipping() returns true.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * the badge, summary, step row and title. The two constructors differ only in where context sits
  * and which mode they set.
  */
-public final class HabitWidgetContent implements J3.e_2 {
+public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 {
    public final int mode;
    public final Context context;
    public final boolean showBadge;
@@ -82,7 +82,7 @@ public final class HabitWidgetContent implements J3.e_2 {
    }
 
    @Override
-   public final Object h(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       switch(this.mode) {
       case 0: {
          Composer composer = (Composer)arg;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
  * the habit options, and any other value builds the border settings group. What primary, secondary
  * and tertiary hold depends on kind.
  */
-public final class HabitWidgetContent2 implements J3.f_2 {
+public final class HabitWidgetContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -33,7 +33,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object emptyMarker = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.tertiary;
@@ -145,7 +145,7 @@ public final class HabitWidgetContent2 implements J3.f_2 {
                         borderComposer.updateRememberedValue(onToggle);
                     }
                     borderComposer.endReplaceGroup();
-                    activity.toggleRow(label, null, isOn, (J3.c_2) onToggle, borderComposer, 35888);
+                    activity.toggleRow(label, null, isOn, (kotlin.jvm.functions.Function1) onToggle, borderComposer, 35888);
                     // The extra section appears only while the border setting currently reads
                     // true.
                     if (((Boolean) borderEnabled.getValue()).booleanValue()) {

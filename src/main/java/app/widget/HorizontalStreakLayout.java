@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * The focus widget's habit chooser: previous and next buttons around the current habit's name
  * ("All habits" when none is current).
  */
-public final class HorizontalStreakLayout implements J3.e_2 {
+public final class HorizontalStreakLayout implements kotlin.jvm.functions.Function2 {
     public final JSONObject current;
     public final Context context;
     public final WidgetStyle style;
@@ -37,7 +37,7 @@ public final class HorizontalStreakLayout implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         JSONObject current = this.current;
         String label = current != null ? current.optString("name") : WidgetStrings.localized(this.context, "cfg_all_habits", "All habits");

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Both variants send the captured layout values to drawScrollControl unchanged. The second
  * argument must be a non-null Integer, or the cast or getClass throws.
  */
-public final class IconButtonAction implements J3.e_2 {
+public final class IconButtonAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final app.widget.WidgetUtils owner;
     public final Context context;
@@ -35,7 +35,7 @@ public final class IconButtonAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0: {
                 Composer p02 = (Composer) p0;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Draws the fire bitmap for the habit's ink and done state at iconSize.
  */
-public final class IconComposable implements J3.e_2 {
+public final class IconComposable implements kotlin.jvm.functions.Function2 {
    public final Context context;
    public final boolean largeIcon;
    public final CardInk habit;
@@ -24,7 +24,7 @@ public final class IconComposable implements J3.e_2 {
    }
 
    @Override
-   public final Object h(Object arg, Object changed) {
+   public final Object invoke(Object arg, Object changed) {
       Composer composer = (Composer)arg;
       // When changed & 11 equals 2 and composer.getSkipping() holds, drawing is skipped and composer.skipToGroupEnd()
       // runs instead.

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 
-public final class IconContent implements J3.e_2 {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final Bitmap icon;
     public final JSONObject config;
     public final long tint;
@@ -17,7 +17,7 @@ public final class IconContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the flag bits masked by 11 equal 2 and the composer allows it, drawing is skipped
         // entirely.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Re-renders the item card at the captured index through the owner. The second argument must be a
  * non-null Integer, or the cast or getClass throws.
  */
-public final class ItemCardAction implements J3.e_2 {
+public final class ItemCardAction implements kotlin.jvm.functions.Function2 {
     public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
@@ -27,7 +27,7 @@ public final class ItemCardAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         // A fixed 9 is passed, not a value derived from the incoming Integer.

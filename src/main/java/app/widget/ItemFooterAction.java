@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Skippable wrapper that renders the item card at the captured index through the owner.
  */
-public final class ItemFooterAction implements J3.e_2 {
+public final class ItemFooterAction implements kotlin.jvm.functions.Function2 {
     public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
@@ -26,7 +26,7 @@ public final class ItemFooterAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.

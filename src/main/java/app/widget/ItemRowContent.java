@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Navigation row: previous button, title, next button. Each side cell is size wide.
  */
-public final class ItemRowContent implements J3.f_2 {
+public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
     public final float size;
     public final Context context;
     public final int appWidgetId;
@@ -39,7 +39,7 @@ public final class ItemRowContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         I1.t_2 rowScope = (I1.t_2) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();

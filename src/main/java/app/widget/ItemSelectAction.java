@@ -3,20 +3,20 @@ package app.widget;
 /**
  * Click action that reports its fixed index to callback each time it runs.
  */
-public final class ItemSelectAction implements J3.a {
-    public final J3.c_2 callback;
+public final class ItemSelectAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int index;
 
 
-    public ItemSelectAction(J3.c_2 callback, int index) {
+    public ItemSelectAction(kotlin.jvm.functions.Function1 callback, int index) {
         this.callback = callback;
         this.index = index;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Integer value = this.index;
-        this.callback.i(value);
+        this.callback.invoke(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Skippable wrapper that renders one JSON item through the owner, always with the fixed value 520.
  */
-public final class JsonItemAction implements J3.e_2 {
+public final class JsonItemAction implements kotlin.jvm.functions.Function2 {
     public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
@@ -24,7 +24,7 @@ public final class JsonItemAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders the JSON object at the captured index of items through the owner.
  */
-public final class JsonListAction implements J3.e_2 {
+public final class JsonListAction implements kotlin.jvm.functions.Function2 {
     public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
@@ -34,7 +34,7 @@ public final class JsonListAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
         int changed = ((Number) p1).intValue();
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Re-renders one habit from its captured JSON and timestamp through the owner.
  */
-public final class JsonUpdateAction implements J3.e_2 {
+public final class JsonUpdateAction implements kotlin.jvm.functions.Function2 {
     public final app.widget.ConfigHost owner;
     public final JSONObject json;
     public final long timestamp;
@@ -18,7 +18,7 @@ public final class JsonUpdateAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         // A fixed 9 is passed whatever the incoming Integer holds.

@@ -3,7 +3,7 @@ package app.widget;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 
-public final class JsonUpdateLambda implements J3.e_2 {
+public final class JsonUpdateLambda implements kotlin.jvm.functions.Function2 {
     public final JSONObject json;
     public final long value;
     public final ConfigHost content;
@@ -20,7 +20,7 @@ public final class JsonUpdateLambda implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The flags are fixed at 9 whatever value was captured.

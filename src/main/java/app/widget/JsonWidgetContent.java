@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Callback that forwards the captured arguments into jsonWidget.
  */
-public final class JsonWidgetContent implements J3.e_2 {
+public final class JsonWidgetContent implements kotlin.jvm.functions.Function2 {
     public final ConfigHost $host;
     public final Context $context;
     public final WidgetStyle $scheme;
@@ -30,7 +30,7 @@ public final class JsonWidgetContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer sVar = (Composer) obj;
         // A fixed 262153 (0x40009, bits 0, 3 and 18) is passed to K.B_2.v in place of stored
         // flags.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * One lazy habit-list item: the row of the habit at the item's index, in a box with the list's
  * modifier.
  */
-public final class LazyHabitItemContent implements J3.g_2 {
+public final class LazyHabitItemContent implements kotlin.jvm.functions.Function4 {
     public final float spacing;
     public final ConfigHost scope;
     public final Grid callbacks;
@@ -35,7 +35,7 @@ public final class LazyHabitItemContent implements J3.g_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object indexArg, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.callbacks, this.spacing, this.items, index, this.entries, this.compact, this.options);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class LazyHabitListContent implements J3.c_2 {
+public final class LazyHabitListContent implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
     public final z1.o_2 modifier;
     public final ConfigHost scope;
@@ -35,7 +35,7 @@ public final class LazyHabitListContent implements J3.c_2 {
      * receives only its index.
      */
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         D1.h_2 lazyListScope = (D1.h_2) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ArrayList arrayList = this.items;

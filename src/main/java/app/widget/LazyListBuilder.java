@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Fills a LazyColumn with one entry per item. Each entry's content comes from HabitItemsContent,
  * built from the same captured values.
  */
-public final class LazyListBuilder implements J3.c_2 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
     public final z1.o_2 modifier;
     public final app.widget.ConfigHost owner;
@@ -32,7 +32,7 @@ public final class LazyListBuilder implements J3.c_2 {
     }
 
     @Override
-    public Object i(Object p0) {
+    public Object invoke(Object p0) {
         D1.h_2 p02 = (D1.h_2) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "$this$LazyColumn");
         ArrayList items = this.items;

@@ -1,6 +1,6 @@
 package app.widget;
 
-public final class LetterIconBitmap implements J3.a {
+public final class LetterIconBitmap implements kotlin.jvm.functions.Function0 {
     public final float size;
     public final android.content.Context context;
     public final long color;
@@ -14,7 +14,7 @@ public final class LetterIconBitmap implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         java.util.HashMap cache = app.widget.WidgetBitmaps.typefaceCache;
         android.content.Context context = this.context;
         // The pixel size is floored at 1 for Bitmap.createBitmap.

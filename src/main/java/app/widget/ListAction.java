@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * The constructor sets the variant: the WidgetConfigActivity one gives 0 (selector list), and the
  * WidgetStyle one gives 1 (week strip).
  */
-public final class ListAction implements J3.e_2 {
+public final class ListAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object owner;
     public final int index;
@@ -37,7 +37,7 @@ public final class ListAction implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object items = this.items;
         int index = this.index;

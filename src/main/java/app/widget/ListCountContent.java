@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Header row: the footer content first, then an "index/size" counter.
  */
-public final class ListCountContent implements J3.f_2 {
+public final class ListCountContent implements kotlin.jvm.functions.Function3 {
     public final Object items;
     public final Context context;
     public final int index;
@@ -30,7 +30,7 @@ public final class ListCountContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         I1.t_2 rowScope = (I1.t_2) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();

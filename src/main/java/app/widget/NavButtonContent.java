@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Content of a side button. Variant 0 draws the previous button; every other variant draws the
  * next one.
  */
-public final class NavButtonContent implements J3.e_2 {
+public final class NavButtonContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Context context;
     public final int itemIndex;
@@ -25,7 +25,7 @@ public final class NavButtonContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (variant) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * Row of up to two scroll buttons. The -1 button appears when visible is set and the +1 button
  * when enabled is set. The l0(6) element between them appears only when both do.
  */
-public final class NavButtonsAction implements J3.f_2 {
+public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
     public final boolean visible;
     public final Context context;
     public final int id;
@@ -30,7 +30,7 @@ public final class NavButtonsAction implements J3.f_2 {
     }
 
     @Override
-    public Object g(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         I1.t_2 p03 = (I1.t_2) p0;
         Composer p12 = (Composer) p1;
         ((Number) p2).intValue();

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Draws one of two progress bitmaps. The constructor used fixes mode, so the order of the first
  * two arguments selects the shape.
  */
-public final class ProgressIconBitmap implements J3.a {
+public final class ProgressIconBitmap implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final float progress;
     public final Context context;
@@ -43,7 +43,7 @@ public final class ProgressIconBitmap implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         float amount = this.progress;
         long baseColor = this.color;
         switch (this.mode) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Draws the progress icon for one entry of {@code items}.
  */
-public final class ProgressIconsLambda implements J3.e_2 {
+public final class ProgressIconsLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final ArrayList items;
     public final int index;
@@ -26,7 +26,7 @@ public final class ProgressIconsLambda implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         if ((((Number) changed).intValue() & 0xb) == 2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();

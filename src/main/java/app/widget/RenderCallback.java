@@ -2,7 +2,7 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 
-public final class RenderCallback implements J3.e_2 {
+public final class RenderCallback implements kotlin.jvm.functions.Function2 {
     public final float x;
     public final float y;
     public final float size;
@@ -37,7 +37,7 @@ public final class RenderCallback implements J3.e_2 {
      * K.B_2.v(521) as changed, whatever is passed in.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((java.lang.Integer) obj2).getClass();
         int changed = K.B_2.v(521);

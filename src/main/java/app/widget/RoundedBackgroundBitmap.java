@@ -1,6 +1,6 @@
 package app.widget;
 
-public final class RoundedBackgroundBitmap implements J3.a {
+public final class RoundedBackgroundBitmap implements kotlin.jvm.functions.Function0 {
     public final float width;
     public final android.content.Context context;
     public final boolean filled;
@@ -24,7 +24,7 @@ public final class RoundedBackgroundBitmap implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         java.util.HashMap cache = app.widget.WidgetBitmaps.typefaceCache;
         float density = app.widget.WidgetBitmaps.getDensity(this.context);
         int i = (int) (this.width * density);

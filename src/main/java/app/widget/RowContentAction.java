@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Variant 0 lays out one row of span cells. Any other variant wraps a variant-0 row between an
  * element built from owner.name and one built from 8.
  */
-public final class RowContentAction implements J3.f_2 {
+public final class RowContentAction implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final app.widget.Grid owner;
     public final int count;
@@ -31,7 +31,7 @@ public final class RowContentAction implements J3.f_2 {
     }
 
     @Override
-    public Object g(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
                 I1.t_2 p03 = (I1.t_2) p0;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Cell content for one grid slot. The band bitmap is drawn only in the slot whose index equals
  * count; every other slot stays empty.
  */
-public final class RowItemContent implements J3.e_2 {
+public final class RowItemContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final int count;
     public final Context context;
@@ -32,7 +32,7 @@ public final class RowItemContent implements J3.e_2 {
     }
 
     @Override
-    public Object h(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         Composer p02 = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Renders single-line text with a glow into a bitmap sized to the text plus the glow margin.
  */
-public final class ShadowTextBitmap implements J3.a {
+public final class ShadowTextBitmap implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final float textSize;
     public final int textColor;
@@ -32,7 +32,7 @@ public final class ShadowTextBitmap implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HashMap cache = WidgetBitmaps.typefaceCache;
         Context ctx = this.context;
         TextPaint createTextPaint = WidgetBitmaps.textPaint(this.textSize, this.textColor, this.fontWeight, ctx);

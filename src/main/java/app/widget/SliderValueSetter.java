@@ -6,14 +6,14 @@ import com.briberia.app.WidgetConfigActivity;
  * Stores a new slider value and then reports all three states together. The index decides which
  * argument position the changed state takes.
  */
-public final class SliderValueSetter implements J3.c_2 {
+public final class SliderValueSetter implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final K.g0_2 valueState;
-    public final J3.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final K.g0_2 secondState;
     public final K.g0_2 thirdState;
 
-    public SliderValueSetter(K.g0_2 valueState, J3.c_2 onChange, K.g0_2 secondState, K.g0_2 thirdState, int index) {
+    public SliderValueSetter(K.g0_2 valueState, kotlin.jvm.functions.Function1 onChange, K.g0_2 secondState, K.g0_2 thirdState, int index) {
         this.index = index;
         this.valueState = valueState;
         this.onChange = onChange;
@@ -22,7 +22,7 @@ public final class SliderValueSetter implements J3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Float value = (Float) obj;
         // The index selects which of the three argument slots the changed state takes
         switch (this.index) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Column of the formatted label, the streak row, and the habit name when a habit is present.
  */
-public final class StatsColumnContent implements J3.f_2 {
+public final class StatsColumnContent implements kotlin.jvm.functions.Function3 {
     public final int labelRes;
     public final Context context;
     public final float size;
@@ -32,7 +32,7 @@ public final class StatsColumnContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object p1, Object p2) {
+    public final Object invoke(Object obj, Object p1, Object p2) {
         I1.i_2 Column = (I1.i_2) obj;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();

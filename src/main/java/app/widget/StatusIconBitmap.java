@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Day tile: a rounded background, a status icon at 40% of the height and the label at 80%.
  */
-public final class StatusIconBitmap implements J3.a {
+public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final float size;
     public final DayStatus status;
@@ -33,7 +33,7 @@ public final class StatusIconBitmap implements J3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HashMap cache = WidgetBitmaps.typefaceCache;
         Context ctx = this.context;
         float density = WidgetBitmaps.getDensity(ctx);

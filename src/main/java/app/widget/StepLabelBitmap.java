@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Renders a dot in badgeColor, then the ellipsized text with its label suffix, into a bitmap sized
  * to fit.
  */
-public final class StepLabelBitmap implements J3.a {
+public final class StepLabelBitmap implements kotlin.jvm.functions.Function0 {
    public final Context context;
    public final float textSize;
    public final long color;
@@ -35,7 +35,7 @@ public final class StepLabelBitmap implements J3.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       HashMap cache = WidgetBitmaps.typefaceCache;
       Context context = this.context;
       float density = WidgetBitmaps.getDensity(context);

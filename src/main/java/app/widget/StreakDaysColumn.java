@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Column with the streak count from stats[3] drawn large and a label below it. stats needs at
  * least four entries.
  */
-public final class StreakDaysColumn implements J3.f_2 {
+public final class StreakDaysColumn implements kotlin.jvm.functions.Function3 {
     public final int[] stats;
     public final Context context;
     public final float textSize;
@@ -33,7 +33,7 @@ public final class StreakDaysColumn implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         I1.i_2 columnScope = (I1.i_2) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Row content for the streak label: a leading icon and 4dp spacer when not done, then the label
  * drawn as a bitmap scaled to the remaining width.
  */
-public final class StreakDaysLabel implements J3.f_2 {
+public final class StreakDaysLabel implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final WidgetStyle colors;
     public final float size;
@@ -27,7 +27,7 @@ public final class StreakDaysLabel implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object p1, Object p2) {
+    public final Object invoke(Object obj, Object p1, Object p2) {
         I1.t_2 Row = (I1.t_2) obj;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Captures everything one streak row draws. All fields are final and set only in the constructor.
  */
-public final class StreakRowContent implements J3.f_2 {
+public final class StreakRowContent implements kotlin.jvm.functions.Function3 {
     public final JSONObject data;
     public final int rowCount;
     public final Context context;
@@ -51,7 +51,7 @@ public final class StreakRowContent implements J3.f_2 {
 
     // Row content: optional habit icon, the streak count badge and the week cells.
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         I1.t_2 rowScope = (I1.t_2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

@@ -2,7 +2,7 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 
-public final class StyledBoxContent implements J3.e_2 {
+public final class StyledBoxContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final WidgetStyle style;
     public final float size;
@@ -19,7 +19,7 @@ public final class StyledBoxContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
  * the icon, the text and the day button.
  */
-public final class TaskCardContent implements J3.f_2 {
+public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final ScaleSpec layout;
     public final WidgetStyle palette;
@@ -81,7 +81,7 @@ public final class TaskCardContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Draws the header and then one of three things: an empty message, a lazy list when arrows are
  * off, or a fixed page of rows with a scroll control when arrows are on.
  */
-public final class TaskListContent implements J3.f_2 {
+public final class TaskListContent implements kotlin.jvm.functions.Function3 {
     public final ArrayList completedItems;
     public final Context context;
     public final Grid gridSpec;
@@ -49,7 +49,7 @@ public final class TaskListContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         I1.i_2 columnScope = (I1.i_2) obj;
         Composer composer = (Composer) obj2;
         z1.m_2 modifier = z1.m_2.a;

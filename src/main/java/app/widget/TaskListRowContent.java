@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * The page of habit rows shown when the list scrolls with buttons: each habit's row in a box with
  * the list's modifier.
  */
-public final class TaskListRowContent implements J3.f_2 {
+public final class TaskListRowContent implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final z1.o_2 modifier;
     public final ConfigHost scope;
@@ -36,7 +36,7 @@ public final class TaskListRowContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ArrayList page = new ArrayList(this.items);
         for (int index = 0; index < page.size(); index++) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Draws one task row in one of two layouts. The constructor that is called sets the layout through
  * mode.
  */
-public final class TaskRowContent implements J3.f_2 {
+public final class TaskRowContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Context context;
     public final String label;
@@ -54,7 +54,7 @@ public final class TaskRowContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetLook habitSettings = this.state;
         ScaleSpec layoutMetrics = this.metrics;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Draws text in one of two layouts. The constructor that is called sets the layout through mode.
  */
-public final class TextLinesContent implements J3.f_2 {
+public final class TextLinesContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Context context;
     public final float maxWidth;
@@ -42,7 +42,7 @@ public final class TextLinesContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetStyle colorPalette = this.palette;
         switch (this.mode) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Title in the middle cell of the navigation row; padding is the width of each side cell.
  */
-public final class TitleTextContent implements J3.e_2 {
+public final class TitleTextContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String text;
     public final float fontSize;
@@ -30,7 +30,7 @@ public final class TitleTextContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

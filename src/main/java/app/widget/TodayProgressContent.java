@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Kind 0 is a column with the "Today" title and an optional done line. Kind 1 is a row that nests
  * a kind-0 header and then the progress ring.
  */
-public final class TodayProgressContent implements J3.f_2 {
+public final class TodayProgressContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int total;
     public final Context context;
@@ -48,7 +48,7 @@ public final class TodayProgressContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int done = this.done;
         int total = this.total;

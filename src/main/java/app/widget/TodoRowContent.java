@@ -2,7 +2,7 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 
-public final class TodoRowContent implements J3.f_2 {
+public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean done;
     public final java.lang.String todoId;
     public final float iconSize;
@@ -47,7 +47,7 @@ public final class TodoRowContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         I1.t_2 rowScope = (I1.t_2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

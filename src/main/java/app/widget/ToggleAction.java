@@ -2,21 +2,21 @@ package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
 
-public final class ToggleAction implements J3.a {
-    public final J3.c_2 $onChange;
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 $onChange;
     public final boolean $value;
 
-    public ToggleAction(J3.c_2 function1, boolean z) {
+    public ToggleAction(kotlin.jvm.functions.Function1 function1, boolean z) {
         this.$onChange = function1;
         this.$value = z;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int stable = WidgetConfigActivity.stability;
         // The callback receives the inverse of the captured value: false becomes true.
         Boolean toggled = !this.$value;
-        this.$onChange.i(toggled);
+        this.$onChange.invoke(toggled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Forwards its fields to content.renderTopBar. changedArg must be a non-null Integer. The flags
  * passed on always come from the constant 3081, not from changedArg.
  */
-public final class TopBarContent implements J3.e_2 {
+public final class TopBarContent implements kotlin.jvm.functions.Function2 {
     public final ConfigHost content;
     public final Context context;
     public final WidgetStyle style;
@@ -25,7 +25,7 @@ public final class TopBarContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = K.B_2.v(3081);

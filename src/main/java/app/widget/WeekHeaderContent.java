@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 
 // Kind 0 draws the week title and progress column, kind 1 the row of day badges.
-public final class WeekHeaderContent implements J3.f_2 {
+public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     /**
      * These Object fields hold different types per kind. Kind 1 stores the day-label list, the
@@ -54,7 +54,7 @@ public final class WeekHeaderContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetStyle style = this.style;
         Object contentOrTotal = this.contentOrTotal;

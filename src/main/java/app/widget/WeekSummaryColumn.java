@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
  * Column body for the week summary: today's total, a focus label, the active items that fit, then
  * week and month totals. The fallback item's name is drawn only when no item row is drawn.
  */
-public final class WeekSummaryColumn implements J3.f_2 {
+public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
     public final ConfigHost content;
     public final int[] stats;
     public final Context context;
@@ -48,7 +48,7 @@ public final class WeekSummaryColumn implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         I1.i_2 columnScope = (I1.i_2) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 
-public final class WeekdayLabelLambda implements J3.e_2 {
+public final class WeekdayLabelLambda implements kotlin.jvm.functions.Function2 {
 
     public final Grid layout;
     public final int dayIndex;
@@ -24,7 +24,7 @@ public final class WeekdayLabelLambda implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Card body: an optional divider, then a header-height row drawn by StreakRowContent. This
  * object's fields are passed through to StreakRowContent unchanged.
  */
-public final class WidgetBodyContent implements J3.e_2 {
+public final class WidgetBodyContent implements kotlin.jvm.functions.Function2 {
     public final WidgetLook look;
     public final ConfigHost content;
     public final Context context;
@@ -53,7 +53,7 @@ public final class WidgetBodyContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

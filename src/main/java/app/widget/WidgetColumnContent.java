@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 
-public final class WidgetColumnContent implements J3.f_2 {
+public final class WidgetColumnContent implements kotlin.jvm.functions.Function3 {
 
     public final float labelMinWidth;
     public final float fontSize;
@@ -45,7 +45,7 @@ public final class WidgetColumnContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         I1.i_2 columnScope = (I1.i_2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Stacks two full-width WeekdayRowContent rows with a 5.0f spacer between them. The first row is
  * built from entries, the second from json.
  */
-public final class WidgetColumnContent2 implements J3.f_2 {
+public final class WidgetColumnContent2 implements kotlin.jvm.functions.Function3 {
     public final Grid config;
     public final Context context;
     public final ArrayList entries;
@@ -29,7 +29,7 @@ public final class WidgetColumnContent2 implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         z1.m_2 modifierFactory = z1.m_2.a;
         ArrayList entries = this.entries;

@@ -15,7 +15,7 @@ import java.util.Set;
  * Each instance either saves the configuration (mode 0) or resets it (any other mode), using the
  * shared state holders passed in.
  */
-public final class WidgetConfigSaver implements J3.a {
+public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
     public final K.g0_2 artEnabled;
     public final int mode;
     public final K.g0_2 habitSet;
@@ -56,7 +56,7 @@ public final class WidgetConfigSaver implements J3.a {
 
     // Mode 0 stores the chosen settings and finishes the configuration; other modes reset the states to defaults.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit units;
         switch (this.mode) {
             case 0:

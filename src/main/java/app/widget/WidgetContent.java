@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * One class, two layouts picked by constructor: the first builds variant 0, the content, and the
  * second builds variant 1, which wraps a variant 0 instance in a box that opens "stats".
  */
-public final class WidgetContent implements J3.e_2 {
+public final class WidgetContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Context context;
     public final boolean flag;
@@ -60,7 +60,7 @@ public final class WidgetContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object p2) {
+    public final Object invoke(Object obj, Object p2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         z1.m_2 m = z1.m_2.a;

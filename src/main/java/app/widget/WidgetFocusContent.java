@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Puts a WidgetRowContent in a full-size container. The container is shifted by offset and
  * combined with ColorUtils.openAppAction(context, "focusPage").
  */
-public final class WidgetFocusContent implements J3.e_2 {
+public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 {
     public final float offset;
     public final Context context;
     public final float startX;
@@ -53,7 +53,7 @@ public final class WidgetFocusContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // Skipping needs changed & 0xb == 2 (e.g. 2 or 6) and composer.getSkipping() true. Only then is skipToGroupEnd
         // called instead of building content.

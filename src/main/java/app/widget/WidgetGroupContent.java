@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Theme settings, in order: the colour/image card, a follow-system switch (colour mode only), a
  * card for rowState, and an optional blur switch.
  */
-public final class WidgetGroupContent implements J3.f_2 {
+public final class WidgetGroupContent implements kotlin.jvm.functions.Function3 {
     public final WidgetConfigActivity activity;
     public final K.p0_2 themeMode;
     public final K.p0_2 imageUri;
@@ -35,7 +35,7 @@ public final class WidgetGroupContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
@@ -62,7 +62,7 @@ public final class WidgetGroupContent implements J3.f_2 {
                     onFollowSystemChange = new WidgetSettingSetter(this.followSystem, 19);
                     composer.updateRememberedValue(onFollowSystemChange);
                 }
-                J3.c_2 followSystemCallback = (J3.c_2) onFollowSystemChange;
+                kotlin.jvm.functions.Function1 followSystemCallback = (kotlin.jvm.functions.Function1) onFollowSystemChange;
                 composer.endReplaceGroup();
                 this.activity.toggleRow(followSystemLabel, null, followSystemChecked, followSystemCallback, composer, 35888);
             }
@@ -85,7 +85,7 @@ public final class WidgetGroupContent implements J3.f_2 {
                     onBlurChange = new WidgetSettingSetter(this.blurOpacity, 20);
                     composer.updateRememberedValue(onBlurChange);
                 }
-                J3.c_2 blurCallback = (J3.c_2) onBlurChange;
+                kotlin.jvm.functions.Function1 blurCallback = (kotlin.jvm.functions.Function1) onBlurChange;
                 composer.endReplaceGroup();
                 this.activity.toggleRow(blurLabel, blurSubtitle, blurChecked, blurCallback, composer, 35840);
             }

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 
-public final class WidgetHeaderContent implements J3.e_2 {
+public final class WidgetHeaderContent implements kotlin.jvm.functions.Function2 {
     public final Grid options;
     public final WidgetLook habit;
     public final ConfigHost scope;
@@ -35,7 +35,7 @@ public final class WidgetHeaderContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Drawing is skipped when the flags masked with 11 equal 2 and getSkipping() returns true.
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * colour palettes. With darkTheme true, two palette sets are shown: "Dark theme" using
  * colorIndex/customEnabled, then "Light theme" using lightColorIndex/lightCustomEnabled.
  */
-public final class WidgetInsetContent implements J3.f_2 {
+public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 {
     public final WidgetConfigActivity activity;
     public final K.p0_2 themeMode;
     public final K.p0_2 imageUri;
@@ -32,7 +32,7 @@ public final class WidgetInsetContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
         // Skipping needs changed & 0x51 == 16 (e.g. 16 or 48, but not 17) and composer.getSkipping() true.
@@ -76,7 +76,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                     composer.updateRememberedValue(onColorPicked);
                 }
                 composer.endReplaceGroup();
-                this.activity.ColorPalette(intValue2, booleanValue, (J3.c_2) onColorPicked, composer, 4480);
+                this.activity.ColorPalette(intValue2, booleanValue, (kotlin.jvm.functions.Function1) onColorPicked, composer, 4480);
                 S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 14));
                 String customColorLabel = this.activity.localized("cfg_custom_color", "Custom color");
                 boolean booleanValue2 = ((Boolean) this.customEnabled.getValue()).booleanValue();
@@ -88,7 +88,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                 }
                 composer.endReplaceGroup();
                 K.g0_2 state = this.customEnabled;
-                this.activity.titleRow(customColorLabel, booleanValue2, (J3.a) onCustomToggle, composer, 4480);
+                this.activity.titleRow(customColorLabel, booleanValue2, (kotlin.jvm.functions.Function0) onCustomToggle, composer, 4480);
                 // Closed by the endReplaceGroup() at 256 whether or not the picker below is shown.
                 composer.startReplaceGroup(361382112);
                 // The custom colour picker appears only while customEnabled is true. It edits
@@ -103,7 +103,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                         composer.updateRememberedValue(onCustomPicked);
                     }
                     composer.endReplaceGroup();
-                    this.activity.ColorPicker(intValue3, (J3.c_2) onCustomPicked, composer, 560);
+                    this.activity.ColorPicker(intValue3, (kotlin.jvm.functions.Function1) onCustomPicked, composer, 560);
                 }
                 composer.endReplaceGroup();
                 // The light set repeats the dark set with the light state objects and its own
@@ -124,7 +124,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                         composer.updateRememberedValue(onLightColorPicked);
                     }
                     composer.endReplaceGroup();
-                    this.activity.ColorPalette(intValue4, booleanValue3, (J3.c_2) onLightColorPicked, composer, 4480);
+                    this.activity.ColorPalette(intValue4, booleanValue3, (kotlin.jvm.functions.Function1) onLightColorPicked, composer, 4480);
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 14));
                     String lightCustomColorLabel = this.activity.localized("cfg_custom_color", "Custom color");
                     boolean booleanValue4 = ((Boolean) this.lightCustomEnabled.getValue()).booleanValue();
@@ -136,7 +136,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                     }
                     composer.endReplaceGroup();
                     K.g0_2 lightState = this.lightCustomEnabled;
-                    this.activity.titleRow(lightCustomColorLabel, booleanValue4, (J3.a) onLightCustomToggle, composer, 4480);
+                    this.activity.titleRow(lightCustomColorLabel, booleanValue4, (kotlin.jvm.functions.Function0) onLightCustomToggle, composer, 4480);
                     if (((Boolean) lightState.getValue()).booleanValue()) {
                         S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, gap));
                         int intValue5 = ((Number) this.lightColorIndex.getValue()).intValue();
@@ -147,7 +147,7 @@ public final class WidgetInsetContent implements J3.f_2 {
                             composer.updateRememberedValue(onLightCustomPicked);
                         }
                         composer.endReplaceGroup();
-                        this.activity.ColorPicker(intValue5, (J3.c_2) onLightCustomPicked, composer, 560);
+                        this.activity.ColorPicker(intValue5, (kotlin.jvm.functions.Function1) onLightCustomPicked, composer, 560);
                     }
                 }
                 composer.endReplaceGroup();

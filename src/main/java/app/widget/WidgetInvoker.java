@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Callback that forwards the captured arguments back into widgetPreview.
  */
-public final class WidgetInvoker implements J3.e_2 {
+public final class WidgetInvoker implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ConfigHost $this_PreviewScope;
     public final Context $context;
@@ -32,7 +32,7 @@ public final class WidgetInvoker implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same call, so every variant value gives the same result.
         switch (this.variant) {
             case 0:

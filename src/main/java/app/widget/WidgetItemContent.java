@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 
-public final class WidgetItemContent implements J3.e_2 {
+public final class WidgetItemContent implements kotlin.jvm.functions.Function2 {
     public final ConfigHost state;
     public final Context context;
     public final CardInk callbacks;
@@ -29,7 +29,7 @@ public final class WidgetItemContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // The skip branch needs changed & 0xb == 2 (e.g. changed 2 or 6, but not 3) and
         // composer.getSkipping() true. Only then is skipToGroupEnd called and nothing is drawn.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Builds one item per call: each index gets its own WidgetItemContent, and all of them share this
  * entries list and these settings.
  */
-public final class WidgetItemsContent implements J3.g_2 {
+public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 {
     public final z1.o_2 state;
     public final ConfigHost config;
     public final Context context;
@@ -34,7 +34,7 @@ public final class WidgetItemsContent implements J3.g_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object indexObject, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object indexObject, Object composerObject, Object changed) {
         // indexObject is the item index. It must be valid for entries, because WidgetItemContent
         // calls get on it.
         int intValue = ((Number) indexObject).intValue();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class WidgetListContent implements J3.c_2 {
+public final class WidgetListContent implements kotlin.jvm.functions.Function1 {
 
     public final ArrayList items;
     public final z1.o_2 modifier;
@@ -27,7 +27,7 @@ public final class WidgetListContent implements J3.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         D1.h_2 lazyListScope = (D1.h_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int size = this.items.size();

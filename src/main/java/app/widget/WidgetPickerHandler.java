@@ -2,7 +2,7 @@ package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
 
-public final class WidgetPickerHandler implements J3.c_2 {
+public final class WidgetPickerHandler implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final K.g0_2 selection;
@@ -18,7 +18,7 @@ public final class WidgetPickerHandler implements J3.c_2 {
      * Both variants do the same thing: store the picked value, then hide the picker.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.g0_2 mutableState = this.pickerVisible;
         K.g0_2 mutableState2 = this.selection;

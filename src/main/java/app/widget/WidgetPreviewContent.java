@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Draws the same way as WidgetItemContent, but for one fixed JSONObject rather than a list
  * element, so no index lookup is involved.
  */
-public final class WidgetPreviewContent implements J3.e_2 {
+public final class WidgetPreviewContent implements kotlin.jvm.functions.Function2 {
     public final ConfigHost state;
     public final Context context;
     public final CardInk callbacks;
@@ -29,7 +29,7 @@ public final class WidgetPreviewContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

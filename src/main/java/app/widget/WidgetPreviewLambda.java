@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition entry that redraws the widget preview of {@link ConfigHost}.
  */
-public final class WidgetPreviewLambda implements J3.e_2 {
+public final class WidgetPreviewLambda implements kotlin.jvm.functions.Function2 {
     public final ConfigHost host;
     public final Context context;
     public final WidgetStyle widget;
@@ -34,7 +34,7 @@ public final class WidgetPreviewLambda implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         ((Integer) changed).getClass();
         // Apart from the cast above, which throws for null or a non-Integer, the incoming flags

@@ -3,7 +3,7 @@ package app.widget;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 
-public final class WidgetRefreshAction implements J3.e_2 {
+public final class WidgetRefreshAction implements kotlin.jvm.functions.Function2 {
     public final WidgetLook look;
     public final ConfigHost streaks;
     public final Context context;
@@ -23,7 +23,7 @@ public final class WidgetRefreshAction implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = K.B_2.v(9);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 
-public final class WidgetRenderLambda implements J3.e_2 {
+public final class WidgetRenderLambda implements kotlin.jvm.functions.Function2 {
     public final float size;
     public final Context context;
     public final JSONObject config;
@@ -26,7 +26,7 @@ public final class WidgetRenderLambda implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Draws unless the low flag bits equal 2 and composer.getSkipping() is true. In that case only skipToGroupEnd()
         // is called and nothing is drawn.

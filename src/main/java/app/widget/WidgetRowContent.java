@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Two columns side by side: a week summary column, a spacer, then a content column. spacingStart,
  * spacingTop and spacingEnd size these three, in that order.
  */
-public final class WidgetRowContent implements J3.f_2 {
+public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
     public final float spacingStart;
     public final float spacingTop;
     public final float spacingEnd;
@@ -57,7 +57,7 @@ public final class WidgetRowContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // spacingStart sizes the first column. WeekSummaryColumn also receives it as a plain
         // value.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Row section made of a header sized from config.name, a column built with rowScope.a(), then an
  * 8.0f trailing spacer.
  */
-public final class WidgetSectionContent implements J3.f_2 {
+public final class WidgetSectionContent implements kotlin.jvm.functions.Function3 {
     public final Grid config;
     public final boolean multiline;
     public final Context context;
@@ -35,7 +35,7 @@ public final class WidgetSectionContent implements J3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         // scope must be an I1.t_2, or this cast throws ClassCastException.
         I1.t_2 rowScope = (I1.t_2) scope;
         Composer composer = (Composer) composerObject;

@@ -6,7 +6,7 @@ import com.briberia.app.WidgetConfigActivity;
  * Writes one widget setting into a state holder. The mode fixed at construction picks which
  * setting is written and with which value type, so one instance serves one control.
  */
-public final class WidgetSettingSetter implements J3.c_2 {
+public final class WidgetSettingSetter implements kotlin.jvm.functions.Function1 {
 
     public final K.g0_2 state;
     public final int mode;
@@ -22,7 +22,7 @@ public final class WidgetSettingSetter implements J3.c_2 {
 
     // Writes the picked value into the state; most modes toggle one flag of the widget look.
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         K.g0_2 mutableState = this.state;
         switch (this.mode) {

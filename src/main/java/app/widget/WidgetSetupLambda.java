@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Recomposition callback that calls renderThemedCard again with the style, flag and look captured
  * at construction.
  */
-public final class WidgetSetupLambda implements J3.e_2 {
+public final class WidgetSetupLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final boolean affected;
     public final WidgetLook onUpdate;
@@ -20,7 +20,7 @@ public final class WidgetSetupLambda implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The captured changed flags are always passed on with the low bit set.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * The focus widget's start button: it opens the app to start a focus session (startKey).
  */
-public final class WidgetTitleContent implements J3.e_2 {
+public final class WidgetTitleContent implements kotlin.jvm.functions.Function2 {
     public final float size;
     public final WidgetStyle style;
     public final Context context;
@@ -20,7 +20,7 @@ public final class WidgetTitleContent implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String label = WidgetStrings.localized(this.context, "focus_start", "Start focus");
         z1.d_2 image = new z1.d_2(WidgetBitmaps.playBitmap(this.size, this.context, this.style.content));

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that calls drawHabitItem again with all the captured arguments.
  */
-public final class WidgetUpdateLambda implements J3.e_2 {
+public final class WidgetUpdateLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final boolean isHighContrast;
     public final boolean isPreviewMode;
@@ -40,7 +40,7 @@ public final class WidgetUpdateLambda implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Fixed flags; the captured changed value is not used here

@@ -3,7 +3,7 @@ package app.widget;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 
-public final class WidgetUpdateLambda2 implements J3.e_2 {
+public final class WidgetUpdateLambda2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final WidgetStyle state;
     public final int widgetId;
@@ -23,7 +23,7 @@ public final class WidgetUpdateLambda2 implements J3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Fixed flags; the captured changed value is not used here

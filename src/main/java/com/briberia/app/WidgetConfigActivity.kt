@@ -144,7 +144,7 @@ class WidgetConfigActivity : ComponentActivity() {
         val habitSet = remember { K.g0_2(s.habitSet) }
         val customDark = remember { K.g0_2(s.bg !in Palette.presetColors) }
         val customLight = remember { K.g0_2(s.bgLight !in Palette.presetColors) }
-        val font = remember { ConfigActionSupplier(this, 0).a() as I0.l_2 }
+        val font = remember { ConfigActionSupplier(this, 0).invoke() as I0.l_2 }
         CompositionLocalProvider(LocalFontFamily provides font) {
             WidgetConfigScreen(
                 this, styleOf(bg.value as Int, bgLight.value as Int, followSystem.value as Boolean, opacity.value as Int, border.value as Boolean,
@@ -280,7 +280,7 @@ class WidgetConfigActivity : ComponentActivity() {
 
     /** A custom colour from hue, saturation and brightness sliders. */
     @Composable
-    fun ColorPicker(color: Int, onChange: J3.c_2) {
+    fun ColorPicker(color: Int, onChange: (Any?) -> Any?) {
         val hsv = FloatArray(3).also { android.graphics.Color.colorToHSV(color, it) }
         val hue = remember { K.g0_2(hsv[0]) }
         val saturation = remember { K.g0_2(hsv[1]) }
@@ -345,8 +345,8 @@ class WidgetConfigActivity : ComponentActivity() {
         @JvmStatic fun readBorderWidth(state: K.g0_2) = (state.value as Number).toInt()
 
         /** Hands the colour that hue, saturation and brightness make (RGB) to onChange. */
-        @JvmStatic fun emitValues(onChange: J3.c_2, hue: K.g0_2, saturation: K.g0_2, value: K.g0_2) {
-            onChange.i(android.graphics.Color.HSVToColor(floatArrayOf(hue.value as Float, saturation.value as Float, value.value as Float)) and 0xFFFFFF)
+        @JvmStatic fun emitValues(onChange: (Any?) -> Any?, hue: K.g0_2, saturation: K.g0_2, value: K.g0_2) {
+            onChange(android.graphics.Color.HSVToColor(floatArrayOf(hue.value as Float, saturation.value as Float, value.value as Float)) and 0xFFFFFF)
         }
     }
 }
