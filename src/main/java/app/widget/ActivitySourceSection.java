@@ -6,6 +6,7 @@ import com.briberia.app.WidgetConfigActivity;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * "Show activity of" on a heatmap widget: one row per habit option ("All habits" first, with a null
@@ -14,10 +15,10 @@ import androidx.compose.runtime.Composer;
 public final class ActivitySourceSection implements kotlin.jvm.functions.Function3 {
     public final List habits;
     public final WidgetConfigActivity activity;
-    public final K.g0_2 habitId;
-    public final K.g0_2 dotColor;
+    public final MutableState habitId;
+    public final MutableState dotColor;
 
-    public ActivitySourceSection(List habits, WidgetConfigActivity activity, K.g0_2 habitId, K.g0_2 dotColor) {
+    public ActivitySourceSection(List habits, WidgetConfigActivity activity, MutableState habitId, MutableState dotColor) {
         this.habits = habits;
         this.activity = activity;
         this.habitId = habitId;

@@ -30,7 +30,7 @@ public final class ConfigActivityAction implements kotlin.jvm.functions.Function
         ((Integer) p1).getClass();
         int stable = WidgetConfigActivity.stability;
         // Bit 1 is always set on the stored flags before they are passed on.
-        int changed = K.B_2.v(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         String label = this.label;
         boolean checked = this.checked;

@@ -1,6 +1,7 @@
 package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler whose action picks the update made to state. Actions 0, 1, 7, 8 and 9 store that
@@ -9,9 +10,9 @@ import com.briberia.app.WidgetConfigActivity;
  */
 public final class ConfigClickAction implements kotlin.jvm.functions.Function0 {
     public final int action;
-    public final K.g0_2 state;
+    public final MutableState state;
 
-    public ConfigClickAction(K.g0_2 state, int action) {
+    public ConfigClickAction(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }
@@ -19,7 +20,7 @@ public final class ConfigClickAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        K.g0_2 state = this.state;
+        MutableState state = this.state;
         switch (this.action) {
             case 0: {
                 int stable = WidgetConfigActivity.stability;

@@ -6,22 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Toggle rows and sections for the view mode the widget currently shows.
 public final class ConfigListContent implements Function3 {
     public final WidgetConfigActivity activity;
     public final boolean showArt;
-    public final K.g0_2 graphState;
-    public final K.g0_2 habitState;
+    public final MutableState graphState;
+    public final MutableState habitState;
     /**
      * settingsState must hold a WidgetLook, because every row except "Show every task" and the
      * art row casts its value to that type.
      */
-    public final K.g0_2 settingsState;
-    public final K.g0_2 todosAllState;
-    public final K.g0_2 artState;
+    public final MutableState settingsState;
+    public final MutableState todosAllState;
+    public final MutableState artState;
 
-    public ConfigListContent(WidgetConfigActivity activity, boolean showArt, K.g0_2 graphState, K.g0_2 habitState, K.g0_2 settingsState, K.g0_2 todosAllState, K.g0_2 artState) {
+    public ConfigListContent(WidgetConfigActivity activity, boolean showArt, MutableState graphState, MutableState habitState, MutableState settingsState, MutableState todosAllState, MutableState artState) {
         this.activity = activity;
         this.showArt = showArt;
         this.graphState = graphState;
@@ -60,7 +61,7 @@ public final class ConfigListContent implements Function3 {
             Screen activeMode = activity.viewMode;
             // Sentinel the composer returns when nothing has been remembered yet
             Object empty = Composer.Companion.getEmpty();
-            K.g0_2 settings = settingsState;
+            MutableState settings = settingsState;
             String str = "cfg_show_header";
             // HABIT and TODAY share this block. Rows for only one of the two modes sit in their
             // own W/p pair inside it.

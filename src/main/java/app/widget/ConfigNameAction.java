@@ -24,7 +24,7 @@ public final class ConfigNameAction implements kotlin.jvm.functions.Function2 {
         int stable = WidgetConfigActivity.stability;
         // This evaluates to 513, a fixed value that does not depend on the constructor's code
         // argument.
-        int changed = K.B_2.v(1 | 512);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | 512);
 
         String name = this.name;
         app.widget.ConfigActionSupplier model = this.model;

@@ -32,7 +32,7 @@ public final class ConfigPanelWrapper implements kotlin.jvm.functions.Function2 
         Composer Box = (Composer) composer;
         // The flags are computed from the fixed value 4105 on every call. The changed argument is
         // never read.
-        int flags = K.B_2.v(4105);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4105);
         this.host.drawTodoItem(this.context, this.config, this.width, this.settings, this.height, this.visible, Box, flags);
         return Unit.INSTANCE;
     }

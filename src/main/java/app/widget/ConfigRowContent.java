@@ -32,7 +32,7 @@ public final class ConfigRowContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is forced on before conversion, whatever flags held.
-        int updateChangedFlags = K.B_2.v(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.activity.twoOptionPicker(this.name, this.category, this.index, this.onClick, this.onLongClick, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

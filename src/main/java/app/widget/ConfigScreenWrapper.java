@@ -55,7 +55,7 @@ public final class ConfigScreenWrapper implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) obj;
         int stable = WidgetConfigActivity.stability;
         // The flag value passed on is always derived from the constant 9.
-        int changed = K.B_2.v(9);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
         // The arguments follow the constructor's order, leaving out activity. Keep the two in step
         // if ConfigContent's signature changes.
         this.activity.configContent(this.items, this.columns, this.rows, this.filterEnabled, this.sortOrder, this.query, this.limit, this.offset, this.grouped, this.maxCount, this.showHeader, this.showFooter, this.enabled, this.depth, this.state, this.selectedIds, this.collapsed, composer, changed);

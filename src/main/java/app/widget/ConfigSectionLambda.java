@@ -5,6 +5,7 @@ import com.briberia.app.WidgetConfigActivity;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Option sections of the widget configuration screen; {@code index} selects the section drawn.
@@ -16,10 +17,10 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
      * other index casts it to Number, so pairing an index with the wrong state throws
      * ClassCastException while drawing.
      */
-    public final K.g0_2 state;
+    public final MutableState state;
     public final int index;
 
-    public ConfigSectionLambda(WidgetConfigActivity activity, K.g0_2 state, int index) {
+    public ConfigSectionLambda(WidgetConfigActivity activity, MutableState state, int index) {
         this.index = index;
         this.activity = activity;
         this.state = state;
@@ -31,7 +32,7 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
         W.j_2 dp = W.j_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
-        K.g0_2 state = this.state;
+        MutableState state = this.state;
         // Indexes 0 to 5 each pick a section; any other value, including a negative one, falls to
         // the default branch and draws the thickness slider.
         switch (this.index) {
@@ -177,7 +178,7 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
                     S3.d_2.d(composer4, androidx.compose.foundation.layout.c_2.a(dp, 12));
                     A.f_2 modifier = A.j_2.a;
                     A.T_2 measurePolicy = A.Q_2.a(new A.e_2(8), W.b_2.r, composer4, 6);
-                    int compositeKeyHash = K.B_2.k(composer4);
+                    int compositeKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     W.m_2 materialized = M3.a.M(composer4, dp);
                     v0.h_2.h.getClass();

@@ -28,7 +28,7 @@ public final class ConfigTitleAction implements kotlin.jvm.functions.Function2 {
         int stable = WidgetConfigActivity.stability;
         // Bit 1 is always set on code before it is passed on. The second argument must be a
         // non-null Integer, or the cast or getClass throws.
-        int changed = K.B_2.v(1 | this.code);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.code);
 
         String title = this.title;
         boolean val = this.flag;

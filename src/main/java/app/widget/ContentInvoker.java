@@ -31,14 +31,14 @@ public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) p2).intValue();
                 // Both branches set bit 0 of changedBase before converting it.
-                int changed = K.B_2.v(changedBase | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBase | 1);
                 ColorUtils.BitmapImage((Bitmap) target, size, (String) payload, composer, changed, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) p2).intValue();
-                int changed2 = K.B_2.v(changedBase | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBase | 1);
                 WidgetBox.styledBox((WidgetStyle) target, size, (kotlin.jvm.functions.Function2) payload, composer, changed2, flags);
                 return kotlin.Unit.INSTANCE;
             }

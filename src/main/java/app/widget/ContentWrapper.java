@@ -40,7 +40,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = K.B_2.v(4105);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4105);
         this.content.drawHabitRow(this.context, this.colorScheme, this.width, this.items, this.height, this.modifier, this.compact, this.textSize, this.count, this.showHeader, composer, changed, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorInts;
-import lambda.ComposableLambdas;
 import layout.SizeModifiers;
 import paddings.PaddingModifiers;
 import row.RowLayout;
@@ -69,7 +68,7 @@ public final class HabitCardContent implements Function2 {
             Context context = this.context;
             // The arguments follow HabitRowContent3's order: size becomes its padding, padding its
             // width, id its packed size, maxCount its accentColor and count its maxCount.
-            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(modifierX, 10.0f), ColorUtils.openAppAction(context, "todos")), 0, ComposableLambdas.composableLambda(-1772498218, new HabitRowContent3(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
+            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(modifierX, 10.0f), ColorUtils.openAppAction(context, "todos")), 0, S.f_2.e(-1772498218, new HabitRowContent3(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

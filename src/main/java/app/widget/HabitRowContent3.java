@@ -9,7 +9,6 @@ import column.ColumnLayout;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposableLambdas;
 import layout.SizeModifiers;
 import paddings.PaddingModifiers;
 import sizes.PackedSize;
@@ -60,7 +59,7 @@ public final class HabitRowContent3 implements Function3 {
         float f = 6;
         // Pads 6 units left and right, 2 on top and none at the bottom.
         z1.o_2 headerPaddedModifier = PaddingModifiers.paddingDefault(headerModifier, f, 2, f, 0.0f, 8);
-        ColumnLayout.column(headerPaddedModifier, ComposableLambdas.composableLambda(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.width, this.padding, (List) this.entries, this.maxCount), composer), composer, 3072, 6);
+        ColumnLayout.column(headerPaddedModifier, S.f_2.e(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.width, this.padding, (List) this.entries, this.maxCount), composer), composer, 3072, 6);
         // backgroundColor is read as a packed size. The grid is its width less padding less 10,
         // and its height less 20; 300 by 200 with padding 120 gives 170 by 180.
         this.renderer.drawHabitRow(this.context, this.colors, this.width, this.habits, PackedSize.width(this.backgroundColor) - this.padding - 10f, SizeModifiers.fillMaxHeight(rowScope.a()), this.habit.arrows, PackedSize.height(this.backgroundColor) - 20f, this.accentColor, this.habit.compact, composer, 4104, 0);

@@ -12,6 +12,8 @@ import java.util.Set;
 import app.work.tasks.MultiTask;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callback class with three bodies chosen by kind: 0 shows the empty-state message, 1 lists
@@ -101,7 +103,7 @@ public final class HabitWidgetContent2 implements kotlin.jvm.functions.Function3
                             }
                             groupComposer.endReplaceGroup();
                             String habitKey = habitOption.key;
-                            K.e1_2 selection = (K.g0_2) third;
+                            State selection = (MutableState) third;
                             // A null key stands for "all habits", selected when nothing else is
                             boolean contains = habitKey == null ? ((Set) selection.getValue()).isEmpty() : ((Set) selection.getValue()).contains(habitKey);
                             groupComposer.startReplaceGroup(361318374);
@@ -134,7 +136,7 @@ public final class HabitWidgetContent2 implements kotlin.jvm.functions.Function3
                 if ((borderChanged & 81) != 16 || !borderComposer.getSkipping()) {
                     WidgetConfigActivity activity = (WidgetConfigActivity) first;
                     String label = activity.localized("cfg_border", "Border");
-                    K.g0_2 borderEnabled = (K.g0_2) second;
+                    MutableState borderEnabled = (MutableState) second;
                     boolean isOn = WidgetConfigActivity.readBorder(borderEnabled);
                     borderComposer.startReplaceGroup(1596301440);
                     Object onToggle = borderComposer.rememberedValue();
@@ -150,7 +152,7 @@ public final class HabitWidgetContent2 implements kotlin.jvm.functions.Function3
                     // true.
                     if (((Boolean) borderEnabled.getValue()).booleanValue()) {
                         activity.spacer(8, borderComposer);
-                        activity.section(S.f_2.e(-123951210, new ConfigSectionLambda(activity, (K.g0_2) third, 6), borderComposer), borderComposer, 70);
+                        activity.section(S.f_2.e(-123951210, new ConfigSectionLambda(activity, (MutableState) third, 6), borderComposer), borderComposer, 70);
                         return unit;
                     }
                     return unit;

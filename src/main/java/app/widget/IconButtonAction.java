@@ -41,7 +41,7 @@ public final class IconButtonAction implements kotlin.jvm.functions.Function2 {
                 Composer p02 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Bit 1 is always set on the stored flags before they are passed on.
-                int changed = K.B_2.v(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int rowsValue = this.rows;
                 float weightValue = this.weight;
 
@@ -53,7 +53,7 @@ public final class IconButtonAction implements kotlin.jvm.functions.Function2 {
             default: {
                 Composer p03 = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = K.B_2.v(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 int rowsValue = this.rows;
                 float weightValue = this.weight;
 

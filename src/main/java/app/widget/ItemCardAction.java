@@ -31,7 +31,7 @@ public final class ItemCardAction implements kotlin.jvm.functions.Function2 {
         Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         // A fixed 9 is passed, not a value derived from the incoming Integer.
-        int changed = K.B_2.v(9);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
 
         app.widget.WidgetStyle state = this.state;
         app.widget.ScaleSpec config = this.config;

@@ -22,7 +22,7 @@ public final class JsonUpdateAction implements kotlin.jvm.functions.Function2 {
         Composer p02 = (Composer) p0;
         ((Integer) p1).getClass();
         // A fixed 9 is passed whatever the incoming Integer holds.
-        int changed = K.B_2.v(9);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
 
         JSONObject json = this.json;
         long timestamp = this.timestamp;

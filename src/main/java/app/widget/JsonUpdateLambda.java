@@ -24,7 +24,7 @@ public final class JsonUpdateLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The flags are fixed at 9 whatever value was captured.
-        int updatedFlags = K.B_2.v(9);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
         this.content.drawSizedIcon(this.json, this.value, this.tintStrength, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class JsonWidgetContent implements kotlin.jvm.functions.Function2 {
         Composer sVar = (Composer) obj;
         // A fixed 262153 (0x40009, bits 0, 3 and 18) is passed to K.B_2.v in place of stored
         // flags.
-        int changed = K.B_2.v(262153);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(262153);
         WidgetStyle scheme = this.$scheme;
         ScaleSpec cardData = this.$cardData;
         WidgetLook state = this.$state;

@@ -51,13 +51,13 @@ public final class ListAction implements kotlin.jvm.functions.Function2 {
             case 0: {
                 changedFlags.intValue();
                 int stable = WidgetConfigActivity.stability;
-                int changed = K.B_2.v(code | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1);
                 ((WidgetConfigActivity) owner).optionPicker((List) items, index, p02, changed);
                 return unit;
             }
             default: {
                 changedFlags.getClass();
-                int changed = K.B_2.v(code | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1);
                 app.widget.HabitWidgets.renderWeekStrip((app.widget.WidgetStyle) owner, index, (app.widget.WidgetLook) items, p02, changed);
                 return unit;
             }

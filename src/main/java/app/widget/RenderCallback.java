@@ -34,13 +34,13 @@ public final class RenderCallback implements kotlin.jvm.functions.Function2 {
 
     /**
      * The Integer argument is only null-checked through getClass. drawSummaryRing always receives
-     * K.B_2.v(521) as changed, whatever is passed in.
+     * androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(521) as changed, whatever is passed in.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((java.lang.Integer) obj2).getClass();
-        int changed = K.B_2.v(521);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(521);
         app.widget.WidgetStyle colorPalette = this.widgetSpec;
         org.json.JSONObject jSONObject = this.json;
         float f = this.size;

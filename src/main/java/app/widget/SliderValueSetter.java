@@ -1,6 +1,7 @@
 package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores a new slider value and then reports all three states together. The index decides which
@@ -8,12 +9,12 @@ import com.briberia.app.WidgetConfigActivity;
  */
 public final class SliderValueSetter implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final K.g0_2 valueState;
+    public final MutableState valueState;
     public final kotlin.jvm.functions.Function1 onChange;
-    public final K.g0_2 secondState;
-    public final K.g0_2 thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public SliderValueSetter(K.g0_2 valueState, kotlin.jvm.functions.Function1 onChange, K.g0_2 secondState, K.g0_2 thirdState, int index) {
+    public SliderValueSetter(MutableState valueState, kotlin.jvm.functions.Function1 onChange, MutableState secondState, MutableState thirdState, int index) {
         this.index = index;
         this.valueState = valueState;
         this.onChange = onChange;

@@ -27,11 +27,11 @@ public final class StyledBoxContent implements kotlin.jvm.functions.Function2 {
         // the instances apart.
         switch (kind) {
             case 0:
-                int updateChangedFlags = K.B_2.v(this.flags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WidgetBox.styledBox(this.style, this.size, (kotlin.jvm.functions.Function2) this.content, composer, updateChangedFlags, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                int otherChangedFlags = K.B_2.v(this.flags | 1);
+                int otherChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 WidgetBox.styledBox(this.style, this.size, (kotlin.jvm.functions.Function2) this.content, composer, otherChangedFlags, 0);
                 return kotlin.Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ public final class TopBarContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = K.B_2.v(3081);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3081);
         this.content.drawDateHeader(this.context, this.style, this.width, this.height, this.padding, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

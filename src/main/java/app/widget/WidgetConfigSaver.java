@@ -10,31 +10,32 @@ import com.briberia.app.WidgetConfigActivity;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance either saves the configuration (mode 0) or resets it (any other mode), using the
  * shared state holders passed in.
  */
 public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
-    public final K.g0_2 artEnabled;
+    public final MutableState artEnabled;
     public final int mode;
-    public final K.g0_2 habitSet;
-    public final K.g0_2 habit;
-    public final K.g0_2 span;
-    public final K.g0_2 look;
-    public final K.g0_2 opacity;
-    public final K.g0_2 todosAll;
-    public final K.g0_2 followSystem;
-    public final K.g0_2 border;
-    public final K.g0_2 bgColor;
-    public final K.g0_2 blur;
-    public final K.g0_2 borderWidth;
-    public final K.g0_2 bgLightColor;
-    public final K.g0_2 heatmapColor;
-    public final K.g0_2 heatmapLayout;
+    public final MutableState habitSet;
+    public final MutableState habit;
+    public final MutableState span;
+    public final MutableState look;
+    public final MutableState opacity;
+    public final MutableState todosAll;
+    public final MutableState followSystem;
+    public final MutableState border;
+    public final MutableState bgColor;
+    public final MutableState blur;
+    public final MutableState borderWidth;
+    public final MutableState bgLightColor;
+    public final MutableState heatmapColor;
+    public final MutableState heatmapLayout;
     public final WidgetConfigActivity activity;
 
-    public WidgetConfigSaver(WidgetConfigActivity activity, K.g0_2 bgColor, K.g0_2 opacity, K.g0_2 border, K.g0_2 borderWidth, K.g0_2 habit, K.g0_2 heatmapColor, K.g0_2 heatmapLayout, K.g0_2 followSystem, K.g0_2 bgLightColor, K.g0_2 todosAll, K.g0_2 habitSet, K.g0_2 artEnabled, K.g0_2 span, K.g0_2 look, K.g0_2 blur, int mode) {
+    public WidgetConfigSaver(WidgetConfigActivity activity, MutableState bgColor, MutableState opacity, MutableState border, MutableState borderWidth, MutableState habit, MutableState heatmapColor, MutableState heatmapLayout, MutableState followSystem, MutableState bgLightColor, MutableState todosAll, MutableState habitSet, MutableState artEnabled, MutableState span, MutableState look, MutableState blur, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.bgColor = bgColor;
@@ -60,9 +61,9 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
         kotlin.Unit units;
         switch (this.mode) {
             case 0:
-                K.g0_2 spanState = this.span;
-                K.g0_2 lookState = this.look;
-                K.g0_2 blurState = this.blur;
+                MutableState spanState = this.span;
+                MutableState lookState = this.look;
+                MutableState blurState = this.blur;
                 int bgColorValue = ((Number) this.bgColor.getValue()).intValue();
                 int opacityValue = WidgetConfigActivity.readOpacity(this.opacity);
                 boolean hasBorder = WidgetConfigActivity.readBorder(this.border);
@@ -72,7 +73,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 int heatmapLayoutValue = ((Number) this.heatmapLayout.getValue()).intValue();
                 boolean followSystemValue = ((Boolean) this.followSystem.getValue()).booleanValue();
                 WidgetConfigActivity widgetConfigActivity = this.activity;
-                K.g0_2 bgLightState = this.bgLightColor;
+                MutableState bgLightState = this.bgLightColor;
                 int bgLightValue = ((Number) bgLightState.getValue()).intValue();
                 boolean todosAllValue = ((Boolean) this.todosAll.getValue()).booleanValue();
                 Set habits = (Set) this.habitSet.getValue();
@@ -198,7 +199,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 this.todosAll.setValue(0);
                 this.habitSet.setValue(Boolean.TRUE);
                 this.artEnabled.setValue(7);
-                K.g0_2 lookDefaultState = this.span;
+                MutableState lookDefaultState = this.span;
                 boolean isHabit = this.activity.viewMode == Screen.HABIT;
                 // 0x7fef & 0x10 is 0 because bit 4 of 0x7fef is clear, so roundButtons simply
                 // equals isHabit.

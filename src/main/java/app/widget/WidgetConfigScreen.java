@@ -13,42 +13,44 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Content of the widget configuration screen: header with preview, scrollable settings sections and the action bar. */
 public final class WidgetConfigScreen implements Function2 {
     public final WidgetConfigActivity activity;
     public final WidgetStyle style;
-    public final K.p0_2 backgroundImage;
-    public final K.p0_2 backgroundType;
-    public final K.g0_2 contentMode;
-    public final K.g0_2 activityHabitId;
-    public final K.g0_2 activityPeriod;
-    public final K.g0_2 showLabels;
-    public final K.g0_2 contentSize;
-    public final K.g0_2 displayStyle;
+    public final State backgroundImage;
+    public final State backgroundType;
+    public final MutableState contentMode;
+    public final MutableState activityHabitId;
+    public final MutableState activityPeriod;
+    public final MutableState showLabels;
+    public final MutableState contentSize;
+    public final MutableState displayStyle;
     public final boolean showContent;
     public final List habits;
     public final boolean showHabitPicker;
     public final boolean contentEnabled;
-    public final K.g0_2 contentColor;
-    public final K.g0_2 selectedHabits;
-    public final K.g0_2 backgroundColor;
-    public final K.g0_2 backgroundAlpha;
-    public final K.g0_2 gradientStart;
-    public final K.g0_2 gradientEnd;
-    public final K.g0_2 gradientAngle;
-    public final K.g0_2 backgroundBlur;
-    public final K.g0_2 cornerRadius;
-    public final K.g0_2 borderColor;
-    public final K.g0_2 borderWidth;
+    public final MutableState contentColor;
+    public final MutableState selectedHabits;
+    public final MutableState backgroundColor;
+    public final MutableState backgroundAlpha;
+    public final MutableState gradientStart;
+    public final MutableState gradientEnd;
+    public final MutableState gradientAngle;
+    public final MutableState backgroundBlur;
+    public final MutableState cornerRadius;
+    public final MutableState borderColor;
+    public final MutableState borderWidth;
     public final boolean editing;
 
-    public WidgetConfigScreen(WidgetConfigActivity activity, WidgetStyle style, K.p0_2 backgroundImage, K.p0_2 backgroundType,
-            K.g0_2 contentMode, K.g0_2 activityHabitId, K.g0_2 activityPeriod, K.g0_2 showLabels, K.g0_2 contentSize,
-            K.g0_2 displayStyle, boolean showContent, List habits, boolean showHabitPicker, boolean contentEnabled,
-            K.g0_2 contentColor, K.g0_2 selectedHabits, K.g0_2 backgroundColor, K.g0_2 backgroundAlpha,
-            K.g0_2 gradientStart, K.g0_2 gradientEnd, K.g0_2 gradientAngle, K.g0_2 backgroundBlur,
-            K.g0_2 cornerRadius, K.g0_2 borderColor, K.g0_2 borderWidth, boolean editing) {
+    public WidgetConfigScreen(WidgetConfigActivity activity, WidgetStyle style, State backgroundImage, State backgroundType,
+            MutableState contentMode, MutableState activityHabitId, MutableState activityPeriod, MutableState showLabels, MutableState contentSize,
+            MutableState displayStyle, boolean showContent, List habits, boolean showHabitPicker, boolean contentEnabled,
+            MutableState contentColor, MutableState selectedHabits, MutableState backgroundColor, MutableState backgroundAlpha,
+            MutableState gradientStart, MutableState gradientEnd, MutableState gradientAngle, MutableState backgroundBlur,
+            MutableState cornerRadius, MutableState borderColor, MutableState borderWidth, boolean editing) {
         this.activity = activity;
         this.style = style;
         this.backgroundImage = backgroundImage;
@@ -93,7 +95,7 @@ public final class WidgetConfigScreen implements Function2 {
             A.g_2 top = A.j_2.b;
             // Root column
             A.z_2 rootPolicy = A.x_2.a(top, composer, 0);
-            int rootHash = K.B_2.k(composer);
+            int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 rootMaterialized = M3.a.M(composer, rootModifier);
             v0.h_2.h.getClass();
@@ -127,7 +129,7 @@ public final class WidgetConfigScreen implements Function2 {
             W.m_2 headerModifier = androidx.compose.foundation.layout.a.h(fillMaxWidth, horizontalPadding, 22, horizontalPadding, 0.0F, 8);
             // Header column: title and preview
             A.z_2 headerPolicy = A.x_2.a(top, composer, 0);
-            int headerHash = K.B_2.k(composer);
+            int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 headerMaterialized = M3.a.M(composer, headerModifier);
             composer.startReusableNode();
@@ -164,7 +166,7 @@ public final class WidgetConfigScreen implements Function2 {
             W.e_2 center = W.b_2.m;
             // Preview box
             t0.D_2 previewPolicy = A.q_2.e(center);
-            int previewHash = K.B_2.k(composer);
+            int previewHash = composer.getCompoundKeyHash();
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 previewMaterialized = M3.a.M(composer, previewModifier);
             composer.startReusableNode();
@@ -179,24 +181,24 @@ public final class WidgetConfigScreen implements Function2 {
                 g.d_2.o(previewHash, composer, previewHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, previewMaterialized);
-            K.p0_2 backgroundImage = this.backgroundImage;
+            State backgroundImage = this.backgroundImage;
             String imageValue = (String) backgroundImage.getValue();
-            K.p0_2 backgroundType = this.backgroundType;
+            State backgroundType = this.backgroundType;
             int type = WidgetConfigActivity.intValueOf(backgroundType);
             String noHint = null;
             // The image is only shown for background type 1
             String previewImage = type != 1 ? null : imageValue;
-            K.g0_2 contentMode = this.contentMode;
+            MutableState contentMode = this.contentMode;
             int mode = ((Number) contentMode.getValue()).intValue();
-            K.g0_2 activityHabitId = this.activityHabitId;
+            MutableState activityHabitId = this.activityHabitId;
             String habitId = (String) activityHabitId.getValue();
-            K.g0_2 activityPeriod = this.activityPeriod;
+            MutableState activityPeriod = this.activityPeriod;
             int period = ((Number) activityPeriod.getValue()).intValue();
-            K.g0_2 showLabels = this.showLabels;
+            MutableState showLabels = this.showLabels;
             boolean labels = (Boolean) showLabels.getValue();
-            K.g0_2 contentSize = this.contentSize;
+            MutableState contentSize = this.contentSize;
             int size = ((Number) contentSize.getValue()).intValue();
-            K.g0_2 displayStyle = this.displayStyle;
+            MutableState displayStyle = this.displayStyle;
             WidgetLook styleValue = (WidgetLook) displayStyle.getValue();
             // All eight preview inputs are read from their holders at this point on each run, so
             // the preview follows the current settings.
@@ -271,14 +273,14 @@ public final class WidgetConfigScreen implements Function2 {
                 effect = new T.a(holder, usedSaver, registry, key, scrollValue = state, inputs);
                 composer.updateRememberedValue(effect);
             }
-            K.B_2.f((Function0) effect, composer);
+            androidx.compose.runtime.EffectsKt.SideEffect((Function0) effect, composer, 0);
             x.o0_2 scrollState = (x.o0_2) scrollValue;
             androidx.compose.foundation.b_2 scrollElement = new androidx.compose.foundation.b_2(scrollState, 1);
             // The scroll element is added before the shared inset of 20.
             W.m_2 scrollModifier = androidx.compose.foundation.layout.a.f(scrollArea.d(new W.h_2(scrollElement)), horizontalPadding, 0.0F, 2);
             // Scrollable settings column
             A.z_2 settingsPolicy = A.x_2.a(top, composer, 0);
-            int settingsHash = K.B_2.k(composer);
+            int settingsHash = composer.getCompoundKeyHash();
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 settingsMaterialized = M3.a.M(composer, scrollModifier);
             composer.startReusableNode();
@@ -298,8 +300,8 @@ public final class WidgetConfigScreen implements Function2 {
             // both paths, whether or not showContent is true.
             composer.startReplaceGroup(8621170);
             boolean showContent = this.showContent;
-            K.g0_2 contentColor = this.contentColor;
-            K.g0_2 selectedHabits = this.selectedHabits;
+            MutableState contentColor = this.contentColor;
+            MutableState selectedHabits = this.selectedHabits;
             if (showContent) {
                 activity.section(activity.localized("cfg_content", "Content"), null,
                         S.f_2.e(-1887596201, new ConfigListContent(activity, this.contentEnabled, contentMode, contentSize, displayStyle, contentColor, showLabels), composer), composer, 4480, 2);
@@ -343,7 +345,7 @@ public final class WidgetConfigScreen implements Function2 {
             W.m_2 barModifier = androidx.compose.foundation.layout.a.g(barBackground.d(new W.h_2(insets)), horizontalPadding, 14, horizontalPadding, 6);
             // Bottom action bar
             A.z_2 barPolicy = A.x_2.a(top, composer, 0);
-            int barHash = K.B_2.k(composer);
+            int barHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 barMaterialized = M3.a.M(composer, barModifier);
             composer.startReusableNode();
@@ -366,7 +368,7 @@ public final class WidgetConfigScreen implements Function2 {
                     gradientEnd, contentColor, selectedHabits, showLabels, contentSize, displayStyle, cornerRadius, 0));
             // Save / add button
             t0.D_2 savePolicy = A.q_2.e(center);
-            int saveHash = K.B_2.k(composer);
+            int saveHash = composer.getCompoundKeyHash();
             CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 saveMaterialized = M3.a.M(composer, saveModifier);
             composer.startReusableNode();
@@ -404,7 +406,7 @@ public final class WidgetConfigScreen implements Function2 {
                     contentMode, showLabels, contentSize, displayStyle, contentColor, selectedHabits, 1)), 0.0F, resetPadding, 1);
             // Reset button
             t0.D_2 resetPolicy = A.q_2.e(center);
-            int resetHash = K.B_2.k(composer);
+            int resetHash = composer.getCompoundKeyHash();
             CompositionLocalMap resetLocals = composer.getCurrentCompositionLocalMap();
             W.m_2 resetMaterialized = M3.a.M(composer, resetModifier);
             composer.startReusableNode();

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import com.briberia.app.WidgetConfigActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Theme settings, in order: the colour/image card, a follow-system switch (colour mode only), a
@@ -11,17 +13,17 @@ import androidx.compose.runtime.Composer;
  */
 public final class WidgetGroupContent implements kotlin.jvm.functions.Function3 {
     public final WidgetConfigActivity activity;
-    public final K.p0_2 themeMode;
-    public final K.p0_2 imageUri;
-    public final K.g0_2 followSystem;
-    public final K.g0_2 darkTheme;
-    public final K.g0_2 colorIndex;
-    public final K.g0_2 lightColorIndex;
-    public final K.g0_2 blurEnabled;
-    public final K.g0_2 rowState;
-    public final K.g0_2 blurOpacity;
+    public final State themeMode;
+    public final State imageUri;
+    public final MutableState followSystem;
+    public final MutableState darkTheme;
+    public final MutableState colorIndex;
+    public final MutableState lightColorIndex;
+    public final MutableState blurEnabled;
+    public final MutableState rowState;
+    public final MutableState blurOpacity;
 
-    public WidgetGroupContent(WidgetConfigActivity activity, K.p0_2 themeMode, K.p0_2 imageUri, K.g0_2 followSystem, K.g0_2 darkTheme, K.g0_2 colorIndex, K.g0_2 lightColorIndex, K.g0_2 blurEnabled, K.g0_2 rowState, K.g0_2 blurOpacity) {
+    public WidgetGroupContent(WidgetConfigActivity activity, State themeMode, State imageUri, MutableState followSystem, MutableState darkTheme, MutableState colorIndex, MutableState lightColorIndex, MutableState blurEnabled, MutableState rowState, MutableState blurOpacity) {
         this.activity = activity;
         this.themeMode = themeMode;
         this.imageUri = imageUri;
@@ -68,7 +70,7 @@ public final class WidgetGroupContent implements kotlin.jvm.functions.Function3 
             }
             composer.endReplaceGroup();
             this.activity.spacer(8, composer);
-            K.g0_2 rowState = this.rowState;
+            MutableState rowState = this.rowState;
             WidgetConfigActivity widgetConfigActivity1 = this.activity;
             widgetConfigActivity1.section(S.f_2.e(1997049667, new ConfigSectionLambda(widgetConfigActivity1, rowState, 5), composer), composer, 70);
             // Background blur is only offered on Samsung devices running API 35 or later.

@@ -4,6 +4,8 @@ import app.work.tasks.MultiTask;
 
 import com.briberia.app.WidgetConfigActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the theme card: a Color/Image toggle, then either the image button (themeMode 1) or the
@@ -12,15 +14,15 @@ import androidx.compose.runtime.Composer;
  */
 public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 {
     public final WidgetConfigActivity activity;
-    public final K.p0_2 themeMode;
-    public final K.p0_2 imageUri;
-    public final K.g0_2 darkTheme;
-    public final K.g0_2 colorIndex;
-    public final K.g0_2 customEnabled;
-    public final K.g0_2 lightColorIndex;
-    public final K.g0_2 lightCustomEnabled;
+    public final State themeMode;
+    public final State imageUri;
+    public final MutableState darkTheme;
+    public final MutableState colorIndex;
+    public final MutableState customEnabled;
+    public final MutableState lightColorIndex;
+    public final MutableState lightCustomEnabled;
 
-    public WidgetInsetContent(WidgetConfigActivity activity, K.p0_2 themeMode, K.p0_2 imageUri, K.g0_2 darkTheme, K.g0_2 colorIndex, K.g0_2 customEnabled, K.g0_2 lightColorIndex, K.g0_2 lightCustomEnabled) {
+    public WidgetInsetContent(WidgetConfigActivity activity, State themeMode, State imageUri, MutableState darkTheme, MutableState colorIndex, MutableState customEnabled, MutableState lightColorIndex, MutableState lightCustomEnabled) {
         this.activity = activity;
         this.themeMode = themeMode;
         this.imageUri = imageUri;
@@ -87,7 +89,7 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(onCustomToggle);
                 }
                 composer.endReplaceGroup();
-                K.g0_2 state = this.customEnabled;
+                MutableState state = this.customEnabled;
                 this.activity.titleRow(customColorLabel, booleanValue2, (kotlin.jvm.functions.Function0) onCustomToggle, composer, 4480);
                 // Closed by the endReplaceGroup() at 256 whether or not the picker below is shown.
                 composer.startReplaceGroup(361382112);
@@ -135,7 +137,7 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(onLightCustomToggle);
                     }
                     composer.endReplaceGroup();
-                    K.g0_2 lightState = this.lightCustomEnabled;
+                    MutableState lightState = this.lightCustomEnabled;
                     this.activity.titleRow(lightCustomColorLabel, booleanValue4, (kotlin.jvm.functions.Function0) onLightCustomToggle, composer, 4480);
                     if (((Boolean) lightState.getValue()).booleanValue()) {
                         S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, gap));

@@ -40,7 +40,7 @@ public final class WidgetInvoker implements kotlin.jvm.functions.Function2 {
                     Composer sVar = (Composer) obj;
                     // The stored change flags get bit 0 set before K.B_2.v is applied, then go to
                     // widgetPreview with the other captured values.
-                    int changed = K.B_2.v(this.$$changed | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     boolean compact = this.$compact;
                     boolean premium = this.$premium;
                     this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
@@ -49,7 +49,7 @@ public final class WidgetInvoker implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     Composer sVar = (Composer) obj;
-                    int changed = K.B_2.v(this.$$changed | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     boolean compact = this.$compact;
                     boolean premium = this.$premium;
                     this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);

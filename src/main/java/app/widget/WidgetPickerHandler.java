@@ -1,14 +1,15 @@
 package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.MutableState;
 
 public final class WidgetPickerHandler implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
-    public final K.g0_2 selection;
-    public final K.g0_2 pickerVisible;
+    public final MutableState selection;
+    public final MutableState pickerVisible;
 
-    public WidgetPickerHandler(K.g0_2 selection, K.g0_2 pickerVisible, int variant) {
+    public WidgetPickerHandler(MutableState selection, MutableState pickerVisible, int variant) {
         this.variant = variant;
         this.selection = selection;
         this.pickerVisible = pickerVisible;
@@ -20,8 +21,8 @@ public final class WidgetPickerHandler implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        K.g0_2 mutableState = this.pickerVisible;
-        K.g0_2 mutableState2 = this.selection;
+        MutableState mutableState = this.pickerVisible;
+        MutableState mutableState2 = this.selection;
         // obj must be an Integer, since a null fails at intValue and any other type fails the
         // cast.
         Integer integer = (Integer) obj;

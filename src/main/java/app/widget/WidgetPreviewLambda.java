@@ -38,8 +38,8 @@ public final class WidgetPreviewLambda implements kotlin.jvm.functions.Function2
         Composer composer1 = (Composer) composer;
         ((Integer) changed).getClass();
         // Apart from the cast above, which throws for null or a non-Integer, the incoming flags
-        // are ignored. host.preview always receives the result of K.B_2.v(196617).
-        int changedFlags = K.B_2.v(196617);
+        // are ignored. host.preview always receives the result of androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196617).
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196617);
         host.drawDoneCount(context, widget, size, columns, rows, composer1, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

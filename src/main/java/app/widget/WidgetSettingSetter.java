@@ -1,6 +1,7 @@
 package app.widget;
 
 import com.briberia.app.WidgetConfigActivity;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes one widget setting into a state holder. The mode fixed at construction picks which
@@ -8,14 +9,14 @@ import com.briberia.app.WidgetConfigActivity;
  */
 public final class WidgetSettingSetter implements kotlin.jvm.functions.Function1 {
 
-    public final K.g0_2 state;
+    public final MutableState state;
     public final int mode;
 
     /**
      * The state must hold the type that the mode writes: a WidgetLook for the toggle modes, a
      * Boolean or Integer for the others. Reading the wrong type throws ClassCastException.
      */
-    public WidgetSettingSetter(K.g0_2 state, int mode) {
+    public WidgetSettingSetter(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -24,7 +25,7 @@ public final class WidgetSettingSetter implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        K.g0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.mode) {
             case 0: {
                 // Stores a new Q0.k_2 built from value.a rather than the object passed in.

@@ -31,7 +31,7 @@ public final class WidgetSettingsSection implements Function2 {
         ((Integer) obj2).getClass();
         WidgetConfigActivity widgetConfigActivity = this.activity;
         int stable = WidgetConfigActivity.stability;
-        int changedFlags = K.B_2.v(4481);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4481);
         widgetConfigActivity.section(this.label, this.description, this.content, composer, changedFlags, this.index);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class WidgetSetupLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // The captured changed flags are always passed on with the low bit set.
-        int updatedFlags = K.B_2.v(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HabitWidgets.renderThemedCard(this.state, this.affected, this.onUpdate, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

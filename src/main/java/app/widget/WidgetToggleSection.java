@@ -30,7 +30,7 @@ public final class WidgetToggleSection implements Function2 {
         ((Integer) p2).getClass();
         WidgetConfigActivity widgetConfigActivity = this.activity;
         int stable = WidgetConfigActivity.stability;
-        int changedFlags = K.B_2.v(4097);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4097);
         widgetConfigActivity.toggleRow(this.config, this.enabled, this.action, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class WidgetUpdateLambda implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Fixed flags; the captured changed value is not used here
-        int updatedFlags = K.B_2.v(294921);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(294921);
         this.content.drawHabitItem(this.context, this.state, this.grid, this.tintStrength, this.json, this.items, this.isPreviewMode, this.isHighContrast, this.onUpdate, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class WidgetUpdateLambda2 implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Fixed flags; the captured changed value is not used here
-        int updatedFlags = K.B_2.v(9);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
         // Both branches make the same drawHabitList call, so every variant value renders the same
         // way.
         switch (this.variant) {

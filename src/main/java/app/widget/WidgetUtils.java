@@ -18,7 +18,6 @@ import app.focus.bridge.WorkQueues;
 import channel.ChannelMessenger;
 import graphics.ColorInts;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposableLambdas;
 import layout.SizeModifiers;
 import requests.WorkRequestBuilder;
 import androidx.compose.runtime.Composer;
@@ -429,7 +428,7 @@ public final class WidgetUtils {
             }
         } else {
             int argb = ColorInts.toArgb(color);
-            android.support.v4.media.session.a.e(ClickableKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierFactory.EMPTY), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Arrangement.CENTER, ComposableLambdas.composableLambda(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, rowHeight), composer), composer, 384, 0);
+            android.support.v4.media.session.a.e(ClickableKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierFactory.EMPTY), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Arrangement.CENTER, S.f_2.e(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, rowHeight), composer), composer, 384, 0);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 1));

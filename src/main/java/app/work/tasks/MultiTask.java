@@ -2,8 +2,8 @@ package app.work.tasks;
 
 
 
-import K.g0_2;
-import K.p0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.widget.HabitOption;
 import app.widget.WidgetUtils;
@@ -53,12 +53,12 @@ public final class MultiTask implements Function0 {
             case 6:
                 HabitOption habitOption = (HabitOption) this.first;
                 String key = habitOption.key;
-                ((g0_2) this.second).setValue(key);
+                ((MutableState) this.second).setValue(key);
                 return Unit.INSTANCE;
             case 7:
                 // Toggles the item in the set held by the state; a null item clears it.
                 String item = (String) this.first;
-                g0_2 state = (g0_2) this.second;
+                MutableState state = (MutableState) this.second;
                 Object newValue;
                 if (item == null) {
                     newValue = EmptySet.INSTANCE;
@@ -95,7 +95,7 @@ public final class MultiTask implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) this.first;
-                String imagePath = (String) ((p0_2) this.second).getValue();
+                String imagePath = (String) ((State) this.second).getValue();
                 // A set path switches the mode to 1. With no path, the picker opens, limited to
                 // image MIME types.
                 if (imagePath != null) {

@@ -34,6 +34,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -63,11 +66,11 @@ class WidgetConfigActivity : ComponentActivity() {
     /** The class name of the widget's provider; empty when the id names no placed widget. */
     @JvmField var selection = ""
     /** The image picked for the background, as a file path; null without one. */
-    @JvmField val imagePath = K.g0_2(null)
+    @JvmField val imagePath = mutableStateOf<Any?>(null)
     /** The image the screen opened with. */
     @JvmField var initialImagePath: String? = null
     /** 0 shows a colour behind the widget, 1 the image. */
-    @JvmField val imageMode = K.g0_2(0)
+    @JvmField val imageMode = mutableStateOf<Any?>(0)
     lateinit var imagePicker: androidx.activity.ActivityResultLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -127,23 +130,23 @@ class WidgetConfigActivity : ComponentActivity() {
 
     @Composable
     private fun screen(s: Stored) {
-        val bg = remember { K.g0_2(s.bg) }
-        val bgLight = remember { K.g0_2(s.bgLight) }
-        val followSystem = remember { K.g0_2(s.followSystem) }
-        val opacity = remember { K.g0_2(s.opacity) }
-        val habit = remember { K.g0_2(s.habit) }
-        val color = remember { K.g0_2(s.color ?: d0.E_2.t(app.widget.ThemeColors.ACCENT_COLOR)) }
-        val layout = remember { K.g0_2(s.layout) }
-        val border = remember { K.g0_2(s.border) }
-        val borderWidth = remember { K.g0_2(s.borderWidth) }
-        val todosAll = remember { K.g0_2(s.todosAll) }
-        val art = remember { K.g0_2(s.art) }
-        val blur = remember { K.g0_2(s.blur) }
-        val span = remember { K.g0_2(s.span) }
-        val look = remember { K.g0_2(s.look) }
-        val habitSet = remember { K.g0_2(s.habitSet) }
-        val customDark = remember { K.g0_2(s.bg !in Palette.presetColors) }
-        val customLight = remember { K.g0_2(s.bgLight !in Palette.presetColors) }
+        val bg = remember { mutableStateOf<Any?>(s.bg) }
+        val bgLight = remember { mutableStateOf<Any?>(s.bgLight) }
+        val followSystem = remember { mutableStateOf<Any?>(s.followSystem) }
+        val opacity = remember { mutableStateOf<Any?>(s.opacity) }
+        val habit = remember { mutableStateOf<Any?>(s.habit) }
+        val color = remember { mutableStateOf<Any?>(s.color ?: d0.E_2.t(app.widget.ThemeColors.ACCENT_COLOR)) }
+        val layout = remember { mutableStateOf<Any?>(s.layout) }
+        val border = remember { mutableStateOf<Any?>(s.border) }
+        val borderWidth = remember { mutableStateOf<Any?>(s.borderWidth) }
+        val todosAll = remember { mutableStateOf<Any?>(s.todosAll) }
+        val art = remember { mutableStateOf<Any?>(s.art) }
+        val blur = remember { mutableStateOf<Any?>(s.blur) }
+        val span = remember { mutableStateOf<Any?>(s.span) }
+        val look = remember { mutableStateOf<Any?>(s.look) }
+        val habitSet = remember { mutableStateOf<Any?>(s.habitSet) }
+        val customDark = remember { mutableStateOf<Any?>(s.bg !in Palette.presetColors) }
+        val customLight = remember { mutableStateOf<Any?>(s.bgLight !in Palette.presetColors) }
         val font = remember { ConfigActionSupplier(this, 0).invoke() as I0.l_2 }
         CompositionLocalProvider(LocalFontFamily provides font) {
             WidgetConfigScreen(
@@ -282,9 +285,9 @@ class WidgetConfigActivity : ComponentActivity() {
     @Composable
     fun ColorPicker(color: Int, onChange: (Any?) -> Any?) {
         val hsv = FloatArray(3).also { android.graphics.Color.colorToHSV(color, it) }
-        val hue = remember { K.g0_2(hsv[0]) }
-        val saturation = remember { K.g0_2(hsv[1]) }
-        val value = remember { K.g0_2(hsv[2]) }
+        val hue = remember { mutableStateOf<Any?>(hsv[0]) }
+        val saturation = remember { mutableStateOf<Any?>(hsv[1]) }
+        val value = remember { mutableStateOf<Any?>(hsv[2]) }
         @Suppress("UNCHECKED_CAST")
         Column {
             Slider(hue.value as Float, SliderValueSetter(hue, onChange, saturation, value, 0) as (Float) -> Unit, 0f..360f)
@@ -336,16 +339,16 @@ class WidgetConfigActivity : ComponentActivity() {
         )
 
         /** The colour-or-image mode: 0 colour, 1 image. */
-        @JvmStatic fun intValueOf(state: K.p0_2) = (state.value as Number).toInt()
+        @JvmStatic fun intValueOf(state: State<Any?>) = (state.value as Number).toInt()
 
-        @JvmStatic fun readOpacity(state: K.g0_2) = (state.value as Number).toInt()
+        @JvmStatic fun readOpacity(state: MutableState<Any?>) = (state.value as Number).toInt()
 
-        @JvmStatic fun readBorder(state: K.g0_2) = state.value as Boolean
+        @JvmStatic fun readBorder(state: MutableState<Any?>) = state.value as Boolean
 
-        @JvmStatic fun readBorderWidth(state: K.g0_2) = (state.value as Number).toInt()
+        @JvmStatic fun readBorderWidth(state: MutableState<Any?>) = (state.value as Number).toInt()
 
         /** Hands the colour that hue, saturation and brightness make (RGB) to onChange. */
-        @JvmStatic fun emitValues(onChange: (Any?) -> Any?, hue: K.g0_2, saturation: K.g0_2, value: K.g0_2) {
+        @JvmStatic fun emitValues(onChange: (Any?) -> Any?, hue: MutableState<Any?>, saturation: MutableState<Any?>, value: MutableState<Any?>) {
             onChange(android.graphics.Color.HSVToColor(floatArrayOf(hue.value as Float, saturation.value as Float, value.value as Float)) and 0xFFFFFF)
         }
     }
