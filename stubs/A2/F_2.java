@@ -10,27 +10,29 @@ import androidx.glance.action.ActionKt;
 import androidx.glance.layout.PaddingModifier;
 
 import java.util.List;
+import androidx.glance.GlanceModifier;
+import androidx.glance.Chain;
 
 public final class F_2 {
     private F_2() {
     }
 
-    public static z1.o_2 p(z1.o_2 modifier, Action action) {
+    public static GlanceModifier p(GlanceModifier modifier, Action action) {
         return ActionKt.clickable(modifier, action);
     }
 
-    public static z1.o_2 G(z1.o_2 modifier, float all) {
+    public static GlanceModifier G(GlanceModifier modifier, float all) {
         return I(modifier, all, all, all, all, 0);
     }
 
-    public static z1.o_2 H(z1.o_2 modifier, float horizontal, float vertical, int defaults) {
+    public static GlanceModifier H(GlanceModifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0f : horizontal;
         float v = (defaults & 2) != 0 ? 0f : vertical;
         return I(modifier, h, v, h, v, 0);
     }
 
-    public static z1.o_2 I(z1.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier.d(new z1.Chain(List.of(new PaddingModifier((defaults & 1) != 0 ? 0f : start,
+    public static GlanceModifier I(GlanceModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new Chain(List.of(new PaddingModifier((defaults & 1) != 0 ? 0f : start,
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom))));
     }
 

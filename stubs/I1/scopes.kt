@@ -4,17 +4,18 @@
 package I1
 
 import androidx.glance.layout.WeightModifier
-import z1.o_2
+import androidx.glance.GlanceModifier
+import androidx.glance.Chain
 
 interface i_2 {
-    fun a(modifier: o_2): o_2 = modifier.d(z1.Chain(listOf(WeightModifier)))
+    fun a(modifier: GlanceModifier): GlanceModifier = modifier.then(Chain(listOf(WeightModifier)))
 }
 
 interface t_2 {
-    fun a(modifier: o_2): o_2 = modifier.d(z1.Chain(listOf(WeightModifier)))
+    fun a(modifier: GlanceModifier): GlanceModifier = modifier.then(Chain(listOf(WeightModifier)))
 
     /** defaultWeight() on the empty modifier */
-    fun a(): o_2 = a(z1.m_2)
+    fun a(): GlanceModifier = a(GlanceModifier)
 }
 
 /* Alignment: horizontal and vertical, each 0 start/top, 1 centre, 2 end/bottom. c to g follow

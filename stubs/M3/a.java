@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.layout.LayoutKt;
 
 import kotlin.jvm.functions.Function3;
+import androidx.glance.GlanceModifier;
 
 public final class a {
     private a() {
     }
 
-    public static void b(z1.o_2 modifier, int verticalAlignment, Function3 content, Composer composer, int changed, int defaults) {
-        LayoutKt.Row((defaults & 1) != 0 || modifier == null ? z1.m_2.a : modifier, I1.c_2.Companion.getStart(),
+    public static void b(GlanceModifier modifier, int verticalAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        LayoutKt.Row((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier, I1.c_2.Companion.getStart(),
                 new I1.c_2.Vertical((defaults & 2) != 0 ? 0 : verticalAlignment), content, composer, 0, 0);
     }
 

@@ -13,40 +13,41 @@ import androidx.glance.layout.WidthModifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import androidx.glance.GlanceModifier;
 
 public final class d_2 {
     private d_2() {
     }
 
-    public static z1.o_2 X(float size) {
+    public static GlanceModifier X(float size) {
         return H(l0(size), size);
     }
 
-    public static z1.o_2 l0(float width) {
-        return z1.m_2.a.plus(new WidthModifier(new Dimension.Dp(width)));
+    public static GlanceModifier l0(float width) {
+        return GlanceModifier.Companion.plus(new WidthModifier(new Dimension.Dp(width)));
     }
 
-    public static z1.o_2 H(z1.o_2 modifier, float height) {
+    public static GlanceModifier H(GlanceModifier modifier, float height) {
         return modifier.plus(new HeightModifier(new Dimension.Dp(height)));
     }
 
-    public static z1.o_2 x(z1.o_2 modifier) {
+    public static GlanceModifier x(GlanceModifier modifier) {
         return w(y(modifier));
     }
 
-    public static z1.o_2 y(z1.o_2 modifier) {
+    public static GlanceModifier y(GlanceModifier modifier) {
         return modifier.plus(new WidthModifier(Dimension.Fill.INSTANCE));
     }
 
-    public static z1.o_2 w(z1.o_2 modifier) {
+    public static GlanceModifier w(GlanceModifier modifier) {
         return modifier.plus(new HeightModifier(Dimension.Fill.INSTANCE));
     }
 
-    public static z1.o_2 s(z1.o_2 modifier, float radius) {
+    public static GlanceModifier s(GlanceModifier modifier, float radius) {
         return modifier.plus(new CornerRadiusModifier(radius));
     }
 
-    public static void b(z1.o_2 modifier, Function1 content, Composer composer, int changed) {
+    public static void b(GlanceModifier modifier, Function1 content, Composer composer, int changed) {
         LazyKt.LazyColumn(modifier, content, composer, 0, 0);
     }
 

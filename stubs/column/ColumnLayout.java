@@ -4,12 +4,13 @@ package column;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
+import androidx.glance.GlanceModifier;
 
 public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static void column(z1.o_2 modifier, Function3 content, Composer composer, int changed, int defaults) {
+    public static void column(GlanceModifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         r4.h_2.a(modifier, content, composer, changed, defaults);
     }
 }

@@ -4,12 +4,13 @@ package l3;
 
 import androidx.glance.GlanceKt;
 import androidx.glance.unit.ColorProvider;
+import androidx.glance.GlanceModifier;
 
 public final class m_2 {
     private m_2() {
     }
 
-    public static z1.o_2 e(z1.o_2 modifier, ColorProvider color) {
+    public static GlanceModifier e(GlanceModifier modifier, ColorProvider color) {
         return GlanceKt.background(modifier, color);
     }
 }

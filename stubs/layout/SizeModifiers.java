@@ -2,15 +2,17 @@
  * and Kotlin's coerceIn, under the name the compiled code uses. */
 package layout;
 
+import androidx.glance.GlanceModifier;
+
 public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static z1.o_2 height(z1.o_2 modifier, float height) {
+    public static GlanceModifier height(GlanceModifier modifier, float height) {
         return S3.d_2.H(modifier, height);
     }
 
-    public static z1.o_2 fillMaxWidth(z1.o_2 modifier) {
+    public static GlanceModifier fillMaxWidth(GlanceModifier modifier) {
         return S3.d_2.y(modifier);
     }
 
@@ -18,19 +20,19 @@ public final class SizeModifiers {
         return S3.d_2.o(value, min, max);
     }
 
-    public static z1.o_2 size(float size) {
+    public static GlanceModifier size(float size) {
         return S3.d_2.X(size);
     }
 
-    public static z1.o_2 width(float width) {
+    public static GlanceModifier width(float width) {
         return S3.d_2.l0(width);
     }
 
-    public static z1.o_2 fillMaxSize(z1.o_2 modifier) {
+    public static GlanceModifier fillMaxSize(GlanceModifier modifier) {
         return S3.d_2.x(modifier);
     }
 
-    public static z1.o_2 fillMaxHeight(z1.o_2 modifier) {
+    public static GlanceModifier fillMaxHeight(GlanceModifier modifier) {
         return S3.d_2.w(modifier);
     }
 

@@ -12,14 +12,15 @@ import androidx.glance.ImageProvider;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import androidx.glance.GlanceModifier;
 
 public final class a {
     private a() {
     }
 
     /** Image; contentScale 0 crops, 1 fits, 2 fills the bounds. */
-    public static void a(ImageProvider provider, String contentDescription, z1.o_2 modifier, int contentScale, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
-        GlanceKt.Image(provider, contentDescription, (defaults & 4) != 0 || modifier == null ? z1.m_2.a : modifier,
+    public static void a(ImageProvider provider, String contentDescription, GlanceModifier modifier, int contentScale, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        GlanceKt.Image(provider, contentDescription, (defaults & 4) != 0 || modifier == null ? GlanceModifier.Companion : modifier,
                 (defaults & 8) != 0 ? 1 : contentScale, (defaults & 16) != 0 ? null : colorFilter, composer, 0, 0);
     }
 

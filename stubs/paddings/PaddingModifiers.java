@@ -3,20 +3,21 @@
 package paddings;
 
 import androidx.glance.action.Action;
+import androidx.glance.GlanceModifier;
 
 public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static z1.o_2 clickable(z1.o_2 modifier, Action action) {
+    public static GlanceModifier clickable(GlanceModifier modifier, Action action) {
         return A2.F_2.p(modifier, action);
     }
 
-    public static z1.o_2 paddingAll(z1.o_2 modifier, float all) {
+    public static GlanceModifier paddingAll(GlanceModifier modifier, float all) {
         return A2.F_2.G(modifier, all);
     }
 
-    public static z1.o_2 paddingDefault(z1.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static GlanceModifier paddingDefault(GlanceModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return A2.F_2.I(modifier, start, top, end, bottom, defaults);
     }
 }

@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.layout.LayoutKt;
 
 import kotlin.jvm.functions.Function3;
+import androidx.glance.GlanceModifier;
 
 public final class h_2 {
     private h_2() {
     }
 
-    public static void a(z1.o_2 modifier, Function3 content, Composer composer, int changed, int defaults) {
-        LayoutKt.Column((defaults & 1) != 0 || modifier == null ? z1.m_2.a : modifier, I1.c_2.Companion.getTop(),
+    public static void a(GlanceModifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        LayoutKt.Column((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier, I1.c_2.Companion.getTop(),
                 I1.c_2.Companion.getStart(), content, composer, 0, 0);
     }
 

@@ -14,14 +14,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.glance.unit.ColorProvider
 
-typealias GlanceModifier = z1.o_2
-
 interface GlanceId
 
 /** An element kept by a modifier; the renderer reads them. */
 data class BackgroundModifier(val color: ColorProvider)
 
-fun GlanceModifier.background(color: ColorProvider): GlanceModifier = then(z1.Chain(listOf(BackgroundModifier(color))))
+fun GlanceModifier.background(color: ColorProvider): GlanceModifier = then(Chain(listOf(BackgroundModifier(color))))
 
 interface ImageProvider
 
@@ -48,7 +46,7 @@ fun <T> currentState(key: Preferences.Key<T>): T? =
 
 /** A node of the tree: its modifier and children. */
 abstract class Emittable {
-    var modifier: GlanceModifier = z1.m_2
+    var modifier: GlanceModifier = GlanceModifier
     val children = mutableListOf<Emittable>()
 }
 

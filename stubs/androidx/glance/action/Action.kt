@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.glance.GlanceModifier
+import androidx.glance.Chain
 
 interface Action {
     /** The PendingIntent that runs this action; requestCode keeps the widget's clicks apart. */
@@ -30,6 +31,6 @@ fun actionParametersOf(): ActionParameters = ActionParameters(emptyMap())
 
 data class ActionModifier(val action: Action)
 
-fun GlanceModifier.clickable(onClick: Action): GlanceModifier = then(z1.Chain(listOf(ActionModifier(onClick))))
+fun GlanceModifier.clickable(onClick: Action): GlanceModifier = then(Chain(listOf(ActionModifier(onClick))))
 
 fun actionStartActivity(intent: Intent): Action = StartActivityAction(intent)

@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import androidx.glance.Chain
 
 typealias GlanceAppWidgetManager = z1.Q_2
 
@@ -102,7 +103,7 @@ suspend fun GlanceAppWidget.provideContent(content: @Composable () -> Unit) {
 data class CornerRadiusModifier(val radius: Float)
 
 fun GlanceModifier.cornerRadius(radius: androidx.compose.ui.unit.Dp): GlanceModifier =
-    then(z1.Chain(listOf(CornerRadiusModifier(radius.value))))
+    then(Chain(listOf(CornerRadiusModifier(radius.value))))
 
 /** Each widget's Preferences, one DataStore file per app widget id. */
 object GlanceState {

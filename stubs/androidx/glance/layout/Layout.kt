@@ -12,6 +12,7 @@ import androidx.glance.EmittableRow
 import androidx.glance.EmittableSpacer
 import androidx.glance.GlanceApplier
 import androidx.glance.GlanceModifier
+import androidx.glance.Chain
 
 typealias Alignment = I1.c_2
 typealias ColumnScope = I1.i_2
@@ -28,7 +29,7 @@ data class HeightModifier(val height: Dimension)
 data class PaddingModifier(val start: Float, val top: Float, val end: Float, val bottom: Float)
 object WeightModifier
 
-private fun GlanceModifier.with(element: Any): GlanceModifier = then(z1.Chain(listOf(element)))
+private fun GlanceModifier.with(element: Any): GlanceModifier = then(Chain(listOf(element)))
 
 fun GlanceModifier.width(width: Dp): GlanceModifier = with(WidthModifier(Dimension.Dp(width.value)))
 fun GlanceModifier.height(height: Dp): GlanceModifier = with(HeightModifier(Dimension.Dp(height.value)))

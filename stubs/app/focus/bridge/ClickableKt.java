@@ -2,11 +2,13 @@
  * class name the compiled code uses. */
 package app.focus.bridge;
 
+import androidx.glance.GlanceModifier;
+
 public final class ClickableKt {
     private ClickableKt() {
     }
 
-    public static z1.o_2 padding(z1.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static GlanceModifier padding(GlanceModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return A2.F_2.I(modifier, start, top, end, bottom, defaults);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * kind 1, from the first constructor, is an outer box that applies the corner radius and nests a
@@ -94,16 +95,16 @@ public final class BackgroundImageContent implements kotlin.jvm.functions.Functi
                 if (bitmap != null) {
                     composer.startReplaceGroup(1967223032);
                     z1.d_2 bitmapImage = new z1.d_2(bitmap);
-                    z1.m_2 modifierCompanion = z1.m_2.a;
+                    GlanceModifier modifierCompanion = GlanceModifier.Companion;
                     m1.a.a(bitmapImage, null, S3.d_2.s(S3.d_2.x(modifierCompanion), this.cornerRadius), 0, null, composer, 56, 16);
                     // The scrim colour is layered over the image with the same corner radius.
                     android.support.v4.media.session.a.e(S3.d_2.s(l3.m_2.e(S3.d_2.x(modifierCompanion), new N1.h_2(widgetStyle.scrim)), this.cornerRadius), null, CellComposables.normalCell, composer, 384, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1967750497);
-                    z1.o_2 baseModifier = z1.m_2.a;
+                    GlanceModifier baseModifier = GlanceModifier.Companion;
                     // The blur modifier applies only in the colour branch, never over an image.
-                    android.support.v4.media.session.a.e(S3.d_2.s(l3.m_2.e(S3.d_2.x(baseModifier).d(widgetStyle.blur ? B1.c_2.a : baseModifier), new N1.h_2(widgetStyle.backgroundColor)), this.cornerRadius), null, CellComposables.highlightCell, composer, 384, 2);
+                    android.support.v4.media.session.a.e(S3.d_2.s(l3.m_2.e(S3.d_2.x(baseModifier).then(widgetStyle.blur ? B1.c_2.a : baseModifier), new N1.h_2(widgetStyle.backgroundColor)), this.cornerRadius), null, CellComposables.highlightCell, composer, 384, 2);
                     composer.endReplaceGroup();
                 }
                 // The overlay is drawn last, above either background.
@@ -116,7 +117,7 @@ public final class BackgroundImageContent implements kotlin.jvm.functions.Functi
                     return kotlin.Unit.INSTANCE;
                 }
                 float radius = this.cornerRadius;
-                android.support.v4.media.session.a.e(S3.d_2.s(S3.d_2.x(z1.m_2.a), radius), null, S.f_2.e(-979446559, new BackgroundImageContent(widgetStyle, radius, this.overlay), outerComposer), outerComposer, 384, 2);
+                android.support.v4.media.session.a.e(S3.d_2.s(S3.d_2.x(GlanceModifier.Companion), radius), null, S.f_2.e(-979446559, new BackgroundImageContent(widgetStyle, radius, this.overlay), outerComposer), outerComposer, 384, 2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Widget body column: a header row with the counter, then the item list.
@@ -42,10 +43,10 @@ public final class ColumnContent implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-        z1.m_2 modifierFactory = z1.m_2.a;
-        z1.o_2 fillMaxWidth = S3.d_2.y(modifierFactory);
+        GlanceModifier modifierFactory = GlanceModifier.Companion;
+        GlanceModifier fillMaxWidth = S3.d_2.y(modifierFactory);
         float horizontal = 4;
-        z1.o_2 paddedModifier = A2.F_2.I(fillMaxWidth, horizontal, 0.0f, horizontal, 8, 2);
+        GlanceModifier paddedModifier = A2.F_2.I(fillMaxWidth, horizontal, 0.0f, horizontal, 8, 2);
         WidgetStyle widgetStyle = this.theme;
         Object labelList = this.labels;
         ConfigHost configHost = this.content;
@@ -60,7 +61,7 @@ public final class ColumnContent implements kotlin.jvm.functions.Function3 {
         long size = this.color;
         // Both values lose 20 and the height loses another 52, so a height of 300 becomes 228.
         float width = Q0.g_2.b(size) - 20.0f;
-        z1.o_2 columnModifier = columnScope.a(S3.d_2.y(modifierFactory));
+        GlanceModifier columnModifier = columnScope.a(S3.d_2.y(modifierFactory));
         WidgetLook widgetLook = this.settings;
         // The list gets the remaining space below the header row
         this.content.drawHabitRow(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.arrows, (Q0.g_2.a(size) - 20.0f) - 52.0f, this.count, widgetLook.compact, composer, 4104, 0);

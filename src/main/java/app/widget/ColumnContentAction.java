@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Column content that first emits the element built from spacing, then a RowContentAction row in
@@ -37,11 +38,11 @@ public final class ColumnContentAction implements kotlin.jvm.functions.Function3
         ((Number) p2).intValue();
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Column");
-        z1.m_2 modifierFactory = z1.m_2.a;
+        GlanceModifier modifierFactory = GlanceModifier.Companion;
         float heightDp = this.spacing;
         // This element is emitted before the row, so it always comes first in the column.
         android.support.v4.media.session.a.l(S3.d_2.H(modifierFactory, heightDp), p12, 0);
-        z1.o_2 modifier2 = S3.d_2.y(modifierFactory);
+        GlanceModifier modifier2 = S3.d_2.y(modifierFactory);
         boolean ltr = this.enabled;
         boolean selected = this.selected;
         app.widget.Grid owner = this.owner;

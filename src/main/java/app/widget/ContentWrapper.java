@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Forwards its fields to content.renderContent. changedArg must be a non-null Integer. The flags
@@ -16,13 +17,13 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final ArrayList items;
     public final float height;
-    public final z1.o_2 modifier;
+    public final GlanceModifier modifier;
     public final boolean compact;
     public final float textSize;
     public final int count;
     public final boolean showHeader;
 
-    public ContentWrapper(ConfigHost content, Context context, CardInk colorScheme, float width, ArrayList items, float height, z1.o_2 modifier, boolean compact, float textSize, int count, boolean showHeader, int flags) {
+    public ContentWrapper(ConfigHost content, Context context, CardInk colorScheme, float width, ArrayList items, float height, GlanceModifier modifier, boolean compact, float textSize, int count, boolean showHeader, int flags) {
         this.content = content;
         this.context = context;
         this.colorScheme = colorScheme;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Row content of the widget: the streak days column followed by the start-focus image.
@@ -55,7 +56,7 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
         float padding = this.padding;
         // The days column gets the width left after the padding and the 4-unit gap that follows
         // it. For example, totalWidth 200 and padding 16 leave 180.
-        z1.o_2 modifier = S3.d_2.l0(totalWidth - padding - 4.0f);
+        GlanceModifier modifier = S3.d_2.l0(totalWidth - padding - 4.0f);
         int[] colors = this.colors;
         WidgetStyle widget = this.widget;
         Context context = this.context;

@@ -12,8 +12,8 @@ import layout.SizeModifiers;
 import paddings.PaddingModifiers;
 import row.RowLayout;
 import sizes.PackedSize;
-import views.ModifierFactory;
 import kotlin.Unit;
+import androidx.glance.GlanceModifier;
 
 public final class HabitCardContent implements Function2 {
     public final boolean showIcon;
@@ -64,7 +64,7 @@ public final class HabitCardContent implements Function2 {
                 m1.a.a(new z1.a(iconRes), null, SizeModifiers.size(PackedSize.height(alignMode)), 0, null, composer, 56, 24);
             }
             composer.endReplaceableGroup();
-            z1.o_2 modifierX = SizeModifiers.fillMaxSize(ModifierFactory.EMPTY);
+            GlanceModifier modifierX = SizeModifiers.fillMaxSize(GlanceModifier.Companion);
             Context context = this.context;
             // The arguments follow HabitRowContent3's order: size becomes its padding, padding its
             // width, id its packed size, maxCount its accentColor and count its maxCount.

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Emits one cell per element of dataList in list order, all at once and with the same modifier.
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class HabitColumnContent implements kotlin.jvm.functions.Function3 {
     public final List dataList;
-    public final z1.o_2 modifier;
+    public final GlanceModifier modifier;
     public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
@@ -24,7 +25,7 @@ public final class HabitColumnContent implements kotlin.jvm.functions.Function3 
     public final WidgetLook options;
 
 
-    public HabitColumnContent(List dataList, z1.o_2 modifier, ConfigHost scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, WidgetLook options) {
+    public HabitColumnContent(List dataList, GlanceModifier modifier, ConfigHost scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, WidgetLook options) {
         this.dataList = dataList;
         this.modifier = modifier;
         this.scope = scope;

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Item body for a lazy list. Every index shares the same captured fields and differs only in the
  * index handed to JsonListAction.
  */
 public final class HabitItemsContent implements kotlin.jvm.functions.Function4 {
-    public final z1.o_2 modifier;
+    public final GlanceModifier modifier;
     public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
@@ -21,7 +22,7 @@ public final class HabitItemsContent implements kotlin.jvm.functions.Function4 {
     public final WidgetLook options;
 
 
-    public HabitItemsContent(float padding, float spacing, ConfigHost scope, ScaleSpec sizes, WidgetLook options, WidgetStyle style, Context context, ArrayList items, z1.o_2 modifier) {
+    public HabitItemsContent(float padding, float spacing, ConfigHost scope, ScaleSpec sizes, WidgetLook options, WidgetStyle style, Context context, ArrayList items, GlanceModifier modifier) {
         this.modifier = modifier;
         this.scope = scope;
         this.context = context;

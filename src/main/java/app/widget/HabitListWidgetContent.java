@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 public final class HabitListWidgetContent implements kotlin.jvm.functions.Function2 {
     public final boolean hasHabits;
@@ -49,14 +50,14 @@ public final class HabitListWidgetContent implements kotlin.jvm.functions.Functi
         } else {
             // The constructor only accepts a List, so the casts of entries below hold.
             Object list = this.entries;
-            z1.m_2 companion = z1.m_2.a;
+            GlanceModifier companion = GlanceModifier.Companion;
             if (this.hasHabits) {
                 // Each branch passes its own key to startReplaceGroup and ends with endReplaceGroup(). Keep that pair
                 // intact when editing a branch.
                 composer.startReplaceGroup(-1664052400);
                 // The sixth argument is 0.36 times the value Q0.g_2.b derives from widgetSize.
                 HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, Q0.g_2.b(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) list, this.maxItems);
-                z1.o_2 modifier = S3.d_2.x(companion);
+                GlanceModifier modifier = S3.d_2.x(companion);
                 android.support.v4.media.session.a.e(modifier, I1.c_2.h, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
                 composer.endReplaceGroup();
             } else {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /** Row contents: the habit rows of a column (mode 0) or a text bitmap with an optional icon (mode 1). */
 public final class HabitRowContent2 implements Function3 {
@@ -42,7 +43,7 @@ public final class HabitRowContent2 implements Function3 {
         this.detail = iconDescription;
     }
 
-    public HabitRowContent2(List habits, z1.o_2 modifier, ConfigHost widgetContent, Context context, CardInk ink, float fontScale, float rowHeight, boolean emphasized) {
+    public HabitRowContent2(List habits, GlanceModifier modifier, ConfigHost widgetContent, Context context, CardInk ink, float fontScale, float rowHeight, boolean emphasized) {
         this.mode = 0;
         this.payload = habits;
         this.decoration = modifier;
@@ -76,7 +77,7 @@ public final class HabitRowContent2 implements Function3 {
                     CardInk ink = this.ink;
                     float fontScale = this.fontScale;
                     S.e_2 row = S.f_2.e(-1799208493, new HabitRow(widgetContent, context, ink, fontScale, habit, rowHeight, emphasized), composer);
-                    android.support.v4.media.session.a.e((z1.o_2) decoration, null, row, composer, 384, 2);
+                    android.support.v4.media.session.a.e((GlanceModifier) decoration, null, row, composer, 384, 2);
                 }
                 break;
             default:

@@ -13,6 +13,7 @@ import layout.SizeModifiers;
 import paddings.PaddingModifiers;
 import sizes.PackedSize;
 import kotlin.Unit;
+import androidx.glance.GlanceModifier;
 
 /**
  * Row content for the habit card: a fixed-width header column, then the habit grid taking the
@@ -55,10 +56,10 @@ public final class HabitRowContent3 implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         // The header column is padding less 10 wide, so a padding of 120 gives 110.
         float headerHeight = this.padding - 10f;
-        z1.o_2 headerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(headerHeight));
+        GlanceModifier headerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(headerHeight));
         float f = 6;
         // Pads 6 units left and right, 2 on top and none at the bottom.
-        z1.o_2 headerPaddedModifier = PaddingModifiers.paddingDefault(headerModifier, f, 2, f, 0.0f, 8);
+        GlanceModifier headerPaddedModifier = PaddingModifiers.paddingDefault(headerModifier, f, 2, f, 0.0f, 8);
         ColumnLayout.column(headerPaddedModifier, S.f_2.e(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.width, this.padding, (List) this.entries, this.maxCount), composer), composer, 3072, 6);
         // backgroundColor is read as a packed size. The grid is its width less padding less 10,
         // and its height less 20; 300 by 200 with padding 120 gives 170 by 180.

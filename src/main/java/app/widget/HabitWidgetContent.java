@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Mode 1 wraps a mode 0 instance in a full-size clickable box that opens focusPage. Mode 0 draws
@@ -101,26 +102,26 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             }
 
             composer.endReplaceGroup();
-            z1.m_2 modifierCompanion = z1.m_2.a;
-            z1.o_2 fill = S3.d_2.x(modifierCompanion);
+            GlanceModifier modifierCompanion = GlanceModifier.Companion;
+            GlanceModifier fill = S3.d_2.x(modifierCompanion);
             float padding = this.padding;
             I1.p_2 paddingLeft = A2.F_2.N(padding);
             // Top padding is 1.5 times the other sides, e.g. 12 against 8.
             I1.p_2 paddingTop = A2.F_2.N(1.5F * padding);
             I1.p_2 paddingRight = A2.F_2.N(padding);
             I1.p_2 paddingBottom = A2.F_2.N(padding);
-            z1.o_2 padded = fill.d(new I1.q_2(paddingLeft, paddingTop, paddingRight, paddingBottom));
+            GlanceModifier padded = fill.then(new I1.q_2(paddingLeft, paddingTop, paddingRight, paddingBottom));
             List steps = (List)this.steps;
             r4.h_2.a(padded, S.f_2.e(-647841584, new StatsSummaryContent(this.state, this.ids, this.context, this.size, this.spacing, this.iconSize, habit, this.gap, this.cornerRadius, this.startTime, this.endTime, padding, this.progress, steps, this.habitJson), composer), composer, 3072, 6);
             composer.startReplaceGroup(1353807131);
             // The step row is left out when there are no steps. steps must not be null here.
             if (!((Collection)this.steps).isEmpty()) {
-               z1.o_2 rowModifier = A2.F_2.I(S3.d_2.x(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
+               GlanceModifier rowModifier = A2.F_2.I(S3.d_2.x(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
                android.support.v4.media.session.a.e(rowModifier, I1.c_2.h, S.f_2.e(-261482102, new HorizontalStreakLayout(this.stepJson, this.context, habit, this.startTime, this.progress, this.accentColor, steps, this.spacing, this.gap, this.size), composer), composer, 384, 0);
             }
 
             composer.endReplaceGroup();
-            z1.o_2 titleModifier = A2.F_2.G(S3.d_2.x(modifierCompanion), padding);
+            GlanceModifier titleModifier = A2.F_2.G(S3.d_2.x(modifierCompanion), padding);
             android.support.v4.media.session.a.e(titleModifier, I1.c_2.e, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
          }
 
@@ -131,7 +132,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
          if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            z1.o_2 clickable = A2.F_2.p(S3.d_2.x(z1.m_2.a), ColorUtils.openAppAction(this.context, "focusPage"));
+            GlanceModifier clickable = A2.F_2.p(S3.d_2.x(GlanceModifier.Companion), ColorUtils.openAppAction(this.context, "focusPage"));
             I1.c_2 alignment = I1.c_2.i;
             // Carries the same values into the mode 0 constructor, so the content draws inside the
             // clickable box.

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
-import views.ModifierFactory;
 import kotlin.Unit;
+import androidx.glance.GlanceModifier;
 
 /**
  * Column content: a header, then an item summary with a spacer above it, but only when there are
@@ -47,7 +47,7 @@ public final class HeaderListColumn implements Function3 {
         // items is stored as Object but must be a List. An empty list shows only the header, with
         // no spacer.
         if (!((Collection) this.items).isEmpty()) {
-            Spacers.spacer(SizeModifiers.height(ModifierFactory.EMPTY, 4), composer, 0);
+            Spacers.spacer(SizeModifiers.height(GlanceModifier.Companion, 4), composer, 0);
             this.renderer.drawDoneCount(this.context, this.theme, this.lineHeight, this.maxLines, ((List) this.items).size(), composer, 196616);
         }
         return Unit.INSTANCE;

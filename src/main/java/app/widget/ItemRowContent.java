@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Navigation row: previous button, title, next button. Each side cell is size wide.
@@ -46,10 +47,10 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
 
         float sideWidth = this.size;
-        z1.o_2 sidePrev = S3.d_2.X(sideWidth);
+        GlanceModifier sidePrev = S3.d_2.X(sideWidth);
         // Both buttons pass the item count plus one, with -1 for previous and 1 for next.
         int prevIndex = ((List) this.items).size() + 1;
-        z1.o_2 clickablePrev = A2.F_2.p(sidePrev,
+        GlanceModifier clickablePrev = A2.F_2.p(sidePrev,
                 WidgetUtils.turnIntent(this.context, this.appWidgetId, -1, prevIndex));
         // NavButtonContent gets variant as its itemIndex, the side width as iconSize and iconSize
         // as padding; the last argument 0 makes it the previous button.
@@ -58,7 +59,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
                         sideWidth, this.iconSize, 0), composer), composer, 384, 2);
 
         // The middle cell takes what the side cells leave; width 200 and size 40 give 120.
-        z1.o_2 labelMod = A2.F_2.H(S3.d_2.l0(this.width - (2 * sideWidth)), 4, 0.0f, 2);
+        GlanceModifier labelMod = A2.F_2.H(S3.d_2.l0(this.width - (2 * sideWidth)), 4, 0.0f, 2);
         I1.c_2 centered = I1.c_2.f;
         // The title gets size as its padding, so its text limit is the middle cell width less 8.
         android.support.v4.media.session.a.e(labelMod, centered,
@@ -67,9 +68,9 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
                                 this.width, this.size, this.iconSize), composer), composer, 384, 0);
 
         float nextWidth = this.size;
-        z1.o_2 sideNext = S3.d_2.X(sideWidth);
+        GlanceModifier sideNext = S3.d_2.X(sideWidth);
         int nextIndex = ((List) this.items).size() + 1;
-        z1.o_2 clickableNext = A2.F_2.p(sideNext,
+        GlanceModifier clickableNext = A2.F_2.p(sideNext,
                 WidgetUtils.turnIntent(this.context, this.appWidgetId, 1, nextIndex));
         // The last argument 1 makes this the next button.
         android.support.v4.media.session.a.e(clickableNext, null,

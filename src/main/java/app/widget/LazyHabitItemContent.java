@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * One lazy habit-list item: the row of the habit at the item's index, in a box with the list's
@@ -18,10 +19,10 @@ public final class LazyHabitItemContent implements kotlin.jvm.functions.Function
     public final Context context;
     public final ArrayList items;
     public final ArrayList entries;
-    public final z1.o_2 modifier;
+    public final GlanceModifier modifier;
     public final boolean compact;
 
-    public LazyHabitItemContent(float spacing, ConfigHost scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, z1.o_2 modifier, boolean compact) {
+    public LazyHabitItemContent(float spacing, ConfigHost scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, GlanceModifier modifier, boolean compact) {
         this.spacing = spacing;
         this.scope = scope;
         this.callbacks = callbacks;

@@ -3,10 +3,11 @@ package app.widget;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.glance.GlanceModifier;
 
 public final class LazyHabitListContent implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
-    public final z1.o_2 modifier;
+    public final GlanceModifier modifier;
     public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
@@ -17,7 +18,7 @@ public final class LazyHabitListContent implements kotlin.jvm.functions.Function
     public final WidgetLook options;
 
 
-    public LazyHabitListContent(float spacing, ConfigHost scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, z1.o_2 modifier, boolean compact) {
+    public LazyHabitListContent(float spacing, ConfigHost scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, GlanceModifier modifier, boolean compact) {
         this.items = items;
         this.modifier = modifier;
         this.scope = scope;

@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.glance.GlanceModifier;
 
 /**
  * Fills a LazyColumn with one entry per item. Each entry's content comes from HabitItemsContent,
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
-    public final z1.o_2 modifier;
+    public final GlanceModifier modifier;
     public final app.widget.ConfigHost owner;
     public final Context context;
     public final app.widget.WidgetStyle state;
@@ -19,7 +20,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final float height;
     public final app.widget.WidgetLook listState;
 
-    public LazyListBuilder(float width, float height, app.widget.ConfigHost owner, app.widget.ScaleSpec config, app.widget.WidgetLook listState, app.widget.WidgetStyle state, Context context, ArrayList items, z1.o_2 modifier) {
+    public LazyListBuilder(float width, float height, app.widget.ConfigHost owner, app.widget.ScaleSpec config, app.widget.WidgetLook listState, app.widget.WidgetStyle state, Context context, ArrayList items, GlanceModifier modifier) {
         this.items = items;
         this.modifier = modifier;
         this.owner = owner;
@@ -41,7 +42,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
         app.widget.WidgetStyle state = this.state;
         app.widget.ScaleSpec config = this.config;
         app.widget.WidgetLook listState = this.listState;
-        z1.o_2 modifier = this.modifier;
+        GlanceModifier modifier = this.modifier;
         app.widget.ConfigHost owner = this.owner;
         Context context = this.context;
         float width = this.width;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Header row: the footer content first, then an "index/size" counter.
@@ -35,7 +36,7 @@ public final class ListCountContent implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        z1.o_2 modifier = rowScope.a();
+        GlanceModifier modifier = rowScope.a();
         WidgetStyle widgetStyle = this.theme;
         float rowPadding = this.padding;
         long rowColor = this.color;

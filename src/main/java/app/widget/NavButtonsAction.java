@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Row of up to two scroll buttons. The -1 button appears when visible is set and the +1 button
@@ -42,7 +43,7 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
         p12.startReplaceGroup(1668493774);
         boolean val = this.visible;
         if (val) {
-            z1.o_2 x = S3.d_2.X(30.0F);
+            GlanceModifier x = S3.d_2.X(30.0F);
             Context context = this.context;
             int id = this.id;
             // -1 is the third argument here, and the second button passes 1 with the same left and
@@ -63,7 +64,7 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
 
         p12.endReplaceGroup();
         if (val2) {
-            z1.o_2 x2 = S3.d_2.X(30.0F);
+            GlanceModifier x2 = S3.d_2.X(30.0F);
             Context context2 = this.context;
             int id2 = this.id;
             Intent b2 = app.widget.WidgetUtils.scrollIntent(context2, id2, 1, this.left, this.right);

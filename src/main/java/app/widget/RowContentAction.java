@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Variant 0 lays out one row of span cells. Any other variant wraps a variant-0 row between an
@@ -50,7 +51,7 @@ public final class RowContentAction implements kotlin.jvm.functions.Function3 {
                 // Each cell gets its own index, and RowItemContent draws only where index equals
                 // count. So count picks the column that shows the band.
                 while (index < span) {
-                    z1.o_2 a = p03.a();
+                    GlanceModifier a = p03.a();
                     I1.c_2 arrangement = I1.c_2.d;
                     boolean ltr = this.enabled;
                     boolean selected = this.selected;
@@ -73,7 +74,7 @@ public final class RowContentAction implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p04, "$this$Row");
 
                 android.support.v4.media.session.a.l(S3.d_2.l0(this.owner.name), p14, 0);
-                z1.o_2 a2 = p04.a();
+                GlanceModifier a2 = p04.a();
                 boolean ltr2 = this.enabled;
                 boolean selected2 = this.selected;
                 app.widget.Grid owner = this.owner;

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
 import sizes.PackedSize;
-import views.ModifierFactory;
 import kotlin.Unit;
+import androidx.glance.GlanceModifier;
 
 /**
  * Column showing today's total in large text and a "Focus today" label. Week and month lines
@@ -83,7 +83,7 @@ public final class StatsSummaryContent implements Function3 {
         ColorUtils.BitmapImage(bmpDaily, this.density, strFormatDurationText, composer, 8, 0);
         String CameraCheck = WidgetStrings.localized(context, "focus_today", "Focus today");
         ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, CameraCheck, this.spacing, theme.content, 800, width, false, 0.0f, 192), this.density, CameraCheck, composer, 8, 0);
-        Spacers.spacer(SizeModifiers.height(ModifierFactory.EMPTY, 6), composer, 0);
+        Spacers.spacer(SizeModifiers.height(GlanceModifier.Companion, 6), composer, 0);
         // Week and month lines use 85% of the label size.
         float weekMonthFontSize = this.spacing * 0.85f;
         String strC = WidgetStrings.localized(context, "label_week", "Week");

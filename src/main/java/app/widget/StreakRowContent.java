@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Captures everything one streak row draws. All fields are final and set only in the constructor.
@@ -80,7 +81,7 @@ public final class StreakRowContent implements kotlin.jvm.functions.Function3 {
         // constructor.
         if (widgetLook.compact) {
             composer.startReplaceGroup(-173295961);
-            z1.o_2 modifier = S3.d_2.l0(boxSize);
+            GlanceModifier modifier = S3.d_2.l0(boxSize);
             float size = this.sizeDp;
             float gap = this.spacing;
             String icon = this.iconName;
@@ -88,7 +89,7 @@ public final class StreakRowContent implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-173272341);
-            z1.o_2 modifier = S3.d_2.l0(boxSize);
+            GlanceModifier modifier = S3.d_2.l0(boxSize);
             float size = this.sizeDp;
             float gap = this.spacing;
             Context context = this.context;

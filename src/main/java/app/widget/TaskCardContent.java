@@ -7,6 +7,7 @@ import com.briberia.app.WidgetActionReceiver;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
@@ -134,26 +135,26 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     taskKind = DotKind.DONE;
                 }
-                z1.o_2 buttonModifier = S3.d_2.X(layoutMetrics.button);
+                GlanceModifier buttonModifier = S3.d_2.X(layoutMetrics.button);
                 // optString returns an empty string when the task has no id, so the intent is
                 // still built.
                 String id = this.task.optString("id");
                 Intent intent = ColorUtils.actionIntent(this.context, id, ColorUtils.todayKey(this.context));
-                z1.o_2 clickableModifier = A2.F_2.p(buttonModifier, new C1.e_2(intent));
+                GlanceModifier clickableModifier = A2.F_2.p(buttonModifier, new C1.e_2(intent));
                 android.support.v4.media.session.a.e(clickableModifier, null, S.f_2.e(-901589070, new DayCellContent(this.context, layoutMetrics, this.taskId, taskKind, this.progress, this.goal, colorPalette, habitSettings, this.height, 1), composer), composer, 384, 2);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj2;
-                z1.m_2 modifier = z1.m_2.a;
+                GlanceModifier modifier = GlanceModifier.Companion;
                 ScaleSpec layoutMetrics = this.layout;
-                z1.o_2 rowModifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(modifier), layoutMetrics.row), 16);
+                GlanceModifier rowModifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(modifier), layoutMetrics.row), 16);
                 WidgetStyle colorPalette = this.palette;
                 WidgetLook habitSettings = this.state;
                 // Cards get a faint background tint of the ink color
                 float alpha = habitSettings.cards ? 0.07F : 0.0F;
                 long surface = d0.r_2.b(colorPalette.content, alpha);
-                z1.o_2 cardModifier = A2.F_2.H(l3.m_2.e(rowModifier, new N1.h_2(surface)), layoutMetrics.inset, 0.0F, 2);
+                GlanceModifier cardModifier = A2.F_2.H(l3.m_2.e(rowModifier, new N1.h_2(surface)), layoutMetrics.inset, 0.0F, 2);
                 // The state-first constructor is used here, so this nested instance runs mode 0
                 // with the same values.
                 M3.a.b(cardModifier, 1, S.f_2.e(-484965168, new TaskCardContent(habitSettings, this.listState, this.task, this.taskId, layoutMetrics, this.kind, this.progress, this.done, this.context, this.count, this.showProgress, this.formatter, this.goal, colorPalette, this.titleSize, this.title, this.height), composer), composer, 3072, 2);

@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Draws the header and then one of three things: an empty message, a lazy list when arrows are
@@ -52,10 +53,10 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         I1.i_2 columnScope = (I1.i_2) obj;
         Composer composer = (Composer) obj2;
-        z1.m_2 modifier = z1.m_2.a;
-        z1.o_2 listModifier = A2.F_2.I(S3.d_2.y(modifier), 0.0F, 0.0F, 14.0F, 0.0F, 11);
+        GlanceModifier modifier = GlanceModifier.Companion;
+        GlanceModifier listModifier = A2.F_2.I(S3.d_2.y(modifier), 0.0F, 0.0F, 14.0F, 0.0F, 11);
         // The header is 6 taller than the top inset.
-        z1.o_2 headerModifier = S3.d_2.H(listModifier, this.topInset + 6.0F);
+        GlanceModifier headerModifier = S3.d_2.H(listModifier, this.topInset + 6.0F);
         ArrayList arrayList = this.items;
         Grid grid = this.gridSpec;
         WidgetLook habitSettings = this.state;
@@ -94,7 +95,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
             ArrayList arrayList3 = this.completedItems;
             if (!habitSettings.arrows) {
                 composer.startReplaceGroup(1181674288);
-                z1.o_2 fill = columnScope.a(S3.d_2.y(modifier));
+                GlanceModifier fill = columnScope.a(S3.d_2.y(modifier));
                 S3.d_2.b(fill, new LazyHabitListContent(this.itemHeight, streakWidgetContent2, grid, habitSettings, colorPalette, this.context, arrayList, arrayList3, listModifier, this.showCompleted), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -115,7 +116,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
                 // This skips scrollOffset items and then takes up to rows items. Near the end of
                 // the list the page may hold fewer rows.
                 List visibleItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(arrayList, scrollOffset), rows);
-                z1.o_2 fill = columnScope.a(S3.d_2.y(modifier));
+                GlanceModifier fill = columnScope.a(S3.d_2.y(modifier));
                 r4.h_2.a(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, streakWidgetContent2, this.context, colorPalette, grid, this.itemHeight, arrayList3, this.showCompleted, habitSettings), composer), composer, 3072, 6);
                 // The scroll control is drawn only when some rows do not fit.
                 if (needsScroll) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * The page of habit rows shown when the list scrolls with buttons: each habit's row in a box with
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class TaskListRowContent implements kotlin.jvm.functions.Function3 {
     public final List items;
-    public final z1.o_2 modifier;
+    public final GlanceModifier modifier;
     public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
@@ -22,7 +23,7 @@ public final class TaskListRowContent implements kotlin.jvm.functions.Function3 
     public final boolean compact;
     public final WidgetLook options;
 
-    public TaskListRowContent(List items, z1.o_2 modifier, ConfigHost scope, Context context, WidgetStyle style, Grid grid, float spacing, ArrayList entries, boolean compact, WidgetLook options) {
+    public TaskListRowContent(List items, GlanceModifier modifier, ConfigHost scope, Context context, WidgetStyle style, Grid grid, float spacing, ArrayList entries, boolean compact, WidgetLook options) {
         this.items = items;
         this.modifier = modifier;
         this.scope = scope;

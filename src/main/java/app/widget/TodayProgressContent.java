@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Kind 0 is a column with the "Today" title and an optional done line. Kind 1 is a row that nests
@@ -83,7 +84,7 @@ public final class TodayProgressContent implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-                z1.o_2 modifier = rowScope.a();
+                GlanceModifier modifier = rowScope.a();
                 WidgetStyle colorPalette = this.palette;
                 ScaleSpec dayStatus = this.style;
                 // Built through the first constructor so the nested header renders as kind 0, with

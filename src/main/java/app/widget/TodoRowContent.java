@@ -1,6 +1,7 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean done;
@@ -52,10 +53,10 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        z1.o_2 barModifier = S3.d_2.l0(3);
+        GlanceModifier barModifier = S3.d_2.l0(3);
         java.lang.String name = this.name;
         boolean z = this.done;
-        z1.o_2 sizedBar = S3.d_2.s(S3.d_2.H(barModifier, (name.length() == 0 || z) ? 14 : 28), 2);
+        GlanceModifier sizedBar = S3.d_2.s(S3.d_2.H(barModifier, (name.length() == 0 || z) ? 14 : 28), 2);
         boolean z2 = this.showRing;
         app.widget.CardInk colors = this.colors;
         long b;
@@ -74,7 +75,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         // together and keep the keys distinct.
         if (z) {
             composer.startReplaceGroup(-713232428);
-            z1.o_2 p = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
+            GlanceModifier p = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
             android.graphics.Bitmap bitmap = this.icon;
             android.content.Context context2 = this.context;
             java.lang.String str = this.label;
@@ -86,7 +87,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-713212269);
-            z1.o_2 p2 = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
+            GlanceModifier p2 = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
             boolean z4 = this.tinted;
             android.content.Context context3 = this.context;
             java.lang.String str2 = this.label;
@@ -99,7 +100,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         }
         android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
         // The toggle is 22 when done and 26 otherwise.
-        z1.o_2 toggleSize = S3.d_2.X(z ? 22 : 26);
+        GlanceModifier toggleSize = S3.d_2.X(z ? 22 : 26);
         java.lang.String str3 = this.todoId;
         kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -107,7 +108,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         intent.setAction("com.briberia.app.TOGGLE_TODO");
         intent.putExtra("todoId", str3);
         intent.setData(android.net.Uri.parse("streak://toggleTodo/".concat(str3)));
-        z1.o_2 p3 = A2.F_2.p(toggleSize, new C1.e_2(intent));
+        GlanceModifier p3 = A2.F_2.p(toggleSize, new C1.e_2(intent));
         I1.c_2 alignment = I1.c_2.g;
         boolean z6 = this.showRing;
         float f6 = this.iconSize;

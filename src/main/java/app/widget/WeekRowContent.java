@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * One row of day cells for a habit. Days run from startDay for dayCount cells; index 6 is today
@@ -103,7 +104,7 @@ public final class WeekRowContent implements Function3 {
                     cellState = state;
                 }
             }
-            z1.o_2 modifier = S3.d_2.H(rowScope.a(), weekGrid.cell);
+            GlanceModifier modifier = S3.d_2.H(rowScope.a(), weekGrid.cell);
             Context context = this.context;
             Object labelValue;
             // i is never negative here. A day with no label in dayLabels uses fallbackLabel

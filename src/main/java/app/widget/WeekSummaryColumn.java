@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Column body for the week summary: today's total, a focus label, the active items that fit, then
@@ -87,7 +88,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
         // A stored empty value also falls back to the built-in label.
         String focusLabel = focusText.length() == 0 ? "Focus today" : focusText;
         ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, focusLabel, labelSize, style.content, 800, maxTextWidth, false, 0.0F, 192), imageWidth, focusLabel, composer, 8, 0);
-        z1.m_2 modifier = z1.m_2.a;
+        GlanceModifier modifier = GlanceModifier.Companion;
         android.support.v4.media.session.a.l(columnScope.a(modifier), composer, 0);
         float scale = WidgetBitmaps.getFontScale(context);
         // Example: todaySize 32, labelSize 12 and scale 1 give (32 + 12) × 1.3 = 57.2.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
@@ -75,7 +76,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     if (label == null) {
                         label = "";
                     }
-                    z1.o_2 defaultMinSize = S3.d_2.H(Row.a(), 22.0f);
+                    GlanceModifier defaultMinSize = S3.d_2.H(Row.a(), 22.0f);
                     android.support.v4.media.session.a.e(defaultMinSize, I1.c_2.g, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), Box), Box, 384, 0);
                     offset++;
                 }
@@ -92,7 +93,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     ArrayList labels = (ArrayList) source;
                     WidgetStyle theme = palette;
                     float pt = size;
-                    z1.o_2 weight = Row.a();
+                    GlanceModifier weight = Row.a();
                     android.support.v4.media.session.a.e(weight, I1.c_2.g, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), Box), Box, 384, 0);
                     offset++;
                 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Card body: an optional divider, then a header-height row drawn by StreakRowContent. This
@@ -72,12 +73,12 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function2 {
                 this.content.drawTodayMarker(this.context, style, layout, 0.0F, offset, true, !compact, composer, 199688);
             }
             composer.endReplaceGroup();
-            z1.o_2 modifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(z1.m_2.a), layout.row), 15);
+            GlanceModifier modifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(GlanceModifier.Companion), layout.row), 15);
             // The primary colour is combined with 0.07 only when tintedBackground is set, and with
             // 0 otherwise.
             float alpha = look.cards ? 0.07F : 0.0F;
             long background = d0.r_2.b(style.content, alpha);
-            z1.o_2 backgroundModifier = l3.m_2.e(modifier, new N1.h_2(background));
+            GlanceModifier backgroundModifier = l3.m_2.e(modifier, new N1.h_2(background));
             M3.a.b(backgroundModifier, 1, S.f_2.e(-597982354, new StreakRowContent(look, this.content, this.data, this.accentColor, this.goal, this.textSize, this.context, style, this.title, this.imageWidth, layout, this.streak, this.showLabels, this.days, this.showProgress, this.subtitle, this.progress), composer), composer, 3072, 2);
         }
         return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Stacks two full-width WeekdayRowContent rows with a 5.0f spacer between them. The first row is
@@ -31,7 +32,7 @@ public final class WidgetColumnContent2 implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        z1.m_2 modifierFactory = z1.m_2.a;
+        GlanceModifier modifierFactory = GlanceModifier.Companion;
         ArrayList entries = this.entries;
         Grid config = this.config;
         WidgetStyle theme = this.theme;
@@ -39,7 +40,7 @@ public final class WidgetColumnContent2 implements kotlin.jvm.functions.Function
         Context context = this.context;
         M3.a.b(S3.d_2.y(modifierFactory), 0, S.f_2.e(1415761172, new WeekdayRowContent(config, context, entries, theme, width), composer), composer, 3072, 6);
         android.support.v4.media.session.a.l(S3.d_2.H(modifierFactory, 5.0f), composer, 0);
-        z1.o_2 fillMaxWidth = S3.d_2.y(modifierFactory);
+        GlanceModifier fillMaxWidth = S3.d_2.y(modifierFactory);
         JSONObject json = this.json;
         float width2 = this.width;
         Context context2 = this.context;

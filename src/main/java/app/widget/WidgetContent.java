@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * One class, two layouts picked by constructor: the first builds variant 0, the content, and the
@@ -63,7 +64,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object p2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
-        z1.m_2 m = z1.m_2.a;
+        GlanceModifier m = GlanceModifier.Companion;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -97,7 +98,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(663750516);
-                        z1.o_2 colM = A2.F_2.G(S3.d_2.x(m), this.padding);
+                        GlanceModifier colM = A2.F_2.G(S3.d_2.x(m), this.padding);
                         boolean hFl = this.flag;
                         float colR = this.cornerRadius;
                         float hC = colR;
@@ -120,7 +121,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) p2).intValue() & 0xb) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    z1.o_2 hR = A2.F_2.p(S3.d_2.x(m), ColorUtils.openAppAction(context, "stats"));
+                    GlanceModifier hR = A2.F_2.p(S3.d_2.x(m), ColorUtils.openAppAction(context, "stats"));
                     I1.c_2 floatMod = I1.c_2.i;
                     WidgetStyle floatComp = this.palette;
                     org.json.JSONObject floatP = this.stats;

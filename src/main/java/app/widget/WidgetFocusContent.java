@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Puts a WidgetRowContent in a full-size container. The container is shifted by offset and
@@ -60,11 +61,11 @@ public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z1.m_2 modifierFactory = z1.m_2.a;
-            z1.o_2 fillMaxSize = S3.d_2.x(modifierFactory);
+            GlanceModifier modifierFactory = GlanceModifier.Companion;
+            GlanceModifier fillMaxSize = S3.d_2.x(modifierFactory);
             // offset is used twice: here for the container, and below as the row's spacingTop, the
             // gap between its two columns.
-            z1.o_2 modifier = A2.F_2.p(A2.F_2.G(fillMaxSize, this.offset), ColorUtils.openAppAction(this.context, "focusPage"));
+            GlanceModifier modifier = A2.F_2.p(A2.F_2.G(fillMaxSize, this.offset), ColorUtils.openAppAction(this.context, "focusPage"));
             WidgetLook config = this.config;
             int[] colors = this.colors;
             WidgetStyle theme = this.theme;

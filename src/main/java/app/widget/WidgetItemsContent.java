@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Builds one item per call: each index gets its own WidgetItemContent, and all of them share this
  * entries list and these settings.
  */
 public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 {
-    public final z1.o_2 state;
+    public final GlanceModifier state;
     public final ConfigHost config;
     public final Context context;
     public final CardInk callbacks;
@@ -22,7 +23,7 @@ public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 
     /**
      * width is handed on as the item's size, and height is used there minus 24.
      */
-    public WidgetItemsContent(float width, float height, CardInk callbacks, ConfigHost config, Context context, ArrayList entries, z1.o_2 state, boolean selected) {
+    public WidgetItemsContent(float width, float height, CardInk callbacks, ConfigHost config, Context context, ArrayList entries, GlanceModifier state, boolean selected) {
         this.state = state;
         this.config = config;
         this.context = context;

@@ -3,11 +3,12 @@ package app.widget;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.glance.GlanceModifier;
 
 public final class WidgetListContent implements kotlin.jvm.functions.Function1 {
 
     public final ArrayList items;
-    public final z1.o_2 modifier;
+    public final GlanceModifier modifier;
     public final ConfigHost host;
     public final Context context;
     public final CardInk colors;
@@ -15,7 +16,7 @@ public final class WidgetListContent implements kotlin.jvm.functions.Function1 {
     public final float itemHeight;
     public final boolean enabled;
 
-    public WidgetListContent(float itemWidth, float itemHeight, CardInk colors, ConfigHost host, Context context, ArrayList items, z1.o_2 modifier, boolean enabled) {
+    public WidgetListContent(float itemWidth, float itemHeight, CardInk colors, ConfigHost host, Context context, ArrayList items, GlanceModifier modifier, boolean enabled) {
         this.items = items;
         this.modifier = modifier;
         this.host = host;

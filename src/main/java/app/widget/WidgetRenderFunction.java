@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
-import views.ModifierFactory;
 
 import com.briberia.app.WidgetConfigActivity;
 
@@ -20,6 +19,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.glance.GlanceModifier;
 
 /**
  * Serves two render bodies chosen by kind. Kind 0 builds the widget settings screen from a
@@ -101,7 +101,7 @@ public final class WidgetRenderFunction implements Function2 {
                     ((S.e_2) target).invoke(composer2, (Object) 0);
                     Bitmap bitmap = (Bitmap) argument;
                     if (bitmap != null) {
-                        m1.a.a(new z1.d_2(bitmap), null, S3.d_2.x(ModifierFactory.EMPTY), 2, null, composer2, 56, 16);
+                        m1.a.a(new z1.d_2(bitmap), null, S3.d_2.x(GlanceModifier.Companion), 2, null, composer2, 56, 16);
                     }
                 } else {
                     composer2.skipToGroupEnd();

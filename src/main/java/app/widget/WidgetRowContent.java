@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Two columns side by side: a week summary column, a spacer, then a content column. spacingStart,
@@ -61,8 +62,8 @@ public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerObject;
         // spacingStart sizes the first column. WeekSummaryColumn also receives it as a plain
         // value.
-        z1.o_2 modifier = S3.d_2.l0(this.spacingStart);
-        z1.o_2 width = S3.d_2.w(modifier);
+        GlanceModifier modifier = S3.d_2.l0(this.spacingStart);
+        GlanceModifier width = S3.d_2.w(modifier);
         List items = this.items;
         int[] colors = this.colors;
         WidgetStyle theme = this.theme;
@@ -81,7 +82,7 @@ public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
         // Here spacingTop sizes the gap between the two columns. Both columns also receive it as a
         // value.
         android.support.v4.media.session.a.l(S3.d_2.l0(this.spacingTop), composer, 0);
-        z1.o_2 modifier2 = S3.d_2.l0(this.spacingEnd);
+        GlanceModifier modifier2 = S3.d_2.l0(this.spacingEnd);
         // The second column also gets labelSize, extra and title, which the first column never
         // sees.
         r4.h_2.a(S3.d_2.w(modifier2), S.f_2.e(4765087, new WidgetColumnContent(this.labelSize, this.radius, this.elevation, this.context, this.iconSize, this.spacingTop, this.colors, this.layoutConfig, this.items, this.spacingEnd, (List) this.extra, this.theme, this.title, this.padding, this.timestamp), composer), composer, 3072, 6);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 /**
  * Row section made of a header sized from config.name, a column built with rowScope.a(), then an
@@ -40,7 +41,7 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         I1.t_2 rowScope = (I1.t_2) scope;
         Composer composer = (Composer) composerObject;
         Grid config = this.config;
-        z1.o_2 modifier = S3.d_2.l0(config.name);
+        GlanceModifier modifier = S3.d_2.l0(config.name);
         WidgetStyle theme = this.theme;
         kotlin.jvm.internal.Ref.IntRef total = this.total;
         kotlin.jvm.internal.Ref.IntRef done = this.done;
@@ -51,7 +52,7 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         // and json instead.
         WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, total, done);
         r4.h_2.a(modifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
-        z1.o_2 modifier2 = rowScope.a();
+        GlanceModifier modifier2 = rowScope.a();
         r4.h_2.a(modifier2, S.f_2.e(275295992, new WidgetColumnContent2(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
         android.support.v4.media.session.a.l(S3.d_2.l0(8.0f), composer, 0);
         return kotlin.Unit.INSTANCE;

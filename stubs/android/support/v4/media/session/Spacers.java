@@ -2,12 +2,13 @@
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 
 public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(z1.o_2 modifier, Composer composer, int changed) {
+    public static void spacer(GlanceModifier modifier, Composer composer, int changed) {
         a.l(modifier, composer, changed);
     }
 }

@@ -7,17 +7,18 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.layout.LayoutKt;
 
 import kotlin.jvm.functions.Function2;
+import androidx.glance.GlanceModifier;
 
 public final class a {
     private a() {
     }
 
-    public static void e(z1.o_2 modifier, I1.c_2 alignment, Function2 content, Composer composer, int changed, int defaults) {
-        LayoutKt.Box((defaults & 1) != 0 || modifier == null ? z1.m_2.a : modifier,
+    public static void e(GlanceModifier modifier, I1.c_2 alignment, Function2 content, Composer composer, int changed, int defaults) {
+        LayoutKt.Box((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier,
                 (defaults & 2) != 0 || alignment == null ? I1.c_2.c : alignment, content, composer, 0, 0);
     }
 
-    public static void l(z1.o_2 modifier, Composer composer, int changed) {
+    public static void l(GlanceModifier modifier, Composer composer, int changed) {
         LayoutKt.Spacer(modifier, composer, 0, 0);
     }
 }
