@@ -9,14 +9,15 @@ import androidx.glance.layout.LayoutKt;
 
 import kotlin.jvm.functions.Function3;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
 
 public final class a {
     private a() {
     }
 
     public static void b(GlanceModifier modifier, int verticalAlignment, Function3 content, Composer composer, int changed, int defaults) {
-        LayoutKt.Row((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier, I1.c_2.Companion.getStart(),
-                new I1.c_2.Vertical((defaults & 2) != 0 ? 0 : verticalAlignment), content, composer, 0, 0);
+        LayoutKt.Row((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier, Alignment.Companion.getStart(),
+                new Alignment.Vertical((defaults & 2) != 0 ? 0 : verticalAlignment), content, composer, 0, 0);
     }
 
     public static W.m_2 M(Composer composer, W.m_2 modifier) {

@@ -7,14 +7,15 @@ import androidx.glance.layout.LayoutKt;
 
 import kotlin.jvm.functions.Function3;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
 
 public final class h_2 {
     private h_2() {
     }
 
     public static void a(GlanceModifier modifier, Function3 content, Composer composer, int changed, int defaults) {
-        LayoutKt.Column((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier, I1.c_2.Companion.getTop(),
-                I1.c_2.Companion.getStart(), content, composer, 0, 0);
+        LayoutKt.Column((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier, Alignment.Companion.getTop(),
+                Alignment.Companion.getStart(), content, composer, 0, 0);
     }
 
     public static long v(int value) {

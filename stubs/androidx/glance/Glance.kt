@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.glance.unit.ColorProvider
+import androidx.glance.layout.Alignment
 
 interface GlanceId
 
@@ -52,7 +53,7 @@ abstract class Emittable {
 
 class EmittableRoot : Emittable()
 class EmittableBox : Emittable() {
-    var alignment: I1.c_2 = I1.c_2.c
+    var alignment: Alignment = Alignment.TopStart
 }
 class EmittableRow : Emittable() {
     var verticalAlignment = 0

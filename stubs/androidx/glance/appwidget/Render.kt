@@ -28,6 +28,7 @@ import androidx.glance.layout.PaddingModifier
 import androidx.glance.layout.WeightModifier
 import androidx.glance.layout.WidthModifier
 import com.briberia.app.R
+import androidx.glance.layout.Alignment
 
 internal class Render(private val context: Context, private val appWidgetId: Int) {
     private val id = R.id.glance_view
@@ -69,8 +70,8 @@ internal class Render(private val context: Context, private val appWidgetId: Int
     }
 
     /** A Box's child sits on a layer that fills the box, placed at the box's alignment. */
-    private fun layer(alignment: I1.c_2, child: RemoteViews) = RemoteViews(context.packageName, R.layout.glance_layer).also {
-        it.setInt(id, "setGravity", gravity(alignment.a, alignment.b))
+    private fun layer(alignment: Alignment, child: RemoteViews) = RemoteViews(context.packageName, R.layout.glance_layer).also {
+        it.setInt(id, "setGravity", gravity(alignment.horizontal, alignment.vertical))
         it.addView(id, child)
     }
 

@@ -14,9 +14,6 @@ import androidx.glance.GlanceApplier
 import androidx.glance.GlanceModifier
 import androidx.glance.Chain
 
-typealias Alignment = I1.c_2
-typealias ColumnScope = I1.i_2
-typealias RowScope = I1.t_2
 
 /** A width or height: a size in dp or the parent's whole size. */
 sealed class Dimension {
@@ -63,8 +60,8 @@ fun Box(
 @Composable
 fun Row(
     modifier: GlanceModifier = GlanceModifier,
-    horizontalAlignment: I1.c_2.Horizontal = Alignment.Start,
-    verticalAlignment: I1.c_2.Vertical = Alignment.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit,
 ) {
     ComposeNode<EmittableRow, GlanceApplier>(::EmittableRow, {
@@ -77,8 +74,8 @@ fun Row(
 @Composable
 fun Column(
     modifier: GlanceModifier = GlanceModifier,
-    verticalAlignment: I1.c_2.Vertical = Alignment.Top,
-    horizontalAlignment: I1.c_2.Horizontal = Alignment.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     ComposeNode<EmittableColumn, GlanceApplier>(::EmittableColumn, {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Widget body column: a header row with the counter, then the item list.
@@ -39,7 +40,7 @@ public final class ColumnContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        I1.i_2 columnScope = (I1.i_2) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
@@ -61,7 +62,7 @@ public final class ColumnContent implements kotlin.jvm.functions.Function3 {
         long size = this.color;
         // Both values lose 20 and the height loses another 52, so a height of 300 becomes 228.
         float width = Q0.g_2.b(size) - 20.0f;
-        GlanceModifier columnModifier = columnScope.a(S3.d_2.y(modifierFactory));
+        GlanceModifier columnModifier = columnScope.defaultWeight(S3.d_2.y(modifierFactory));
         WidgetLook widgetLook = this.settings;
         // The list gets the remaining space below the header row
         this.content.drawHabitRow(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.arrows, (Q0.g_2.a(size) - 20.0f) - 52.0f, this.count, widgetLook.compact, composer, 4104, 0);

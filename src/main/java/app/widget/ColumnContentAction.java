@@ -3,6 +3,7 @@ package app.widget;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Column content that first emits the element built from spacing, then a RowContentAction row in
@@ -33,7 +34,7 @@ public final class ColumnContentAction implements kotlin.jvm.functions.Function3
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        I1.i_2 p03 = (I1.i_2) p0;
+        ColumnScope p03 = (ColumnScope) p0;
         Composer p12 = (Composer) p1;
         ((Number) p2).intValue();
 

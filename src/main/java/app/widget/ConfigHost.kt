@@ -436,7 +436,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
         @Composable
         fun drawHabitIcon(habit: JSONObject, color: Long) {
             val bitmap = BitmapCache.loadScaledBitmap(habit.optString("iconPath"))
-            Box(modifier = GlanceModifier.size(20.dp), contentAlignment = I1.c_2.g) {
+            Box(modifier = GlanceModifier.size(20.dp), contentAlignment = Alignment.Center) {
                 IconContent(bitmap, habit, color)(currentComposer, 0)
             }
         }
@@ -444,7 +444,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
         @Composable
         fun drawSizedIcon(habit: JSONObject, color: Long, iconSize: Float) {
             val bitmap = BitmapCache.loadScaledBitmap(habit.optString("iconPath"))
-            Box(modifier = GlanceModifier.size(iconSize.dp), contentAlignment = I1.c_2.g) {
+            Box(modifier = GlanceModifier.size(iconSize.dp), contentAlignment = Alignment.Center) {
                 SizedIconContent(bitmap, habit, color, iconSize)
             }
         }
@@ -593,7 +593,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val density = WidgetBitmaps.getDensity(context)
             // The ring is 26% of the size, clamped to 34–50dp.
             val ringSize = (size * 0.26F).coerceIn(34.0F, 50.0F)
-            Box(modifier = GlanceModifier.fillMaxSize().padding(padding.dp), contentAlignment = I1.c_2.e) {
+            Box(modifier = GlanceModifier.fillMaxSize().padding(padding.dp), contentAlignment = Alignment.TopEnd) {
                 WidgetRenderLambda(context, summary, ringSize, palette, density)(currentComposer, 0)
             }
             Column(modifier = GlanceModifier.fillMaxSize().padding(padding.dp)) {

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.RowScope;
 
 /**
  * Row content of the widget: the streak days column followed by the start-focus image.
@@ -48,7 +49,7 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        I1.t_2 rowScope1 = (I1.t_2) rowScope;
+        RowScope rowScope1 = (RowScope) rowScope;
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope1, "$this$Row");

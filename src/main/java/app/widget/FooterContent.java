@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import sizes.PackedSize;
 import kotlin.Unit;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Column content that holds only the header.
@@ -28,7 +29,7 @@ public final class FooterContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        I1.i_2 columnScope = (I1.i_2) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");

@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Emits one cell per element of dataList in list order, all at once and with the same modifier.
@@ -39,7 +40,7 @@ public final class HabitColumnContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        I1.i_2 columnScope = (I1.i_2) receiver;
+        ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
 
 public final class HabitListWidgetContent implements kotlin.jvm.functions.Function2 {
     public final boolean hasHabits;
@@ -58,7 +59,7 @@ public final class HabitListWidgetContent implements kotlin.jvm.functions.Functi
                 // The sixth argument is 0.36 times the value Q0.g_2.b derives from widgetSize.
                 HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, Q0.g_2.b(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) list, this.maxItems);
                 GlanceModifier modifier = S3.d_2.x(companion);
-                android.support.v4.media.session.a.e(modifier, I1.c_2.h, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
+                android.support.v4.media.session.a.e(modifier, Alignment.BottomStart, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1662310200);

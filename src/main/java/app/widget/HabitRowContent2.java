@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
 
 /** Row contents: the habit rows of a column (mode 0) or a text bitmap with an optional icon (mode 1). */
 public final class HabitRowContent2 implements Function3 {
@@ -63,7 +65,7 @@ public final class HabitRowContent2 implements Function3 {
         Object payload = this.payload;
         switch (this.mode) {
             case 0:
-                I1.i_2 columnScope = (I1.i_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
@@ -81,7 +83,7 @@ public final class HabitRowContent2 implements Function3 {
                 }
                 break;
             default:
-                I1.t_2 rowScope = (I1.t_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");

@@ -14,6 +14,7 @@ import paddings.PaddingModifiers;
 import sizes.PackedSize;
 import kotlin.Unit;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.RowScope;
 
 /**
  * Row content for the habit card: a fixed-width header column, then the habit grid taking the
@@ -50,7 +51,7 @@ public final class HabitRowContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        I1.t_2 rowScope = (I1.t_2) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -63,7 +64,7 @@ public final class HabitRowContent3 implements Function3 {
         ColumnLayout.column(headerPaddedModifier, S.f_2.e(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.width, this.padding, (List) this.entries, this.maxCount), composer), composer, 3072, 6);
         // backgroundColor is read as a packed size. The grid is its width less padding less 10,
         // and its height less 20; 300 by 200 with padding 120 gives 170 by 180.
-        this.renderer.drawHabitRow(this.context, this.colors, this.width, this.habits, PackedSize.width(this.backgroundColor) - this.padding - 10f, SizeModifiers.fillMaxHeight(rowScope.a()), this.habit.arrows, PackedSize.height(this.backgroundColor) - 20f, this.accentColor, this.habit.compact, composer, 4104, 0);
+        this.renderer.drawHabitRow(this.context, this.colors, this.width, this.habits, PackedSize.width(this.backgroundColor) - this.padding - 10f, SizeModifiers.fillMaxHeight(rowScope.defaultWeight()), this.habit.arrows, PackedSize.height(this.backgroundColor) - 20f, this.accentColor, this.habit.compact, composer, 4104, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
+import androidx.glance.layout.RowScope;
 
 public final class HabitRowLambda implements Function3 {
     public final int count;
@@ -35,7 +36,7 @@ public final class HabitRowLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.t_2 rowScope = (I1.t_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");

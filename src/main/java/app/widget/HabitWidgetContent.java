@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
 
 /**
  * Mode 1 wraps a mode 0 instance in a full-size clickable box that opens focusPage. Mode 0 draws
@@ -117,12 +118,12 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             // The step row is left out when there are no steps. steps must not be null here.
             if (!((Collection)this.steps).isEmpty()) {
                GlanceModifier rowModifier = A2.F_2.I(S3.d_2.x(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
-               android.support.v4.media.session.a.e(rowModifier, I1.c_2.h, S.f_2.e(-261482102, new HorizontalStreakLayout(this.stepJson, this.context, habit, this.startTime, this.progress, this.accentColor, steps, this.spacing, this.gap, this.size), composer), composer, 384, 0);
+               android.support.v4.media.session.a.e(rowModifier, Alignment.BottomStart, S.f_2.e(-261482102, new HorizontalStreakLayout(this.stepJson, this.context, habit, this.startTime, this.progress, this.accentColor, steps, this.spacing, this.gap, this.size), composer), composer, 384, 0);
             }
 
             composer.endReplaceGroup();
             GlanceModifier titleModifier = A2.F_2.G(S3.d_2.x(modifierCompanion), padding);
-            android.support.v4.media.session.a.e(titleModifier, I1.c_2.e, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
+            android.support.v4.media.session.a.e(titleModifier, Alignment.TopEnd, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
          }
 
          return kotlin.Unit.INSTANCE;
@@ -133,7 +134,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             composer.skipToGroupEnd();
          } else {
             GlanceModifier clickable = A2.F_2.p(S3.d_2.x(GlanceModifier.Companion), ColorUtils.openAppAction(this.context, "focusPage"));
-            I1.c_2 alignment = I1.c_2.i;
+            Alignment alignment = Alignment.BottomCenter;
             // Carries the same values into the mode 0 constructor, so the content draws inside the
             // clickable box.
             HabitWidgetContent content = new HabitWidgetContent(this.showBadge, this.state, this.habit, this.size, this.padding, (List)this.steps, this.ids, this.context, this.spacing, this.iconSize, this.gap, this.cornerRadius, this.startTime, this.endTime, this.progress, this.habitJson, this.stepJson, this.accentColor, this.title);

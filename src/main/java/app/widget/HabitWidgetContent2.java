@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * One callback class with three bodies chosen by kind: 0 shows the empty-state message, 1 lists
@@ -43,7 +44,7 @@ public final class HabitWidgetContent2 implements kotlin.jvm.functions.Function3
         Object first = this.primary;
         switch (this.kind) {
             case 0:
-                I1.i_2 columnScope = (I1.i_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");

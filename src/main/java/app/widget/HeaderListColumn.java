@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
 import kotlin.Unit;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Column content: a header, then an item summary with a spacer above it, but only when there are
@@ -38,7 +39,7 @@ public final class HeaderListColumn implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        I1.i_2 columnScope = (I1.i_2) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.RowScope;
 
 /**
  * Navigation row: previous button, title, next button. Each side cell is size wide.
@@ -41,7 +43,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        I1.t_2 rowScope = (I1.t_2) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -60,7 +62,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
 
         // The middle cell takes what the side cells leave; width 200 and size 40 give 120.
         GlanceModifier labelMod = A2.F_2.H(S3.d_2.l0(this.width - (2 * sideWidth)), 4, 0.0f, 2);
-        I1.c_2 centered = I1.c_2.f;
+        Alignment centered = Alignment.CenterStart;
         // The title gets size as its padding, so its text limit is the middle cell width less 8.
         android.support.v4.media.session.a.e(labelMod, centered,
                 S.f_2.e(885222385,

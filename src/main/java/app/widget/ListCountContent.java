@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.RowScope;
 
 /**
  * Header row: the footer content first, then an "index/size" counter.
@@ -32,11 +33,11 @@ public final class ListCountContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        I1.t_2 rowScope = (I1.t_2) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        GlanceModifier modifier = rowScope.a();
+        GlanceModifier modifier = rowScope.defaultWeight();
         WidgetStyle widgetStyle = this.theme;
         float rowPadding = this.padding;
         long rowColor = this.color;

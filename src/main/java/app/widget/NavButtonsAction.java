@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.RowScope;
 
 /**
  * Row of up to two scroll buttons. The -1 button appears when visible is set and the +1 button
@@ -32,7 +33,7 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        I1.t_2 p03 = (I1.t_2) p0;
+        RowScope p03 = (RowScope) p0;
         Composer p12 = (Composer) p1;
         ((Number) p2).intValue();
 

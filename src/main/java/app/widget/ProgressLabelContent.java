@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
 
 /**
  * One class for two layouts, picked by kind. Kind 0 is a row holding the subtitle and an optional
@@ -57,7 +59,7 @@ public final class ProgressLabelContent implements Function3 {
         WidgetStyle colorPalette = this.palette;
         switch (this.kind) {
             case 0: {
-                I1.t_2 rowScope = (I1.t_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -93,7 +95,7 @@ public final class ProgressLabelContent implements Function3 {
                 return unit;
             }
             default: {
-                I1.i_2 columnScope = (I1.i_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");

@@ -3,6 +3,8 @@ package app.widget;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.RowScope;
 
 /**
  * Variant 0 lays out one row of span cells. Any other variant wraps a variant-0 row between an
@@ -35,7 +37,7 @@ public final class RowContentAction implements kotlin.jvm.functions.Function3 {
     public Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
-                I1.t_2 p03 = (I1.t_2) p0;
+                RowScope p03 = (RowScope) p0;
                 Composer p12 = (Composer) p1;
                 ((Number) p2).intValue();
 
@@ -51,8 +53,8 @@ public final class RowContentAction implements kotlin.jvm.functions.Function3 {
                 // Each cell gets its own index, and RowItemContent draws only where index equals
                 // count. So count picks the column that shows the band.
                 while (index < span) {
-                    GlanceModifier a = p03.a();
-                    I1.c_2 arrangement = I1.c_2.d;
+                    GlanceModifier a = p03.defaultWeight();
+                    Alignment arrangement = Alignment.TopCenter;
                     boolean ltr = this.enabled;
                     boolean selected = this.selected;
                     int count = this.count;
@@ -67,14 +69,14 @@ public final class RowContentAction implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                I1.t_2 p04 = (I1.t_2) p0;
+                RowScope p04 = (RowScope) p0;
                 Composer p14 = (Composer) p1;
                 ((Number) p2).intValue();
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p04, "$this$Row");
 
                 android.support.v4.media.session.a.l(S3.d_2.l0(this.owner.name), p14, 0);
-                GlanceModifier a2 = p04.a();
+                GlanceModifier a2 = p04.defaultWeight();
                 boolean ltr2 = this.enabled;
                 boolean selected2 = this.selected;
                 app.widget.Grid owner = this.owner;

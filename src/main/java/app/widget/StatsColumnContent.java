@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Column of the formatted label, the streak row, and the habit name when a habit is present.
@@ -33,7 +34,7 @@ public final class StatsColumnContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object p1, Object p2) {
-        I1.i_2 Column = (I1.i_2) obj;
+        ColumnScope Column = (ColumnScope) obj;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Column, "$this$Column");

@@ -16,6 +16,7 @@ import layout.SizeModifiers;
 import sizes.PackedSize;
 import kotlin.Unit;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Column showing today's total in large text and a "Focus today" label. Week and month lines
@@ -63,7 +64,7 @@ public final class StatsSummaryContent implements Function3 {
         float textSize = this.textSize;
         float width = this.width;
         WidgetStyle theme = this.theme;
-        I1.i_2 columnScope = (I1.i_2) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");

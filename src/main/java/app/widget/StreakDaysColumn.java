@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Column with the streak count from stats[3] drawn large and a label below it. stats needs at
@@ -34,7 +35,7 @@ public final class StreakDaysColumn implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        I1.i_2 columnScope = (I1.i_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
+import androidx.glance.layout.RowScope;
 
 /**
  * Row content for the streak label: a leading icon and 4dp spacer when not done, then the label
@@ -28,7 +29,7 @@ public final class StreakDaysLabel implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object p1, Object p2) {
-        I1.t_2 Row = (I1.t_2) obj;
+        RowScope Row = (RowScope) obj;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Row, "$this$Row");

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.glance.layout.RowScope;
 
 /**
  * Row content: an icon, a spacer, then the text as a bitmap drawn in the colour derived from
@@ -28,7 +29,7 @@ public final class StreakLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.t_2 rowScope = (I1.t_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");

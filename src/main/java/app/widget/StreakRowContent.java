@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.RowScope;
 
 /**
  * Captures everything one streak row draws. All fields are final and set only in the constructor.
@@ -53,7 +54,7 @@ public final class StreakRowContent implements kotlin.jvm.functions.Function3 {
     // Row content: optional habit icon, the streak count badge and the week cells.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.t_2 rowScope = (I1.t_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -100,7 +101,7 @@ public final class StreakRowContent implements kotlin.jvm.functions.Function3 {
         android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
         // The week cells take rowScope.a() as their modifier instead of a fixed l0 size like the
         // badge.
-        M3.a.b(rowScope.a(), 1, S.f_2.e(-2143105838, new WeekRowContent(this.layout, this.data, this.rowCount, this.showDetails, this.entries, this.showTitle, this.context, this.title, this.date, this.progress, widgetStyle, widgetLook, this.spacing), composer), composer, 3072, 2);
+        M3.a.b(rowScope.defaultWeight(), 1, S.f_2.e(-2143105838, new WeekRowContent(this.layout, this.data, this.rowCount, this.showDetails, this.entries, this.showTitle, this.context, this.title, this.date, this.progress, widgetStyle, widgetLook, this.spacing), composer), composer, 3072, 2);
         float endGap = 8;
         android.support.v4.media.session.a.l(S3.d_2.l0(endGap), composer, 0);
         return kotlin.Unit.INSTANCE;

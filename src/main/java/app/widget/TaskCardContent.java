@@ -8,6 +8,7 @@ import com.briberia.app.WidgetActionReceiver;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.RowScope;
 
 /**
  * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
@@ -86,7 +87,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                I1.t_2 rowScope = (I1.t_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 composer.startReplaceGroup(-1663622821);
                 WidgetLook habitSettings = this.state;
@@ -115,11 +116,11 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 // on.
                 if (habitSettings.compact) {
                     composer.startReplaceGroup(-1663608874);
-                    M3.a.b(rowScope.a(), 1, S.f_2.e(1506300634, new TaskRowContent(habitSettings, this.context, summary, colorPalette, this.titleSize, this.title, layoutMetrics, this.height), composer), composer, 3072, 2);
+                    M3.a.b(rowScope.defaultWeight(), 1, S.f_2.e(1506300634, new TaskRowContent(habitSettings, this.context, summary, colorPalette, this.titleSize, this.title, layoutMetrics, this.height), composer), composer, 3072, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1663581453);
-                    r4.h_2.a(rowScope.a(), S.f_2.e(1997049951, new TaskRowContent(this.context, this.title, layoutMetrics, colorPalette, this.titleSize, this.height, habitSettings, summary), composer), composer, 3072, 6);
+                    r4.h_2.a(rowScope.defaultWeight(), S.f_2.e(1997049951, new TaskRowContent(this.context, this.title, layoutMetrics, colorPalette, this.titleSize, this.height, habitSettings, summary), composer), composer, 3072, 6);
                     composer.endReplaceGroup();
                 }
                 android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);

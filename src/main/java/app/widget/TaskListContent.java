@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Draws the header and then one of three things: an empty message, a lazy list when arrows are
@@ -51,7 +52,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.i_2 columnScope = (I1.i_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         GlanceModifier modifier = GlanceModifier.Companion;
         GlanceModifier listModifier = A2.F_2.I(S3.d_2.y(modifier), 0.0F, 0.0F, 14.0F, 0.0F, 11);
@@ -95,7 +96,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
             ArrayList arrayList3 = this.completedItems;
             if (!habitSettings.arrows) {
                 composer.startReplaceGroup(1181674288);
-                GlanceModifier fill = columnScope.a(S3.d_2.y(modifier));
+                GlanceModifier fill = columnScope.defaultWeight(S3.d_2.y(modifier));
                 S3.d_2.b(fill, new LazyHabitListContent(this.itemHeight, streakWidgetContent2, grid, habitSettings, colorPalette, this.context, arrayList, arrayList3, listModifier, this.showCompleted), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -116,7 +117,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
                 // This skips scrollOffset items and then takes up to rows items. Near the end of
                 // the list the page may hold fewer rows.
                 List visibleItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(arrayList, scrollOffset), rows);
-                GlanceModifier fill = columnScope.a(S3.d_2.y(modifier));
+                GlanceModifier fill = columnScope.defaultWeight(S3.d_2.y(modifier));
                 r4.h_2.a(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, streakWidgetContent2, this.context, colorPalette, grid, this.itemHeight, arrayList3, this.showCompleted, habitSettings), composer), composer, 3072, 6);
                 // The scroll control is drawn only when some rows do not fit.
                 if (needsScroll) {

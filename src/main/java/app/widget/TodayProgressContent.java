@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
 
 /**
  * Kind 0 is a column with the "Today" title and an optional done line. Kind 1 is a row that nests
@@ -55,7 +57,7 @@ public final class TodayProgressContent implements kotlin.jvm.functions.Function
         int total = this.total;
         switch (this.kind) {
             case 0: {
-                I1.i_2 columnScope = (I1.i_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
@@ -80,11 +82,11 @@ public final class TodayProgressContent implements kotlin.jvm.functions.Function
                 return unit;
             }
             default: {
-                I1.t_2 rowScope = (I1.t_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-                GlanceModifier modifier = rowScope.a();
+                GlanceModifier modifier = rowScope.defaultWeight();
                 WidgetStyle colorPalette = this.palette;
                 ScaleSpec dayStatus = this.style;
                 // Built through the first constructor so the nested header renders as kind 0, with

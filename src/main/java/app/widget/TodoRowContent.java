@@ -2,6 +2,8 @@ package app.widget;
 
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.RowScope;
 
 public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean done;
@@ -49,7 +51,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.t_2 rowScope = (I1.t_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -75,7 +77,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         // together and keep the keys distinct.
         if (z) {
             composer.startReplaceGroup(-713232428);
-            GlanceModifier p = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
+            GlanceModifier p = A2.F_2.p(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
             android.graphics.Bitmap bitmap = this.icon;
             android.content.Context context2 = this.context;
             java.lang.String str = this.label;
@@ -87,7 +89,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-713212269);
-            GlanceModifier p2 = A2.F_2.p(rowScope.a(), app.widget.ColorUtils.openAppAction(context, "todos"));
+            GlanceModifier p2 = A2.F_2.p(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
             boolean z4 = this.tinted;
             android.content.Context context3 = this.context;
             java.lang.String str2 = this.label;
@@ -109,7 +111,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         intent.putExtra("todoId", str3);
         intent.setData(android.net.Uri.parse("streak://toggleTodo/".concat(str3)));
         GlanceModifier p3 = A2.F_2.p(toggleSize, new C1.e_2(intent));
-        I1.c_2 alignment = I1.c_2.g;
+        Alignment alignment = Alignment.Center;
         boolean z6 = this.showRing;
         float f6 = this.iconSize;
         android.content.Context context4 = this.context;

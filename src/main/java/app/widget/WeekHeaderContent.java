@@ -8,6 +8,8 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
 
 // Kind 0 draws the week title and progress column, kind 1 the row of day badges.
 public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
@@ -64,7 +66,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
         // Any kind other than 0 takes the badge-row branch.
         switch (this.kind) {
             case 0: {
-                I1.i_2 columnScope = (I1.i_2) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
@@ -130,7 +132,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                I1.t_2 rowScope = (I1.t_2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -184,7 +186,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
                     Bitmap bitmap = WidgetBitmaps.cachedBitmap("c:" + size + ":52.0:" + status + ":" + label + ":" + argb + ":"
                             + (int) (100 * progress) + ":" + scale * density, new StatusIconBitmap(context, size, status, color, progress, label));
                     m1.a.a(new z1.d_2(bitmap), label,
-                            A2.F_2.I(S3.d_2.H(rowScope.a(), 52.0F), day > 0 ? 5.0F : 0, 0.0F, 0.0F, 0.0F, 14), 1, null, composer,
+                            A2.F_2.I(S3.d_2.H(rowScope.defaultWeight(), 52.0F), day > 0 ? 5.0F : 0, 0.0F, 0.0F, 0.0F, 14), 1, null, composer,
                             8, 16);
                 }
                 return unit;

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.RowScope;
 
 /**
  * One row of day cells for a habit. Days run from startDay for dayCount cells; index 6 is today
@@ -52,7 +54,7 @@ public final class WeekRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.t_2 rowScope = (I1.t_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -104,7 +106,7 @@ public final class WeekRowContent implements Function3 {
                     cellState = state;
                 }
             }
-            GlanceModifier modifier = S3.d_2.H(rowScope.a(), weekGrid.cell);
+            GlanceModifier modifier = S3.d_2.H(rowScope.defaultWeight(), weekGrid.cell);
             Context context = this.context;
             Object labelValue;
             // i is never negative here. A day with no label in dayLabels uses fallbackLabel
@@ -135,7 +137,7 @@ public final class WeekRowContent implements Function3 {
             }
             // target is passed as total, so the dot fill is count / target.
             DayCellContent cellContent = new DayCellContent(context, weekGrid, this.accentColor, cellState, count, this.target, this.palette, this.settings, this.density, 0);
-            android.support.v4.media.session.a.e(modifier, I1.c_2.g, S.f_2.e(-133873902, cellContent, composer), composer, 384, 0);
+            android.support.v4.media.session.a.e(modifier, Alignment.Center, S.f_2.e(-133873902, cellContent, composer), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

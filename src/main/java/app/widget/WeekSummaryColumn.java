@@ -10,6 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * Column body for the week summary: today's total, a focus label, the active items that fit, then
@@ -50,7 +51,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        I1.i_2 columnScope = (I1.i_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
@@ -89,7 +90,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
         String focusLabel = focusText.length() == 0 ? "Focus today" : focusText;
         ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, focusLabel, labelSize, style.content, 800, maxTextWidth, false, 0.0F, 192), imageWidth, focusLabel, composer, 8, 0);
         GlanceModifier modifier = GlanceModifier.Companion;
-        android.support.v4.media.session.a.l(columnScope.a(modifier), composer, 0);
+        android.support.v4.media.session.a.l(columnScope.defaultWeight(modifier), composer, 0);
         float scale = WidgetBitmaps.getFontScale(context);
         // Example: todaySize 32, labelSize 12 and scale 1 give (32 + 12) × 1.3 = 57.2.
         float headerHeight = (todaySize + labelSize) * 1.3F * scale;

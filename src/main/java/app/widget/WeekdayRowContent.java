@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.RowScope;
 
 public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
@@ -48,7 +50,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (mode) {
             case 1: {
-                I1.t_2 Row = (I1.t_2) scope;
+                RowScope Row = (RowScope) scope;
                 Composer Box = (Composer) composer;
                 Grid rows = window;
                 int offset = 0;
@@ -76,14 +78,14 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     if (label == null) {
                         label = "";
                     }
-                    GlanceModifier defaultMinSize = S3.d_2.H(Row.a(), 22.0f);
-                    android.support.v4.media.session.a.e(defaultMinSize, I1.c_2.g, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), Box), Box, 384, 0);
+                    GlanceModifier defaultMinSize = S3.d_2.H(Row.defaultWeight(), 22.0f);
+                    android.support.v4.media.session.a.e(defaultMinSize, Alignment.Center, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), Box), Box, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                I1.t_2 Row = (I1.t_2) scope;
+                RowScope Row = (RowScope) scope;
                 Composer Box = (Composer) composer;
                 Grid rows = window;
                 int offset = 0;
@@ -93,8 +95,8 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     ArrayList labels = (ArrayList) source;
                     WidgetStyle theme = palette;
                     float pt = size;
-                    GlanceModifier weight = Row.a();
-                    android.support.v4.media.session.a.e(weight, I1.c_2.g, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), Box), Box, 384, 0);
+                    GlanceModifier weight = Row.defaultWeight();
+                    android.support.v4.media.session.a.e(weight, Alignment.Center, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), Box), Box, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
 
 public final class WidgetColumnContent implements kotlin.jvm.functions.Function3 {
 
@@ -47,12 +48,12 @@ public final class WidgetColumnContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.i_2 columnScope = (I1.i_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         M3.a.b(null, 1, S.f_2.e(-891610181, new FocusStartRowLambda(this.width, this.labelMinWidth, this.context, this.style, this.label, this.dayCounts, this.fontSize, this.labelSize, this.lineSpacing, this.accentColor), composer), composer, 3072, 3);
-        android.support.v4.media.session.a.l(columnScope.a(S3.d_2.H(GlanceModifier.Companion, 6)), composer, 0);
+        android.support.v4.media.session.a.l(columnScope.defaultWeight(S3.d_2.H(GlanceModifier.Companion, 6)), composer, 0);
         // For example, fontSize 10 and lineSpacing 2 give (19 + 2) * 1.3 = 27.3 before font
         // scaling.
         float textHeight = ((this.fontSize * 1.9f) + this.lineSpacing) * 1.3f;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
 
 /**
  * One class, two layouts picked by constructor: the first builds variant 0, the content, and the
@@ -122,7 +123,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     GlanceModifier hR = A2.F_2.p(S3.d_2.x(m), ColorUtils.openAppAction(context, "stats"));
-                    I1.c_2 floatMod = I1.c_2.i;
+                    Alignment floatMod = Alignment.BottomCenter;
                     WidgetStyle floatComp = this.palette;
                     org.json.JSONObject floatP = this.stats;
                     float mod = this.barWidth;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.RowScope;
 
 /**
  * Row section made of a header sized from config.name, a column built with rowScope.a(), then an
@@ -37,8 +38,8 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        // scope must be an I1.t_2, or this cast throws ClassCastException.
-        I1.t_2 rowScope = (I1.t_2) scope;
+        // scope must be an RowScope, or this cast throws ClassCastException.
+        RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composerObject;
         Grid config = this.config;
         GlanceModifier modifier = S3.d_2.l0(config.name);
@@ -52,7 +53,7 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         // and json instead.
         WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, total, done);
         r4.h_2.a(modifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
-        GlanceModifier modifier2 = rowScope.a();
+        GlanceModifier modifier2 = rowScope.defaultWeight();
         r4.h_2.a(modifier2, S.f_2.e(275295992, new WidgetColumnContent2(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
         android.support.v4.media.session.a.l(S3.d_2.l0(8.0f), composer, 0);
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import actions.IntentAction;
-import alignment.Arrangement;
 import app.focus.bridge.ClickableKt;
 import app.focus.bridge.WorkQueues;
 import channel.ChannelMessenger;
@@ -38,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
 
 /**
  * Static helpers for widget intents, arrow icons, the pending-action queue and per-day habit JSON.
@@ -428,7 +428,7 @@ public final class WidgetUtils {
             }
         } else {
             int argb = ColorInts.toArgb(color);
-            android.support.v4.media.session.a.e(ClickableKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Arrangement.CENTER, S.f_2.e(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, rowHeight), composer), composer, 384, 0);
+            android.support.v4.media.session.a.e(ClickableKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Alignment.Center, S.f_2.e(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, rowHeight), composer), composer, 384, 0);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 1));

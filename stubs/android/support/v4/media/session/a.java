@@ -8,14 +8,15 @@ import androidx.glance.layout.LayoutKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
 
 public final class a {
     private a() {
     }
 
-    public static void e(GlanceModifier modifier, I1.c_2 alignment, Function2 content, Composer composer, int changed, int defaults) {
+    public static void e(GlanceModifier modifier, Alignment alignment, Function2 content, Composer composer, int changed, int defaults) {
         LayoutKt.Box((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier,
-                (defaults & 2) != 0 || alignment == null ? I1.c_2.c : alignment, content, composer, 0, 0);
+                (defaults & 2) != 0 || alignment == null ? Alignment.TopStart : alignment, content, composer, 0, 0);
     }
 
     public static void l(GlanceModifier modifier, Composer composer, int changed) {
