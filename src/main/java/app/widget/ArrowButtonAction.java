@@ -24,27 +24,25 @@ public final class ArrowButtonAction implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0: {
-                Composer p02 = (Composer) p0;
+                Composer composer = (Composer) p0;
 
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
-                    p02.skipToGroupEnd();
+                if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    int code = this.code;
-                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, true), this.size, "up", p02, 392, 0);
+                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, this.code, true), this.size, "up", composer, 392, 0);
                 }
 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Composer p03 = (Composer) p0;
+                Composer composer = (Composer) p0;
 
                 // Same skip rule as the up branch.
-                if ((((Number) p1).intValue() & 0xb) == 2 && p03.getSkipping()) {
-                    p03.skipToGroupEnd();
+                if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    int code = this.code;
-                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, code, false), this.size, "down", p03, 392, 0);
+                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, this.code, false), this.size, "down", composer, 392, 0);
                 }
 
                 return kotlin.Unit.INSTANCE;

@@ -28,9 +28,8 @@ public final class BackgroundImageContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         WidgetStyle widgetStyle = this.style;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -40,11 +40,7 @@ public final class ButtonData {
 
     @Override
     public final String toString() {
-        int i = this.icon;
-        String str = this.label;
-        String str2 = this.action;
-        int i2 = this.request;
         // The text begins with "Button(", not the class name.
-        return "Button(icon=" + i + ", label=" + str + ", action=" + str2 + ", request=" + i2 + ")";
+        return "Button(icon=" + this.icon + ", label=" + this.label + ", action=" + this.action + ", request=" + this.request + ")";
     }
 }

@@ -47,9 +47,9 @@ public final class CardInk {
 
     @Override
     public final String toString() {
-        String str = d0.r_2.i(this.surface);
-        String str2 = d0.r_2.i(this.ink);
-        String str3 = d0.r_2.i(this.muted);
-        return new StringBuilder("CardInk(surface=").append(str).append(", ink=").append(str2).append(", muted=").append(str3).append(")").toString();
+        String surfaceText = d0.r_2.i(this.surface);
+        String inkText = d0.r_2.i(this.ink);
+        String mutedText = d0.r_2.i(this.muted);
+        return new StringBuilder("CardInk(surface=").append(surfaceText).append(", ink=").append(inkText).append(", muted=").append(mutedText).append(")").toString();
     }
 }

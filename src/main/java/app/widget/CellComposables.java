@@ -10,9 +10,7 @@ public abstract class CellComposables {
     public static final S.e_2 highlightCell;
 
     static {
-        BlankComposable normal = BlankComposable.normalCellContent;
-        normalCell = new S.e_2(426287258, false, normal);
-        BlankComposable highlight = BlankComposable.highlightCellContent;
-        highlightCell = new S.e_2(-1656317725, false, highlight);
+        normalCell = new S.e_2(426287258, false, BlankComposable.normalCellContent);
+        highlightCell = new S.e_2(-1656317725, false, BlankComposable.highlightCellContent);
     }
 }

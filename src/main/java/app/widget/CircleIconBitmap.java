@@ -22,32 +22,31 @@ public final class CircleIconBitmap implements kotlin.jvm.functions.Function0 {
         java.util.HashMap cache = app.widget.WidgetBitmaps.typefaceCache;
         android.content.Context context = this.context;
         float density = app.widget.WidgetBitmaps.getDensity(context);
-        int i = (int) (this.size * density);
-        int i2 = i >= 1 ? i : 1;
-        android.graphics.Bitmap createBitmap = android.graphics.Bitmap.createBitmap(i2, i2, android.graphics.Bitmap.Config.ARGB_8888);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        android.graphics.Canvas canvas = new android.graphics.Canvas(createBitmap);
-        float f = i2 / 2.0f;
-        boolean z = this.filled;
-        if (z) {
-            android.graphics.Paint paint = new android.graphics.Paint(1);
+        int scaledSize = (int) (this.size * density);
+        int sizePx = scaledSize >= 1 ? scaledSize : 1;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(sizePx, sizePx, android.graphics.Bitmap.Config.ARGB_8888);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        float center = sizePx / 2.0f;
+        if (this.filled) {
+            android.graphics.Paint fillPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             // The vertical gradient spans the full bitmap height and clamps at both ends.
-            paint.setShader(new android.graphics.LinearGradient(0.0f, 0.0f, 0.0f, i2, -9508980, -14372260, android.graphics.Shader.TileMode.CLAMP));
-            canvas.drawCircle(f, f, f, paint);
+            fillPaint.setShader(new android.graphics.LinearGradient(0.0f, 0.0f, 0.0f, sizePx, -9508980, -14372260, android.graphics.Shader.TileMode.CLAMP));
+            canvas.drawCircle(center, center, center, fillPaint);
             // The icon is centred and sized to 58% of the bitmap.
-            app.widget.WidgetBitmaps.drawIcon(context, canvas, 2131230861, f, f, i2 * 0.58f, -1);
+            app.widget.WidgetBitmaps.drawIcon(context, canvas, 2131230861, center, center, sizePx * 0.58f, -1);
         } else {
-            float f2 = 2;
-            float f3 = f2 * density;
-            android.graphics.Paint paint2 = new android.graphics.Paint(1);
-            paint2.setStyle(android.graphics.Paint.Style.STROKE);
-            paint2.setStrokeWidth(f3);
-            paint2.setColor(d0.E_2.t(d0.r_2.b(this.color, 0.45f)));
+            float two = 2;
+            float strokeWidth = two * density;
+            android.graphics.Paint ringPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            ringPaint.setStyle(android.graphics.Paint.Style.STROKE);
+            ringPaint.setStrokeWidth(strokeWidth);
+            ringPaint.setColor(d0.E_2.t(d0.r_2.b(this.color, 0.45f)));
             // The radius is reduced by half the stroke width plus half a density unit, so the
             // stroke stays inside. Example: size 24 at density 2 is 48 px with a 4 px stroke,
             // giving radius 24 - 2 - 1 = 21.
-            canvas.drawCircle(f, f, (f - (f3 / f2)) - (density / f2), paint2);
+            canvas.drawCircle(center, center, (center - (strokeWidth / two)) - (density / two), ringPaint);
         }
-        return createBitmap;
+        return bitmap;
     }
 }

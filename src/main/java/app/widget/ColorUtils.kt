@@ -107,11 +107,11 @@ object ColorUtils {
     /** The widget's colours from its saved background settings. */
     @JvmStatic
     fun paletteFor(context: Context, appWidgetId: Int): WidgetStyle {
-        val p = context.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE)
         return styleOf(context, WidgetDataCleaner.loadTheme(context, appWidgetId), WidgetDataCleaner.loadBackgroundOpacity(context, appWidgetId),
             WidgetDataCleaner.loadAccentColor(context, appWidgetId), WidgetDataCleaner.loadTextSize(context, appWidgetId),
             WidgetDataCleaner.loadShowStreak(context, appWidgetId), WidgetDataCleaner.loadShowTitle(context, appWidgetId),
-            if (p.getInt("bgMode_$appWidgetId", 0) == 1) p.getString("image_$appWidgetId", null) else null,
+            if (prefs.getInt("bgMode_$appWidgetId", 0) == 1) prefs.getString("image_$appWidgetId", null) else null,
             WidgetDataCleaner.loadStartOfWeek(context, appWidgetId))
     }
 

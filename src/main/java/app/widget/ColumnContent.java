@@ -22,16 +22,16 @@ public final class ColumnContent implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final WidgetStyle theme;
 
-    public ColumnContent(ConfigHost configHost, Context context, CardInk colorScheme, float padding, ArrayList arrayList, long color, WidgetLook widgetLook, int count, List list, int index, WidgetStyle widgetStyle) {
+    public ColumnContent(ConfigHost configHost, Context context, CardInk colorScheme, float padding, ArrayList items, long color, WidgetLook widgetLook, int count, List labels, int index, WidgetStyle widgetStyle) {
         this.content = configHost;
         this.context = context;
         this.source = colorScheme;
         this.padding = padding;
-        this.items = arrayList;
+        this.items = items;
         this.color = color;
         this.settings = widgetLook;
         this.count = count;
-        this.labels = list;
+        this.labels = labels;
         this.index = index;
         this.theme = widgetStyle;
     }
@@ -46,15 +46,8 @@ public final class ColumnContent implements kotlin.jvm.functions.Function3 {
         z1.o_2 fillMaxWidth = S3.d_2.y(modifierFactory);
         float horizontal = 4;
         z1.o_2 paddedModifier = A2.F_2.I(fillMaxWidth, horizontal, 0.0f, horizontal, 8, 2);
-        WidgetStyle widgetStyle = this.theme;
-        Object labelList = this.labels;
-        ConfigHost configHost = this.content;
-        long rowColor = this.color;
-        Context ctx = this.context;
-        int currentIndex = this.index;
-        float rowPadding = this.padding;
         // The header row receives labels as its list, so its counter counts labels, not items.
-        M3.a.b(paddedModifier, 2, S.f_2.e(343634239, new ListCountContent((List) labelList, ctx, currentIndex, widgetStyle, rowPadding, configHost, rowColor), composer), composer, 3072, 2);
+        M3.a.b(paddedModifier, 2, S.f_2.e(343634239, new ListCountContent((List) this.labels, this.context, this.index, this.theme, this.padding, this.content, this.color), composer), composer, 3072, 2);
         // color serves twice: as the header row's color and as the source of the list's width and
         // height.
         long size = this.color;

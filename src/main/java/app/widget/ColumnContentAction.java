@@ -31,29 +31,20 @@ public final class ColumnContentAction implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public Object invoke(Object p0, Object p1, Object p2) {
-        I1.i_2 p03 = (I1.i_2) p0;
-        Composer p12 = (Composer) p1;
-        ((Number) p2).intValue();
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        I1.i_2 columnScope = (I1.i_2) scope;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Column");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         z1.m_2 modifierFactory = z1.m_2.a;
-        float heightDp = this.spacing;
         // This element is emitted before the row, so it always comes first in the column.
-        android.support.v4.media.session.a.l(S3.d_2.H(modifierFactory, heightDp), p12, 0);
-        z1.o_2 modifier2 = S3.d_2.y(modifierFactory);
-        boolean ltr = this.enabled;
-        boolean selected = this.selected;
-        app.widget.Grid owner = this.owner;
-        int count = this.count;
-        Context context = this.context;
-        float width = this.width;
-        float height = this.height;
-        app.widget.WidgetStyle state = this.state;
+        android.support.v4.media.session.a.l(S3.d_2.H(modifierFactory, this.spacing), composer, 0);
+        z1.o_2 rowModifier = S3.d_2.y(modifierFactory);
 
         // Variant 1 makes the row add its own leading and trailing elements around the cells,
         // which variant 0 would leave out.
-        M3.a.b(modifier2, 0, S.f_2.e(-19185177, new RowContentAction(owner, count, context, width, height, state, ltr, selected, 1), p12), p12, 3072, 6);
+        M3.a.b(rowModifier, 0, S.f_2.e(-19185177, new RowContentAction(this.owner, this.count, this.context, this.width, this.height, this.state, this.enabled, this.selected, 1), composer), composer, 3072, 6);
 
         return kotlin.Unit.INSTANCE;
     }

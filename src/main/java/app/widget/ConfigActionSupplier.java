@@ -39,10 +39,10 @@ public final class ConfigActionSupplier implements kotlin.jvm.functions.Function
     // Builds the font family from the bundled font assets, falling back to the default family on failure
     private I0.l_2 loadFontFamily() {
         int classInit = WidgetConfigActivity.stability;
-        kotlin.Pair[] pairArr = {new kotlin.Pair("Regular", I0.z_2.m), new kotlin.Pair("Medium", I0.z_2.n), new kotlin.Pair("SemiBold", I0.z_2.o), new kotlin.Pair("Bold", I0.z_2.p), new kotlin.Pair("ExtraBold", I0.z_2.q)};
-        Iterable weights = kotlin.collections.ArraysKt.asList(pairArr);
+        kotlin.Pair[] weightPairs = {new kotlin.Pair("Regular", I0.z_2.m), new kotlin.Pair("Medium", I0.z_2.n), new kotlin.Pair("SemiBold", I0.z_2.o), new kotlin.Pair("Bold", I0.z_2.p), new kotlin.Pair("ExtraBold", I0.z_2.q)};
+        Iterable weights = kotlin.collections.ArraysKt.asList(weightPairs);
         try {
-            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(weights, 10));
+            ArrayList fonts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(weights, 10));
             for (kotlin.Pair pair : (Iterable<kotlin.Pair>) weights) {
                 String weightName = (String) pair.getFirst();
                 I0.z_2 weight = (I0.z_2) pair.getSecond();
@@ -51,9 +51,9 @@ public final class ConfigActionSupplier implements kotlin.jvm.functions.Function
                 String fontPath = "flutter_assets/fonts/GoogleSansRounded-" + weightName + ".ttf";
                 AssetManager assets = this.activity.getAssets();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
-                arrayList.add(A2.F_2.c(fontPath, assets, weight));
+                fonts.add(A2.F_2.c(fontPath, assets, weight));
             }
-            return new I0.p_2(arrayList);
+            return new I0.p_2(fonts);
         } catch (Exception ignored) {
             return I0.l_2.i;
         }

@@ -25,18 +25,14 @@ public final class ConfigActivityAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
-        ((Integer) p1).getClass();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int stable = WidgetConfigActivity.stability;
         // Bit 1 is always set on the stored flags before they are passed on.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-        String label = this.label;
-        boolean checked = this.checked;
-        kotlin.jvm.functions.Function1 onSelect = this.onSelect;
-
-        this.activity.toggleRow(label, this.description, checked, onSelect, p02, changed);
+        this.activity.toggleRow(this.label, this.description, this.checked, this.onSelect, composer, changed);
 
         return kotlin.Unit.INSTANCE;
     }

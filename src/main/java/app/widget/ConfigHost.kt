@@ -114,14 +114,14 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             // Example at 300dp wide: rowW is 272, the name column takes 108.8, and each of seven
             // days gets (272 - 108.8 - 8) / 7, about 22.2dp.
             val barWidth = (rowW - nameW - 8.0F) / visibleDays
-            val minScale = WidgetPrefs.settings(context, appWidgetId, true)
+            val settings = WidgetPrefs.settings(context, appWidgetId, true)
 
             val allHabits = (0 until habits.length()).mapNotNull { habits.optJSONObject(it) }
             val filtered = allHabits.filter {
                 // Index 6 is today. dayFlag can return null, and the == true / == false checks
                 // keep a habit whose flag is unknown.
-                if (minScale.hideDone && ColorUtils.dayFlag(it, "completions", 6) == true) return@filter false
-                if (minScale.todayOnly && ColorUtils.dayFlag(it, "scheduled", 6) == false) return@filter false
+                if (settings.hideDone && ColorUtils.dayFlag(it, "completions", 6) == true) return@filter false
+                if (settings.todayOnly && ColorUtils.dayFlag(it, "scheduled", 6) == false) return@filter false
                 true
             }
 
@@ -132,10 +132,10 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             // gaps, so three rows need 130dp. When less height is available, the widget switches
             // to compact.
             val totalCount = min(3, filtered.size)
-            val homeScale = if (totalCount > 0 && (totalCount - 1) * 5.0F + totalCount * 40.0F > habitSH)
-                WidgetLook.`copy$default`(minScale, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, 31743) else minScale
+            val fittedSettings = if (totalCount > 0 && (totalCount - 1) * 5.0F + totalCount * 40.0F > habitSH)
+                WidgetLook.`copy$default`(settings, false, false, false, false, false, false, false, false, false, false, true, false, false, false, false, 31743) else settings
 
-            val layout = if (homeScale.compact) {
+            val layout = if (fittedSettings.compact) {
                 val gap = 3.0F
                 // Example: 80dp of height and three rows give (80 - 2 * 3) / 3, about 24.7dp per
                 // item. The result is clamped to 22–30.
@@ -167,7 +167,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 modifier = GlanceModifier.fillMaxSize().padding(start = 14.dp, top = 14.dp, bottom = 14.dp)
                     .clickable(A1.h_2(actionParametersOf()))
             ) {
-                TaskListContent(headerH, ArrayList(filtered), context, palette, homeScale, habitSH, appWidgetId, sz.packed, layout, density, this@ConfigHost, habits, data, weekKeys, listPast)(this, currentComposer, 0)
+                TaskListContent(headerH, ArrayList(filtered), context, palette, fittedSettings, habitSH, appWidgetId, sz.packed, layout, density, this@ConfigHost, habits, data, weekKeys, listPast)(this, currentComposer, 0)
             }
         }
 
@@ -178,11 +178,11 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val doneToday = summary?.optInt("doneToday") ?: 0
             val total = summary?.optInt("total") ?: 0
             val sz = LocalSize.current
-            val minScale = WidgetPrefs.settings(context, appWidgetId, false)
+            val settings = WidgetPrefs.settings(context, appWidgetId, false)
             // Widgets narrower than 200dp start from the compact scale. The compact setting then
             // shrinks it further.
             val baseScale = if (sz.width.value < 200.0F) ColorUtils.compactScale else ColorUtils.regularScale
-            val scale = if (minScale.compact) baseScale.run { ScaleSpec(pad, title, subtitle, ring, ringStroke, ringText,
+            val scale = if (settings.compact) baseScale.run { ScaleSpec(pad, title, subtitle, ring, ringStroke, ringText,
                 row * 0.72F, inset, icon * 0.75F, iconGap, name - 1.5F,
                 button * 0.78F,
                 3.0F,
@@ -194,7 +194,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                     .padding(start = scale.pad.dp, top = scale.pad.dp, bottom = scale.pad.dp)
                     .clickable(A1.h_2(actionParametersOf()))
             ) {
-                SummaryContent(scale, minScale, data, this@ConfigHost, context, palette, sz, baseScale, appWidgetId, density, doneToday, total, rowW)
+                SummaryContent(scale, settings, data, this@ConfigHost, context, palette, sz, baseScale, appWidgetId, density, doneToday, total, rowW)
             }
         }
 
@@ -524,14 +524,14 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             var doneTotal = 0
             val fractions = (0 until layout.span).map { d ->
                 val realDay = layout.first + d
-                val groupCounters = (0 until habits.length()).mapNotNull { habits.optJSONObject(it) }.filter {
+                val scheduledHabits = (0 until habits.length()).mapNotNull { habits.optJSONObject(it) }.filter {
                     // A habit without a "scheduled" array counts as scheduled every day. Tracking
                     // habits are never counted.
                     !it.optBoolean("tracking", false) &&
                         (!it.has("scheduled") || ColorUtils.dayFlag(it, "scheduled", realDay) == true)
                 }
-                val scheduled = groupCounters.size
-                val hits = groupCounters.count { habit -> ColorUtils.dayFlag(habit, "completions", realDay) == true }
+                val scheduled = scheduledHabits.size
+                val hits = scheduledHabits.count { habit -> ColorUtils.dayFlag(habit, "completions", realDay) == true }
                 scheduledTotal += scheduled
                 doneTotal += hits
                 // Days after today (realDay > 6) draw an empty bar. Their scheduled and done

@@ -18,18 +18,15 @@ public final class ConfigNameAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
-        ((Integer) p1).getClass();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int stable = WidgetConfigActivity.stability;
         // This evaluates to 513, a fixed value that does not depend on the constructor's code
         // argument.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | 512);
 
-        String name = this.name;
-        app.widget.ConfigActionSupplier model = this.model;
-
-        this.activity.ActionButton(name, model, p02, changed);
+        this.activity.ActionButton(this.name, this.model, composer, changed);
 
         return kotlin.Unit.INSTANCE;
     }

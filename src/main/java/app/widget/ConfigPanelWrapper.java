@@ -28,12 +28,12 @@ public final class ConfigPanelWrapper implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer Box = (Composer) composer;
-        // The flags are computed from the fixed value 4105 on every call. The changed argument is
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The flags are computed from the fixed value 4105 on every call. The changedArg argument is
         // never read.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4105);
-        this.host.drawTodoItem(this.context, this.config, this.width, this.settings, this.height, this.visible, Box, flags);
+        this.host.drawTodoItem(this.context, this.config, this.width, this.settings, this.height, this.visible, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ public final class ConfigRowAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
-            p02.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            M3.a.b(null, 1, S.f_2.e(1475710246, new NavButtonsAction(this.visible, this.context, this.id, this.left, this.right, this.enabled, this.code, this.size), p02), p02, 3072, 3);
+            M3.a.b(null, 1, S.f_2.e(1475710246, new NavButtonsAction(this.visible, this.context, this.id, this.left, this.right, this.enabled, this.code, this.size), composer), composer, 3072, 3);
         }
 
         return kotlin.Unit.INSTANCE;

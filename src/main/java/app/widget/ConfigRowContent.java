@@ -32,8 +32,8 @@ public final class ConfigRowContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is forced on before conversion, whatever flags held.
-        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        this.activity.twoOptionPicker(this.name, this.category, this.index, this.onClick, this.onLongClick, composer, updateChangedFlags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        this.activity.twoOptionPicker(this.name, this.category, this.index, this.onClick, this.onLongClick, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

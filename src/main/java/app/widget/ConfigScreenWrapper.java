@@ -51,8 +51,8 @@ public final class ConfigScreenWrapper implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int stable = WidgetConfigActivity.stability;
         // The flag value passed on is always derived from the constant 9.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);

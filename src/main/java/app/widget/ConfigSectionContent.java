@@ -23,29 +23,27 @@ public final class ConfigSectionContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
         // Any mode other than 0 falls to the summary branch, so no mode value is rejected.
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Both branches use the same skip rule: when bits 0xb equal 2 and composer.getSkipping() is
                 // true, nothing is drawn.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int widgetId = this.widgetId;
-                    this.content.drawHabitList(this.context, this.style, widgetId, composer, 8);
+                    this.content.drawHabitList(this.context, this.style, this.widgetId, composer, 8);
                 }
                 unit = Unit.INSTANCE;
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    int widgetId2 = this.widgetId;
-                    this.content.drawSummary(this.context, this.style, widgetId2, composer2, 8);
+                    this.content.drawSummary(this.context, this.style, this.widgetId, composer2, 8);
                 }
                 unit = Unit.INSTANCE;
                 break;

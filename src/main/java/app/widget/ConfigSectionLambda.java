@@ -27,7 +27,7 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         WidgetConfigActivity activity = this.activity;
         W.j_2 dp = W.j_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -40,55 +40,55 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
                 // Square, the middle option, stays selected when the look is neither flower nor
                 // round.
                 int selectedIndex = 1;
-                A.A_2 groupScope = (A.A_2) scope;
-                Composer composer1 = (Composer) composer;
-                int flags = ((Number) changed).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope, "$this$Inset");
+                A.A_2 buttonsScope = (A.A_2) scope;
+                Composer buttonsComposer = (Composer) composerArg;
+                int buttonsFlags = ((Number) changedArg).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonsScope, "$this$Inset");
                 // Drawing is skipped through skipToGroupEnd() only when the masked flags equal 16 and getSkipping() is
                 // true; every other combination draws the section. The other cases use the same
                 // guard.
-                if ((flags & 0x51) == 16 && composer1.getSkipping()) {
-                    composer1.skipToGroupEnd();
+                if ((buttonsFlags & 0x51) == 16 && buttonsComposer.getSkipping()) {
+                    buttonsComposer.skipToGroupEnd();
                 } else {
-                    int key = WidgetConfigActivity.stability;
-                    activity.sectionTitle(activity.localized("cfg_buttons", "Buttons"), composer1, 64);
-                    S3.d_2.d(composer1, androidx.compose.foundation.layout.c_2.a(dp, 12));
+                    int buttonsStability = WidgetConfigActivity.stability;
+                    activity.sectionTitle(activity.localized("cfg_buttons", "Buttons"), buttonsComposer, 64);
+                    S3.d_2.d(buttonsComposer, androidx.compose.foundation.layout.c_2.a(dp, 12));
                     String roundLabel = activity.localized("cfg_buttons_round", "Round");
-                    composer1.startReplaceGroup(361147106);
+                    buttonsComposer.startReplaceGroup(361147106);
                     // A click handler is built only when the read returns emptyMarker, and only
-                    // then is it passed to g0; otherwise the object read back is used as it is.
-                    Object roundAction = composer1.rememberedValue();
+                    // then is it passed to updateRememberedValue(); otherwise the object read back is used as it is.
+                    Object roundAction = buttonsComposer.rememberedValue();
                     if (roundAction == emptyMarker) {
                         // Codes 2, 3 and 4 belong to Round, Square and Flower, in the same order
                         // as pairs, which selectedIndex below indexes into.
                         roundAction = new ConfigClickAction(state, 2);
-                        composer1.updateRememberedValue(roundAction);
+                        buttonsComposer.updateRememberedValue(roundAction);
                     }
                     kotlin.jvm.functions.Function0 roundOnClick = (kotlin.jvm.functions.Function0) roundAction;
-                    composer1.endReplaceGroup();
+                    buttonsComposer.endReplaceGroup();
                     kotlin.Pair roundPair = new kotlin.Pair(roundLabel, roundOnClick);
                     String squareLabel = activity.localized("cfg_buttons_square", "Square");
-                    composer1.startReplaceGroup(361151395);
-                    Object squareAction = composer1.rememberedValue();
+                    buttonsComposer.startReplaceGroup(361151395);
+                    Object squareAction = buttonsComposer.rememberedValue();
                     if (squareAction == emptyMarker) {
                         squareAction = new ConfigClickAction(state, 3);
-                        composer1.updateRememberedValue(squareAction);
+                        buttonsComposer.updateRememberedValue(squareAction);
                     }
                     kotlin.jvm.functions.Function0 squareOnClick = (kotlin.jvm.functions.Function0) squareAction;
-                    composer1.endReplaceGroup();
+                    buttonsComposer.endReplaceGroup();
                     kotlin.Pair squarePair = new kotlin.Pair(squareLabel, squareOnClick);
                     String flowerLabel = activity.localized("cfg_buttons_flower", "Flower");
-                    composer1.startReplaceGroup(361155699);
-                    Object flowerAction = composer1.rememberedValue();
+                    buttonsComposer.startReplaceGroup(361155699);
+                    Object flowerAction = buttonsComposer.rememberedValue();
                     if (flowerAction == emptyMarker) {
                         flowerAction = new ConfigClickAction(state, 4);
-                        composer1.updateRememberedValue(flowerAction);
+                        buttonsComposer.updateRememberedValue(flowerAction);
                     }
                     kotlin.Pair[] pairs = new kotlin.Pair[3];
                     pairs[0] = roundPair;
                     pairs[1] = squarePair;
                     kotlin.jvm.functions.Function0 flowerOnClick = (kotlin.jvm.functions.Function0) flowerAction;
-                    composer1.endReplaceGroup();
+                    buttonsComposer.endReplaceGroup();
                     pairs[2] = new kotlin.Pair(flowerLabel, flowerOnClick);
                     List options = kotlin.collections.ArraysKt.asList(pairs);
                     // Flower is tested first, so a look with both flags set shows Flower. For
@@ -99,220 +99,220 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
                     } else if (((WidgetLook) state.getValue()).round) {
                         selectedIndex = 0;
                     }
-                    activity.optionPicker(options, selectedIndex, composer1, 512);
+                    activity.optionPicker(options, selectedIndex, buttonsComposer, 512);
                 }
                 return unit;
             case 1:
-                A.A_2 groupScope2 = (A.A_2) scope;
-                Composer composer2 = (Composer) composer;
-                int flags2 = ((Number) changed).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope2, "$this$Inset");
-                if ((flags2 & 0x51) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                A.A_2 streakScope = (A.A_2) scope;
+                Composer streakComposer = (Composer) composerArg;
+                int streakFlags = ((Number) changedArg).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streakScope, "$this$Inset");
+                if ((streakFlags & 0x51) == 16 && streakComposer.getSkipping()) {
+                    streakComposer.skipToGroupEnd();
                 } else {
-                    int key2 = WidgetConfigActivity.stability;
+                    int streakStability = WidgetConfigActivity.stability;
                     String streakLabel = activity.localized("streak_days", "Streak days");
                     String todayLabel = activity.localized("today", "Today");
                     // Here today=true selects the second option, Today, and false selects Streak
                     // days.
                     int today = ((WidgetLook) state.getValue()).today ? 1 : 0;
-                    composer2.startReplaceGroup(361232819);
-                    Object onStreakClick = composer2.rememberedValue();
+                    streakComposer.startReplaceGroup(361232819);
+                    Object onStreakClick = streakComposer.rememberedValue();
                     if (onStreakClick == emptyMarker) {
                         // Codes 5 and 6 follow the label order: 5 for Streak days and 6 for Today.
                         onStreakClick = new ConfigClickAction(state, 5);
-                        composer2.updateRememberedValue(onStreakClick);
+                        streakComposer.updateRememberedValue(onStreakClick);
                     }
                     kotlin.jvm.functions.Function0 streakOnClick = (kotlin.jvm.functions.Function0) onStreakClick;
-                    Object todayClick = A.a.g(361235602, composer2, false);
+                    Object todayClick = A.a.g(361235602, streakComposer, false);
                     if (todayClick == emptyMarker) {
                         todayClick = new ConfigClickAction(state, 6);
-                        composer2.updateRememberedValue(todayClick);
+                        streakComposer.updateRememberedValue(todayClick);
                     }
                     kotlin.jvm.functions.Function0 todayOnClick = (kotlin.jvm.functions.Function0) todayClick;
-                    composer2.endReplaceGroup();
-                    activity.twoOptionPicker(streakLabel, todayLabel, today, streakOnClick, todayOnClick, composer2, 289792);
+                    streakComposer.endReplaceGroup();
+                    activity.twoOptionPicker(streakLabel, todayLabel, today, streakOnClick, todayOnClick, streakComposer, 289792);
                 }
                 return unit;
             case 2:
-                A.A_2 groupScope3 = (A.A_2) scope;
-                Composer composer3 = (Composer) composer;
-                int flags3 = ((Number) changed).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope3, "$this$Inset");
-                if ((flags3 & 0x51) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                A.A_2 styleScope = (A.A_2) scope;
+                Composer styleComposer = (Composer) composerArg;
+                int styleFlags = ((Number) changedArg).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleScope, "$this$Inset");
+                if ((styleFlags & 0x51) == 16 && styleComposer.getSkipping()) {
+                    styleComposer.skipToGroupEnd();
                 } else {
-                    int key3 = WidgetConfigActivity.stability;
+                    int styleStability = WidgetConfigActivity.stability;
                     String classicLabel = activity.localized("cfg_style_classic", "Classic");
                     String cardLabel = activity.localized("cfg_style_card", "Card");
                     // Only a value of exactly 1 selects Card. A value of 0, or any other number
                     // such as 2 or -1, shows Classic as selected.
                     int selected = ((Number) state.getValue()).intValue() == 1 ? 1 : 0;
-                    composer3.startReplaceGroup(361016953);
-                    Object onClassicClick = composer3.rememberedValue();
+                    styleComposer.startReplaceGroup(361016953);
+                    Object onClassicClick = styleComposer.rememberedValue();
                     if (onClassicClick == emptyMarker) {
                         onClassicClick = new ConfigClickAction(state, 0);
-                        composer3.updateRememberedValue(onClassicClick);
+                        styleComposer.updateRememberedValue(onClassicClick);
                     }
                     kotlin.jvm.functions.Function0 classicOnClick = (kotlin.jvm.functions.Function0) onClassicClick;
-                    Object cardClick = A.a.g(361019926, composer3, false);
+                    Object cardClick = A.a.g(361019926, styleComposer, false);
                     if (cardClick == emptyMarker) {
                         cardClick = new ConfigClickAction(state, 1);
-                        composer3.updateRememberedValue(cardClick);
+                        styleComposer.updateRememberedValue(cardClick);
                     }
                     kotlin.jvm.functions.Function0 cardOnClick = (kotlin.jvm.functions.Function0) cardClick;
-                    composer3.endReplaceGroup();
-                    activity.twoOptionPicker(classicLabel, cardLabel, selected, classicOnClick, cardOnClick, composer3, 289792);
+                    styleComposer.endReplaceGroup();
+                    activity.twoOptionPicker(classicLabel, cardLabel, selected, classicOnClick, cardOnClick, styleComposer, 289792);
                 }
                 return unit;
             case 3:
-                A.A_2 groupScope4 = (A.A_2) scope;
-                Composer composer4 = (Composer) composer;
-                int flags4 = ((Number) changed).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope4, "$this$Inset");
-                if ((flags4 & 0x51) == 16 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                A.A_2 daysScope = (A.A_2) scope;
+                Composer daysComposer = (Composer) composerArg;
+                int daysFlags = ((Number) changedArg).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(daysScope, "$this$Inset");
+                if ((daysFlags & 0x51) == 16 && daysComposer.getSkipping()) {
+                    daysComposer.skipToGroupEnd();
                 } else {
-                    int key4 = WidgetConfigActivity.stability;
-                    activity.sectionTitle(activity.localized("cfg_days", "Days shown"), composer4, 64);
-                    S3.d_2.d(composer4, androidx.compose.foundation.layout.c_2.a(dp, 12));
+                    int daysStability = WidgetConfigActivity.stability;
+                    activity.sectionTitle(activity.localized("cfg_days", "Days shown"), daysComposer, 64);
+                    S3.d_2.d(daysComposer, androidx.compose.foundation.layout.c_2.a(dp, 12));
                     A.f_2 modifier = A.j_2.a;
-                    A.T_2 measurePolicy = A.Q_2.a(new A.e_2(8), W.b_2.r, composer4, 6);
-                    int compositeKeyHash = composer4.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    W.m_2 materialized = M3.a.M(composer4, dp);
+                    A.T_2 measurePolicy = A.Q_2.a(new A.e_2(8), W.b_2.r, daysComposer, 6);
+                    int compositeKeyHash = daysComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = daysComposer.getCurrentCompositionLocalMap();
+                    W.m_2 materialized = M3.a.M(daysComposer, dp);
                     v0.h_2.h.getClass();
                     v0.y_2 ctor = v0.g_2.b;
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
-                        composer4.createNode(ctor);
+                    daysComposer.startReusableNode();
+                    if (daysComposer.getInserting()) {
+                        daysComposer.createNode(ctor);
                     } else {
-                        composer4.useNode();
+                        daysComposer.useNode();
                     }
-                    K.B_2.t(v0.g_2.e, composer4, measurePolicy);
-                    K.B_2.t(v0.g_2.d, composer4, localMap);
+                    K.B_2.t(v0.g_2.e, daysComposer, measurePolicy);
+                    K.B_2.t(v0.g_2.d, daysComposer, localMap);
                     v0.f_2 setCompositeKeyHash = v0.g_2.f;
                     // compositeKeyHash is written only when the composer is inserting or when the value read back
                     // differs from it, so an unchanged hash skips the write.
-                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), compositeKeyHash)) {
-                        g.d_2.o(compositeKeyHash, composer4, compositeKeyHash, setCompositeKeyHash);
+                    if (daysComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(daysComposer.rememberedValue(), compositeKeyHash)) {
+                        g.d_2.o(compositeKeyHash, daysComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.B_2.t(v0.g_2.c, composer4, materialized);
+                    K.B_2.t(v0.g_2.c, daysComposer, materialized);
                     String weekLabel = activity.localized("this_week", "This week");
                     // The chips map to the stored day counts 7, 8 and 9, and the first one carries
                     // the "This week" label. A stored value outside 7 to 9 leaves no chip
                     // selected.
                     boolean selectedSeven = ((Number) state.getValue()).intValue() == 7;
-                    composer4.startReplaceGroup(-196413061);
-                    Object sevenClick = composer4.rememberedValue();
+                    daysComposer.startReplaceGroup(-196413061);
+                    Object sevenClick = daysComposer.rememberedValue();
                     if (sevenClick == emptyMarker) {
                         sevenClick = new ConfigClickAction(state, 7);
-                        composer4.updateRememberedValue(sevenClick);
+                        daysComposer.updateRememberedValue(sevenClick);
                     }
                     kotlin.jvm.functions.Function0 sevenOnClick = (kotlin.jvm.functions.Function0) sevenClick;
-                    composer4.endReplaceGroup();
-                    activity.titleRow(weekLabel, selectedSeven, sevenOnClick, composer4, 4480);
+                    daysComposer.endReplaceGroup();
+                    activity.titleRow(weekLabel, selectedSeven, sevenOnClick, daysComposer, 4480);
                     boolean selectedEight = ((Number) state.getValue()).intValue() == 8;
-                    composer4.startReplaceGroup(-196410693);
-                    Object eightClick = composer4.rememberedValue();
+                    daysComposer.startReplaceGroup(-196410693);
+                    Object eightClick = daysComposer.rememberedValue();
                     if (eightClick == emptyMarker) {
                         eightClick = new ConfigClickAction(state, 8);
-                        composer4.updateRememberedValue(eightClick);
+                        daysComposer.updateRememberedValue(eightClick);
                     }
                     kotlin.jvm.functions.Function0 eightOnClick = (kotlin.jvm.functions.Function0) eightClick;
-                    composer4.endReplaceGroup();
-                    activity.titleRow("8", selectedEight, eightOnClick, composer4, 4486);
+                    daysComposer.endReplaceGroup();
+                    activity.titleRow("8", selectedEight, eightOnClick, daysComposer, 4486);
                     boolean selectedNine = ((Number) state.getValue()).intValue() == 9;
-                    composer4.startReplaceGroup(-196408325);
-                    Object nineClick = composer4.rememberedValue();
+                    daysComposer.startReplaceGroup(-196408325);
+                    Object nineClick = daysComposer.rememberedValue();
                     if (nineClick == emptyMarker) {
                         nineClick = new ConfigClickAction(state, 9);
-                        composer4.updateRememberedValue(nineClick);
+                        daysComposer.updateRememberedValue(nineClick);
                     }
                     kotlin.jvm.functions.Function0 nineOnClick = (kotlin.jvm.functions.Function0) nineClick;
-                    composer4.endReplaceGroup();
-                    activity.titleRow("9", selectedNine, nineOnClick, composer4, 4486);
+                    daysComposer.endReplaceGroup();
+                    activity.titleRow("9", selectedNine, nineOnClick, daysComposer, 4486);
                     // This pairs with the startReusableNode() call made before the chips, and all three chips must
                     // stay between the two.
-                    composer4.endNode();
+                    daysComposer.endNode();
                 }
                 return unit;
             case 4:
-                A.A_2 groupScope5 = (A.A_2) scope;
-                Composer composer5 = (Composer) composer;
-                int flags5 = ((Number) changed).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope5, "$this$Inset");
-                if ((flags5 & 0x51) == 16 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                A.A_2 colorScope = (A.A_2) scope;
+                Composer colorComposer = (Composer) composerArg;
+                int colorFlags = ((Number) changedArg).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScope, "$this$Inset");
+                if ((colorFlags & 0x51) == 16 && colorComposer.getSkipping()) {
+                    colorComposer.skipToGroupEnd();
                 } else {
-                    int key5 = WidgetConfigActivity.stability;
-                    activity.sectionTitle(activity.localized("cfg_dot_color", "Dot color"), composer5, 64);
-                    S3.d_2.d(composer5, androidx.compose.foundation.layout.c_2.a(dp, 12));
+                    int colorStability = WidgetConfigActivity.stability;
+                    activity.sectionTitle(activity.localized("cfg_dot_color", "Dot color"), colorComposer, 64);
+                    S3.d_2.d(colorComposer, androidx.compose.foundation.layout.c_2.a(dp, 12));
                     // The stored number goes straight to colorPicker as its index, and changes are
                     // handed to WidgetSettingSetter with code 18.
                     int colorIndex = ((Number) state.getValue()).intValue();
-                    composer5.startReplaceGroup(361288855);
-                    Object colorChange = composer5.rememberedValue();
+                    colorComposer.startReplaceGroup(361288855);
+                    Object colorChange = colorComposer.rememberedValue();
                     if (colorChange == emptyMarker) {
                         colorChange = new WidgetSettingSetter(state, 18);
-                        composer5.updateRememberedValue(colorChange);
+                        colorComposer.updateRememberedValue(colorChange);
                     }
                     kotlin.jvm.functions.Function1 onColorChange = (kotlin.jvm.functions.Function1) colorChange;
-                    composer5.endReplaceGroup();
-                    activity.ColorPalette(colorIndex, false, onColorChange, composer5, 4528);
+                    colorComposer.endReplaceGroup();
+                    activity.ColorPalette(colorIndex, false, onColorChange, colorComposer, 4528);
                 }
                 return unit;
             case 5:
-                A.A_2 groupScope6 = (A.A_2) scope;
-                Composer composer6 = (Composer) composer;
-                int flags6 = ((Number) changed).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope6, "$this$Inset");
-                if ((flags6 & 0x51) == 16 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                A.A_2 opacityScope = (A.A_2) scope;
+                Composer opacityComposer = (Composer) composerArg;
+                int opacityFlags = ((Number) changedArg).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opacityScope, "$this$Inset");
+                if ((opacityFlags & 0x51) == 16 && opacityComposer.getSkipping()) {
+                    opacityComposer.skipToGroupEnd();
                 } else {
-                    int key6 = WidgetConfigActivity.stability;
+                    int opacityStability = WidgetConfigActivity.stability;
                     String opacityLabel = S3.c_2.J0(S3.c_2.H0(activity.localized("cfg_opacity", "Opacity"), "{")).toString();
                     String opacityValue = WidgetConfigActivity.readOpacity(state) + "%";
                     // The slider position is the raw stored number on the 0 to 100 range, so a
                     // stored 40 becomes 40.0f. The text beside it comes separately from
-                    // opacityPercent.
+                    // opacityValue.
                     float opacity = ((Number) state.getValue()).intValue();
                     kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 100.0f);
-                    composer6.startReplaceGroup(361433732);
-                    Object opacityChange = composer6.rememberedValue();
+                    opacityComposer.startReplaceGroup(361433732);
+                    Object opacityChange = opacityComposer.rememberedValue();
                     if (opacityChange == emptyMarker) {
                         opacityChange = new WidgetSettingSetter(state, 23);
-                        composer6.updateRememberedValue(opacityChange);
+                        opacityComposer.updateRememberedValue(opacityChange);
                     }
                     kotlin.jvm.functions.Function1 onOpacityChange = (kotlin.jvm.functions.Function1) opacityChange;
-                    composer6.endReplaceGroup();
-                    activity.sliderRow(opacityLabel, opacityValue, opacity, range, onOpacityChange, composer6, 286720);
+                    opacityComposer.endReplaceGroup();
+                    activity.sliderRow(opacityLabel, opacityValue, opacity, range, onOpacityChange, opacityComposer, 286720);
                 }
                 return unit;
             default:
-                A.A_2 groupScope7 = (A.A_2) scope;
-                Composer composer7 = (Composer) composer;
-                int flags7 = ((Number) changed).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupScope7, "$this$Inset");
-                if ((flags7 & 0x51) == 16 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
+                A.A_2 thicknessScope = (A.A_2) scope;
+                Composer thicknessComposer = (Composer) composerArg;
+                int thicknessFlags = ((Number) changedArg).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thicknessScope, "$this$Inset");
+                if ((thicknessFlags & 0x51) == 16 && thicknessComposer.getSkipping()) {
+                    thicknessComposer.skipToGroupEnd();
                 } else {
-                    int key7 = WidgetConfigActivity.stability;
+                    int thicknessStability = WidgetConfigActivity.stability;
                     String thicknessLabel = S3.c_2.J0(S3.c_2.H0(activity.localized("cfg_thickness", "Thickness"), "{")).toString();
                     String thicknessValue = WidgetConfigActivity.readBorderWidth(state) + "dp";
                     float thickness = ((Number) state.getValue()).intValue();
                     // Thickness slides between 1 and 8. A stored 3 is passed as 3.0f, and its text
-                    // is thicknessDp followed by "dp".
+                    // is thicknessValue followed by "dp".
                     kotlin.ranges.ClosedFloatingPointRange thicknessRange = kotlin.ranges.RangesKt.rangeTo(1.0f, 8.0f);
-                    composer7.startReplaceGroup(361469900);
-                    Object thicknessChange = composer7.rememberedValue();
+                    thicknessComposer.startReplaceGroup(361469900);
+                    Object thicknessChange = thicknessComposer.rememberedValue();
                     if (thicknessChange == emptyMarker) {
                         thicknessChange = new WidgetSettingSetter(state, 25);
-                        composer7.updateRememberedValue(thicknessChange);
+                        thicknessComposer.updateRememberedValue(thicknessChange);
                     }
                     kotlin.jvm.functions.Function1 onThicknessChange = (kotlin.jvm.functions.Function1) thicknessChange;
-                    composer7.endReplaceGroup();
-                    activity.sliderRow(thicknessLabel, thicknessValue, thickness, thicknessRange, onThicknessChange, composer7, 286720);
+                    thicknessComposer.endReplaceGroup();
+                    activity.sliderRow(thicknessLabel, thicknessValue, thickness, thicknessRange, onThicknessChange, thicknessComposer, 286720);
                 }
                 return unit;
         }

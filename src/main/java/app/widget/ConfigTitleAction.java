@@ -22,19 +22,15 @@ public final class ConfigTitleAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
-        ((Integer) p1).getClass();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int stable = WidgetConfigActivity.stability;
         // Bit 1 is always set on code before it is passed on. The second argument must be a
         // non-null Integer, or the cast or getClass throws.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.code);
 
-        String title = this.title;
-        boolean val = this.flag;
-        kotlin.jvm.functions.Function0 callback = this.callback;
-
-        this.activity.titleRow(title, val, callback, p02, changed);
+        this.activity.titleRow(this.title, this.flag, this.callback, composer, changed);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -25,21 +25,21 @@ public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Both branches set bit 0 of changedBase before converting it.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBase | 1);
                 ColorUtils.BitmapImage((Bitmap) target, size, (String) payload, composer, changed, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Number) p2).intValue();
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBase | 1);
-                WidgetBox.styledBox((WidgetStyle) target, size, (kotlin.jvm.functions.Function2) payload, composer, changed2, flags);
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBase | 1);
+                WidgetBox.styledBox((WidgetStyle) target, size, (kotlin.jvm.functions.Function2) payload, composer, changed, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

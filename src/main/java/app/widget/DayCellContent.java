@@ -38,7 +38,7 @@ public final class DayCellContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Enum status = this.status;
         WidgetLook widgetSettings = this.settings;
@@ -48,9 +48,9 @@ public final class DayCellContent implements Function2 {
         Object item = this.item;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Same skip test as BlankComposable: when it passes, nothing is redrawn.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HashMap cache = WidgetBitmaps.typefaceCache;
@@ -67,18 +67,18 @@ public final class DayCellContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HashMap cache = WidgetBitmaps.typefaceCache;
-                    ScaleSpec dayStatus = (ScaleSpec) item;
+                    ScaleSpec scale = (ScaleSpec) item;
                     DotKind barKind = (DotKind) status;
                     boolean fillCells = widgetSettings.round;
                     boolean outlineCells = widgetSettings.tick;
                     Context context = this.context;
                     // Same fraction rules as kind 0, but sized from the scale's button.
-                    ColorUtils.BitmapImage(WidgetBitmaps.kindBitmap(dayStatus.button, (float) (count / total), this.accentColor, colorPalette.content, barKind, context, widgetSettings.flower, fillCells, outlineCells), this.size, null, composer, 8, 4);
+                    ColorUtils.BitmapImage(WidgetBitmaps.kindBitmap(scale.button, (float) (count / total), this.accentColor, colorPalette.content, barKind, context, widgetSettings.flower, fillCells, outlineCells), this.size, null, composer, 8, 4);
                 }
                 return unit;
             }

@@ -33,13 +33,13 @@ public final class DayDotBitmap implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         android.content.Context context = this.context;
         float density = app.widget.WidgetBitmaps.getDensity(context);
-        int i = (int) (this.size * density);
-        int size = i >= 1 ? i : 1;
+        int scaledSize = (int) (this.size * density);
+        int size = scaledSize >= 1 ? scaledSize : 1;
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         android.graphics.RectF rect = new android.graphics.RectF(0.0f, 0.0f, size, size);
         float radius = size * 0.3f;
-        android.graphics.Paint paint = new android.graphics.Paint(1);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         float fill = this.status instanceof DayStatus ? fillOf((DayStatus) this.status) : S3.d_2.n(this.fillRatio, 0.0f, 1.0f);
         if (this.status == DayStatus.OFF) {
             return bitmap;

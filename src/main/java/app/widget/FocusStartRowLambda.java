@@ -46,11 +46,11 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object rowScope, Object composer, Object changed) {
-        I1.t_2 rowScope1 = (I1.t_2) rowScope;
-        Composer composer1 = (Composer) composer;
-        ((Number) changed).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope1, "$this$Row");
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        I1.t_2 rowScope = (I1.t_2) scope;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         float totalWidth = this.totalWidth;
         float padding = this.padding;
         // The days column gets the width left after the padding and the 4-unit gap that follows
@@ -68,22 +68,21 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
                 S.f_2.e(
                         1162728069,
                         new StreakDaysColumn(colors, context, cornerRadius, widget, spacing, strokeWidth, timestamp, totalWidth, padding),
-                        composer1),
-                composer1,
+                        composer),
+                composer,
                 3072,
                 6);
         // This 4-unit gap is the same amount subtracted from the column width above, so change
         // both together.
-        android.support.v4.media.session.a.l(S3.d_2.l0(4), composer1, 0);
+        android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
         HashMap bitmapCache = WidgetBitmaps.bitmapCache;
         z1.d_2 image = new z1.d_2(WidgetBitmaps.playBitmap(padding, context, (widget.content)));
-        Context context1 = this.context;
         // Translated labels stored for the widget; the built-in text is used when none is set
         JSONObject strings = null;
         // When widget_strings is missing, strings stays null. Any exception while reading or
         // parsing is swallowed, so the row still draws with the built-in label.
         try {
-            String widgetStrings = context1.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null);
+            String widgetStrings = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("widget_strings", null);
             if (widgetStrings != null) {
                 strings = new JSONObject(widgetStrings);
             }
@@ -99,10 +98,10 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
         m1.a.a(
                 image,
                 startLabel.length() == 0 ? "Start focus" : startLabel,
-                A2.F_2.p(S3.d_2.X(padding), ColorUtils.openAppAction(context1, themeName)),
+                A2.F_2.p(S3.d_2.X(padding), ColorUtils.openAppAction(context, themeName)),
                 0,
                 null,
-                composer1,
+                composer,
                 8,
                 24);
         return kotlin.Unit.INSTANCE;
