@@ -60,15 +60,13 @@ public final class HabitCardContent implements Function2 {
                 // Icon variant picked by the brightness of the theme's content color
                 int iconRes = ColorInts.luminance(this.theme.content) < 0.5f ? 2131230893 : 2131230892;
                 // id is a packed size, and its height sets the icon's square size.
-                long alignMode = this.id;
-                m1.a.a(new z1.a(iconRes), null, SizeModifiers.size(PackedSize.height(alignMode)), 0, null, composer, 56, 24);
+                m1.a.a(new z1.a(iconRes), null, SizeModifiers.size(PackedSize.height(this.id)), 0, null, composer, 56, 24);
             }
             composer.endReplaceableGroup();
-            z1.o_2 modifierX = SizeModifiers.fillMaxSize(ModifierFactory.EMPTY);
-            Context context = this.context;
+            z1.o_2 fillModifier = SizeModifiers.fillMaxSize(ModifierFactory.EMPTY);
             // The arguments follow HabitRowContent3's order: size becomes its padding, padding its
             // width, id its packed size, maxCount its accentColor and count its maxCount.
-            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(modifierX, 10.0f), ColorUtils.openAppAction(context, "todos")), 0, S.f_2.e(-1772498218, new HabitRowContent3(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
+            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(fillModifier, 10.0f), ColorUtils.openAppAction(this.context, "todos")), 0, S.f_2.e(-1772498218, new HabitRowContent3(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

@@ -74,8 +74,8 @@ public final class HabitCardData {
     }
 
     public final int hashCode() {
-        String str = this.id;
-        return this.levels.hashCode() + ((this.completions.hashCode() + (((Double.hashCode(this.incrementAmount) + (((this.iconPath.hashCode() + ((this.description.hashCode() + ((this.name.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31)) * 31 + this.color) * 31) * 31 + Boolean.hashCode(this.iconTintable)) * 31 + this.kind) * 31) * 31 + Boolean.hashCode(this.doneToday)) * 31 + Boolean.hashCode(this.focusOnly)) * 31) * 31);
+        String id = this.id;
+        return this.levels.hashCode() + ((this.completions.hashCode() + (((Double.hashCode(this.incrementAmount) + (((this.iconPath.hashCode() + ((this.description.hashCode() + ((this.name.hashCode() + ((id == null ? 0 : id.hashCode()) * 31)) * 31)) * 31 + this.color) * 31) * 31 + Boolean.hashCode(this.iconTintable)) * 31 + this.kind) * 31) * 31 + Boolean.hashCode(this.doneToday)) * 31 + Boolean.hashCode(this.focusOnly)) * 31) * 31);
     }
 
     public final String toString() {

@@ -40,17 +40,9 @@ public final class HabitItemsContent implements kotlin.jvm.functions.Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-        WidgetStyle widgetStyle = this.style;
-        ScaleSpec scaleSpec = this.sizes;
-        ArrayList arrayList = this.items;
-        WidgetLook widgetLook = this.options;
-        ConfigHost streakWidgetContent = this.scope;
-        Context context = this.context;
-        float padding = this.padding;
-        float spacing = this.spacing;
         // The index is passed through so the content can pick its own entry from items, which must
         // hold more than index elements.
-        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(56650038, new JsonListAction(streakWidgetContent, context, widgetStyle, scaleSpec, padding, spacing, arrayList, index, widgetLook), composer), composer, 384, 2);
+        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(56650038, new JsonListAction(this.scope, this.context, this.style, this.sizes, this.padding, this.spacing, this.items, index, this.options), composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

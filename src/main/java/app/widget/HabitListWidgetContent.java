@@ -41,30 +41,27 @@ public final class HabitListWidgetContent implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Nothing changed and skipping is allowed: skip this group
-        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The constructor only accepts a List, so the casts of entries below hold.
-            Object list = this.entries;
+            Object entries = this.entries;
             z1.m_2 companion = z1.m_2.a;
             if (this.hasHabits) {
                 // Each branch passes its own key to startReplaceGroup and ends with endReplaceGroup(). Keep that pair
                 // intact when editing a branch.
                 composer.startReplaceGroup(-1664052400);
                 // The sixth argument is 0.36 times the value Q0.g_2.b derives from widgetSize.
-                HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, Q0.g_2.b(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) list, this.maxItems);
+                HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, Q0.g_2.b(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) entries, this.maxItems);
                 z1.o_2 modifier = S3.d_2.x(companion);
                 android.support.v4.media.session.a.e(modifier, I1.c_2.h, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1662310200);
-                ConfigHost configHost = this.habitState;
-                CardInk colorScheme = this.colorScheme;
-                float scale = this.scale;
-                ColumnContent body = new ColumnContent(configHost, this.context, colorScheme, scale, this.habitItems, this.widgetSize, this.look, this.widgetId, (List) list, this.maxItems, this.colorPalette);
+                ColumnContent body = new ColumnContent(this.habitState, this.context, this.colorScheme, this.scale, this.habitItems, this.widgetSize, this.look, this.widgetId, (List) entries, this.maxItems, this.colorPalette);
                 r4.h_2.a(A2.F_2.p(A2.F_2.G(S3.d_2.x(companion), 10.0f), ColorUtils.openAppAction(this.context, "todos")), S.f_2.e(1888757723, body, composer), composer, 3072, 6);
                 composer.endReplaceGroup();
             }

@@ -32,11 +32,10 @@ public final class HabitOption {
      * its raw long.
      */
     public final int hashCode() {
-        String str = this.key;
-        int hashCode = (this.label.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31;
+        String key = this.key;
+        int hashCode = (this.label.hashCode() + ((key == null ? 0 : key.hashCode()) * 31)) * 31;
         int colorSeed = d0.r_2.h;
-        long color = this.colorValue;
-        return Long.hashCode(color) + hashCode;
+        return Long.hashCode(this.colorValue) + hashCode;
     }
 
     public final String toString() {

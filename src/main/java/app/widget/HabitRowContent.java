@@ -41,12 +41,12 @@ public final class HabitRowContent implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        ArrayList arrayList = this.habits;
+        ArrayList habits = this.habits;
         int position = this.index;
         // index must lie within habits, or get throws.
-        JSONObject habit = (JSONObject) arrayList.get(position);
+        JSONObject habit = (JSONObject) habits.get(position);
         // Only the final position is marked last, and a single-item list marks its only item.
-        boolean isLast = position == arrayList.size() - 1;
+        boolean isLast = position == habits.size() - 1;
         this.scope.drawHabitItem(this.context, this.style, this.callbacks, this.padding, habit, this.entries, isLast, this.compact, this.options, composer, 294920);
         return kotlin.Unit.INSTANCE;
     }

@@ -55,34 +55,28 @@ public final class HabitRowContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object detail = this.detail;
         Object decoration = this.decoration;
         Object payload = this.payload;
         switch (this.mode) {
             case 0:
-                I1.i_2 columnScope = (I1.i_2) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                I1.i_2 columnScope = (I1.i_2) scope;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 // One row per habit, in list order. An empty list draws nothing, and an element
                 // that is not a JSONObject fails with ClassCastException.
                 for (JSONObject habit : (List<JSONObject>) payload) {
-                    float rowHeight = this.rowHeight;
-                    boolean emphasized = this.emphasized;
-                    ConfigHost widgetContent = (ConfigHost) detail;
-                    Context context = this.context;
-                    CardInk ink = this.ink;
-                    float fontScale = this.fontScale;
-                    S.e_2 row = S.f_2.e(-1799208493, new HabitRow(widgetContent, context, ink, fontScale, habit, rowHeight, emphasized), composer);
+                    S.e_2 row = S.f_2.e(-1799208493, new HabitRow((ConfigHost) detail, this.context, this.ink, this.fontScale, habit, this.rowHeight, this.emphasized), composer);
                     android.support.v4.media.session.a.e((z1.o_2) decoration, null, row, composer, 384, 2);
                 }
                 break;
             default:
-                I1.t_2 rowScope = (I1.t_2) obj;
-                Composer composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
+                I1.t_2 rowScope = (I1.t_2) scope;
+                Composer rowComposer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 HashMap cache = WidgetBitmaps.typefaceCache;
                 String text = (String) payload;
@@ -93,12 +87,12 @@ public final class HabitRowContent2 implements Function3 {
                 // Emphasized rows use the ink's emphasis color; others use its text color.
                 long color = emphasized ? ink.muted : ink.ink;
                 // The text also serves as the image's content description.
-                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, text, 12.5F, color, 650, this.fontScale, emphasized, 0.0F, 128), this.rowHeight, (String) payload, composer2, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, text, 12.5F, color, 650, this.fontScale, emphasized, 0.0F, 128), this.rowHeight, (String) payload, rowComposer, 8, 0);
                 // The icon is drawn only when a bitmap was given, preceded by a spacer of 6.
-                if ((Bitmap) decoration != null) {
-                    android.support.v4.media.session.a.l(S3.d_2.l0(6), composer2, 0);
+                if (decoration != null) {
+                    android.support.v4.media.session.a.l(S3.d_2.l0(6), rowComposer, 0);
                     String iconDescription = (String) detail;
-                    ColorUtils.BitmapImage((Bitmap) decoration, this.rowHeight, iconDescription, composer2, 8, 0);
+                    ColorUtils.BitmapImage((Bitmap) decoration, this.rowHeight, iconDescription, rowComposer, 8, 0);
                 }
                 break;
         }

@@ -54,11 +54,11 @@ public final class HabitRowContent3 implements Function3 {
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         // The header column is padding less 10 wide, so a padding of 120 gives 110.
-        float headerHeight = this.padding - 10f;
-        z1.o_2 headerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(headerHeight));
-        float f = 6;
+        float headerWidth = this.padding - 10f;
+        z1.o_2 headerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(headerWidth));
+        float horizontal = 6;
         // Pads 6 units left and right, 2 on top and none at the bottom.
-        z1.o_2 headerPaddedModifier = PaddingModifiers.paddingDefault(headerModifier, f, 2, f, 0.0f, 8);
+        z1.o_2 headerPaddedModifier = PaddingModifiers.paddingDefault(headerModifier, horizontal, 2, horizontal, 0.0f, 8);
         ColumnLayout.column(headerPaddedModifier, S.f_2.e(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.width, this.padding, (List) this.entries, this.maxCount), composer), composer, 3072, 6);
         // backgroundColor is read as a packed size. The grid is its width less padding less 10,
         // and its height less 20; 300 by 200 with padding 120 gives 170 by 180.

@@ -34,10 +34,10 @@ public final class HabitRowLambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.t_2 rowScope = (I1.t_2) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        I1.t_2 rowScope = (I1.t_2) scope;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         String streakName = WidgetStrings.formatCount(this.count);
         HashMap hashMap = WidgetBitmaps.typefaceCache;
@@ -55,9 +55,9 @@ public final class HabitRowLambda implements Function3 {
         // The goal text gets the width the name bitmap leaves in dp: width 200 with a 240 px
         // bitmap at density 2 leaves 80.
         float goalWidth = this.width - (nameBitmap.getWidth() / this.density);
-        float size = this.fontSize;
+        float fontSize = this.fontSize;
         // Goal size bounds are 1.1 and 0.7 times fontSize, e.g. 15.4 and 9.8 for fontSize 14.
-        float goalTextSize = WidgetBitmaps.fitTextSize(context, goalText, 1.1f * size, size * 0.7f, 700, goalWidth);
+        float goalTextSize = WidgetBitmaps.fitTextSize(context, goalText, 1.1f * fontSize, fontSize * 0.7f, 700, goalWidth);
         Intrinsics.checkNotNullParameter(context, "context");
         // Shift the smaller goal text so both texts share a baseline.
         float descentGap = WidgetBitmaps.textPaint(nameTextSize, 0, 800, context).getFontMetrics().descent / WidgetBitmaps.getDensity(context) - WidgetBitmaps.textPaint(goalTextSize, 0, 700, context).getFontMetrics().descent / WidgetBitmaps.getDensity(context);

@@ -82,11 +82,11 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
    }
 
    @Override
-   public final Object invoke(Object arg, Object changed) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.mode) {
       case 0: {
-         Composer composer = (Composer)arg;
-         if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {
+         Composer composer = (Composer)composerArg;
+         if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             // Each startReplaceGroup call here is closed by endReplaceGroup(), whether or not its branch draws. Keep the
@@ -127,8 +127,8 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
          return kotlin.Unit.INSTANCE;
       }
       default: {
-         Composer composer = (Composer)arg;
-         if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {
+         Composer composer = (Composer)composerArg;
+         if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             z1.o_2 clickable = A2.F_2.p(S3.d_2.x(z1.m_2.a), ColorUtils.openAppAction(this.context, "focusPage"));

@@ -57,7 +57,7 @@ public final class HabitWidgetContent2 implements kotlin.jvm.functions.Function3
                 // Stored strings are optional. A missing preference or malformed JSON leaves
                 // strings null, and the built-in text is kept.
                 try {
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("HomeWidgetPreferences", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
                     String stored = sharedPreferences.getString("widget_strings", null);
                     if (stored != null) {
                         strings = new JSONObject(stored);
@@ -66,9 +66,9 @@ public final class HabitWidgetContent2 implements kotlin.jvm.functions.Function3
                 }
                 String localized = "";
                 if (strings != null) {
-                    String optString = strings.optString(key, "");
-                    if (optString != null) {
-                        localized = optString;
+                    String storedText = strings.optString(key, "");
+                    if (storedText != null) {
+                        localized = storedText;
                     }
                 }
                 // An empty stored string counts as absent, so the built-in message is not replaced
@@ -105,19 +105,19 @@ public final class HabitWidgetContent2 implements kotlin.jvm.functions.Function3
                             String habitKey = habitOption.key;
                             State selection = (MutableState) third;
                             // A null key stands for "all habits", selected when nothing else is
-                            boolean contains = habitKey == null ? ((Set) selection.getValue()).isEmpty() : ((Set) selection.getValue()).contains(habitKey);
+                            boolean selected = habitKey == null ? ((Set) selection.getValue()).isEmpty() : ((Set) selection.getValue()).contains(habitKey);
                             groupComposer.startReplaceGroup(361318374);
                             boolean changed = groupComposer.changed(habitKey);
-                            Object rememberedValue = groupComposer.rememberedValue();
+                            Object onClick = groupComposer.rememberedValue();
                             // A new click action is made only when the habit key changed or
                             // nothing is remembered yet, so each row's action stays bound to its
                             // own key.
-                            if (changed || rememberedValue == emptyMarker) {
-                                rememberedValue = new MultiTask(habitKey, selection, 7);
-                                groupComposer.updateRememberedValue(rememberedValue);
+                            if (changed || onClick == emptyMarker) {
+                                onClick = new MultiTask(habitKey, selection, 7);
+                                groupComposer.updateRememberedValue(onClick);
                             }
                             groupComposer.endReplaceGroup();
-                            widgetConfigActivity.toggleRow(habitOption, contains, (MultiTask) rememberedValue, groupComposer, 4096);
+                            widgetConfigActivity.toggleRow(habitOption, selected, (MultiTask) onClick, groupComposer, 4096);
                             index = nextIndex;
                         } else {
                             m1.a.y();
