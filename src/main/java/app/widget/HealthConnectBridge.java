@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.health.connect.AggregateRecordsRequest;
 import android.health.connect.HealthConnectManager;
 import android.health.connect.TimeInstantRangeFilter;
@@ -33,7 +34,7 @@ public abstract class HealthConnectBridge {
         Intrinsics.checkNotNullParameter(methodCall, "call");
         // Below API 34 every call is answered at once: "status" gets "unsupported" and every other
         // method gets null.
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             resultSink.success(Intrinsics.areEqual(methodCall.method, "status") ? "unsupported" : null);
             return;
         }
@@ -153,6 +154,6 @@ public abstract class HealthConnectBridge {
             return "unsupported";
         }
         // checkSelfPermission returns 0 for PERMISSION_GRANTED.
-        return activity.checkSelfPermission("android.permission.health.READ_STEPS") == 0 ? "granted" : "denied";
+        return activity.checkSelfPermission("android.permission.health.READ_STEPS") == PackageManager.PERMISSION_GRANTED ? "granted" : "denied";
     }
 }

@@ -23,19 +23,19 @@ import org.json.JSONObject
 /** The today widget: the day's progress, then a count row for each habit the look keeps. */
 @Composable
 fun SummaryContent(
-    scale: ScaleSpec, minScale: WidgetLook, data: JSONObject?, host: ConfigHost, context: Context, palette: WidgetStyle,
+    scale: ScaleSpec, settings: WidgetLook, data: JSONObject?, host: ConfigHost, context: Context, palette: WidgetStyle,
     sz: DpSize, baseScale: ScaleSpec, appWidgetId: Int, density: Float, doneToday: Int, total: Int, rowW: Float,
 ) {
     host.drawProgressChart(context, palette, scale, density, doneToday, total)
     Spacer(GlanceModifier.height(scale.gap.dp))
     val habits = data?.optJSONArray("habits")
     val rows = (0 until (habits?.length() ?: 0)).mapNotNull { habits?.optJSONObject(it) }.filterTo(ArrayList()) {
-        !(minScale.hideTracking && it.optBoolean("tracking", false)) &&
-            !(minScale.todayOnly && ColorUtils.dayFlag(it, "scheduled", 6) == false) &&
-            !(minScale.hideDone && ColorUtils.dayFlag(it, "completions", 6) == true)
+        !(settings.hideTracking && it.optBoolean("tracking", false)) &&
+            !(settings.todayOnly && ColorUtils.dayFlag(it, "scheduled", 6) == false) &&
+            !(settings.hideDone && ColorUtils.dayFlag(it, "completions", 6) == true)
     }
     LazyColumn(GlanceModifier.fillMaxWidth()) {
-        LazyListBuilder(rowW, density, host, scale, minScale, palette, context, rows, GlanceModifier.fillMaxWidth())(this)
+        LazyListBuilder(rowW, density, host, scale, settings, palette, context, rows, GlanceModifier.fillMaxWidth())(this)
     }
 }
 

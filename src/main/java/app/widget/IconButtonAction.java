@@ -35,29 +35,25 @@ public final class IconButtonAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer p02 = (Composer) p0;
-                ((Integer) p1).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 1 is always set on the stored flags before they are passed on.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                int rowsValue = this.rows;
-                float weightValue = this.weight;
 
                 // Keep the argument order matched to drawScrollControl. padding, columns and rows
                 // are all int, so swapping them still compiles.
-                this.owner.drawScrollControl(this.context, this.id, this.code, this.size, this.padding, this.columns, rowsValue, weightValue, p02, changed);
+                this.owner.drawScrollControl(this.context, this.id, this.code, this.size, this.padding, this.columns, this.rows, this.weight, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Composer p03 = (Composer) p0;
-                ((Integer) p1).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                int rowsValue = this.rows;
-                float weightValue = this.weight;
 
-                this.owner.drawScrollControl(this.context, this.id, this.code, this.size, this.padding, this.columns, rowsValue, weightValue, p03, changed);
+                this.owner.drawScrollControl(this.context, this.id, this.code, this.size, this.padding, this.columns, this.rows, this.weight, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -24,8 +24,8 @@ public final class IconComposable implements kotlin.jvm.functions.Function2 {
    }
 
    @Override
-   public final Object invoke(Object arg, Object changed) {
-      Composer composer = (Composer)arg;
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer)composerArg;
       // When changed & 11 equals 2 and composer.getSkipping() holds, drawing is skipped and composer.skipToGroupEnd()
       // runs instead.
       if ((((Number)changed).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -34,9 +34,7 @@ public final class IconComposable implements kotlin.jvm.functions.Function2 {
          HashMap cache = WidgetBitmaps.typefaceCache;
          // The large icon uses the smaller text size, 18 against 22.
          float textSize = this.largeIcon ? 18.0F : 22.0F;
-         long ink = this.habit.ink;
-         boolean done = this.isDone;
-         ColorUtils.BitmapImage(WidgetBitmaps.markBitmap(textSize, ink, this.context, done), this.iconSize, null, composer, 8, 4);
+         ColorUtils.BitmapImage(WidgetBitmaps.markBitmap(textSize, this.habit.ink, this.context, this.isDone), this.iconSize, null, composer, 8, 4);
       }
 
       return kotlin.Unit.INSTANCE;
