@@ -50,7 +50,7 @@ object HabitWidgets {
      * kept even when JSON supplies the rest, and their count fixes how many habits loadHabits
      * returns.
      */
-    val habits3: List<SampleHabit> = listOf(
+    val sampleHabits: List<SampleHabit> = listOf(
         SampleHabit("Read", d0.E_2.c(0xFF7C3AED), 38, ButtonType.DONE,   1.0f, null, true),
         SampleHabit("Water", d0.E_2.c(0xFF38B6FF), 9,  ButtonType.AMOUNT, 0.62f, null, true),
     )
@@ -86,7 +86,7 @@ object HabitWidgets {
         } else {
             Color.Black
         }
-        val seg = listOf(
+        val series = listOf(
             Triple(0xFF5B8DEF.toInt(), "Study", intArrayOf(20, 25, 10, 30, 0, 25, 40)),
             Triple(0xFFE5577A.toInt(), "Read", intArrayOf(10, 15, 10, 20, 0, 20, 25)),
             Triple(0xFF7BC74D.toInt(), "Guitar", intArrayOf(0, 15, 0, 20, 0, 0, 20)),
@@ -94,7 +94,7 @@ object HabitWidgets {
         // Legend colours reach the bar chart only in the wide layout; the narrow one passes an
         // empty list.
         val legend = if (wide) {
-            seg.map { it.first to it.third }
+            series.map { it.first to it.third }
         } else {
             emptyList()
         }
@@ -114,7 +114,7 @@ object HabitWidgets {
                         ctx = ctx,
                         text = "1h 25m",
                         sizePx = 32f,
-                        typefaceBg = c.content,
+                        textColor = c.content,
                         weight = 800
                     ),
                     ctx
@@ -123,14 +123,14 @@ object HabitWidgets {
                     typefaceBitmap(
                         ctx = ctx,
                         text = localize(ctx, "focus_today", "Focus today"), sizePx = 14f,
-                        typefaceBg = c.content, weight = 800
+                        textColor = c.content, weight = 800
                     ),
                     ctx
                 )
                 Spacer(Modifier.weight(1f))
                 // The first series is skipped, so the legend lists only Read ("2h 30m") and Guitar
                 // ("1h 40m"). In the narrow layout every dot takes the muted text colour.
-                seg.drop(1).forEachIndexed { i, it ->
+                series.drop(1).forEachIndexed { i, it ->
                     val dotColor = if (wide) {
                         it.first
                     } else {
@@ -156,7 +156,7 @@ object HabitWidgets {
                         ctx = ctx,
                         text = "${localize(ctx, "label_week", "Week")}  6h 40m",
                         sizePx = 11.900001f,
-                        typefaceBg = c.muted,
+                        textColor = c.muted,
                         weight = 650
                     ),
                     ctx
@@ -166,7 +166,7 @@ object HabitWidgets {
                         ctx = ctx,
                         text = "${localize(ctx, "label_month", "Month")}  24h",
                         sizePx = 11.900001f,
-                        typefaceBg = c.muted,
+                        textColor = c.muted,
                         weight = 650
                     ),
                     ctx
@@ -186,7 +186,7 @@ object HabitWidgets {
                         ctx = ctx,
                         text = "12",
                         sizePx = 26.6f,
-                        typefaceBg = c.content,
+                        textColor = c.content,
                         weight = 800
                     ),
                     ctx
@@ -195,7 +195,7 @@ object HabitWidgets {
                     typefaceBitmap(
                         ctx = ctx,
                         text = localize(ctx, "streak_days", "Streak days"), sizePx = 11.900001f,
-                        typefaceBg = c.muted, weight = 650
+                        textColor = c.muted, weight = 650
                     ),
                     ctx
                 )
@@ -231,7 +231,7 @@ object HabitWidgets {
                     ctx = ctx,
                     text = "1h 25m",
                     sizePx = 34.76f,
-                    typefaceBg = c.content,
+                    textColor = c.content,
                     weight = 800
                 ),
                 ctx
@@ -240,7 +240,7 @@ object HabitWidgets {
                 typefaceBitmap(
                     ctx = ctx,
                     text = localize(ctx, "focus_today", "Focus today"), sizePx = 15.8f,
-                    typefaceBg = c.content, weight = 800
+                    textColor = c.content, weight = 800
                 ),
                 ctx
             )
@@ -250,7 +250,7 @@ object HabitWidgets {
                     ctx = ctx,
                     text = "${localize(ctx, "label_week", "Week")}  6h 40m",
                     sizePx = 13.43f,
-                    typefaceBg = c.muted,
+                    textColor = c.muted,
                     weight = 650
                 ),
                 ctx
@@ -260,7 +260,7 @@ object HabitWidgets {
                     ctx = ctx,
                     text = "${localize(ctx, "label_month", "Month")}  24h",
                     sizePx = 13.43f,
-                    typefaceBg = c.muted,
+                    textColor = c.muted,
                     weight = 650
                 ),
                 ctx
@@ -307,7 +307,7 @@ object HabitWidgets {
                     ctx = ctx,
                     text = "12",
                     sizePx = 47.4f,
-                    typefaceBg = c.content,
+                    textColor = c.content,
                     weight = 800
                 ),
                 ctx
@@ -328,7 +328,7 @@ object HabitWidgets {
                     typefaceBitmap(
                         ctx = ctx,
                         text = localize(ctx, "streak_days", "Streak days"), sizePx = 15.8f,
-                        typefaceBg = c.content, weight = 800
+                        textColor = c.content, weight = 800
                     ),
                     ctx
                 )
@@ -362,7 +362,7 @@ object HabitWidgets {
                             ctx = ctx,
                             text = "3",
                             sizePx = 47.4f,
-                            typefaceBg = c.content,
+                            textColor = c.content,
                             weight = 800
                         ),
                         ctx
@@ -372,7 +372,7 @@ object HabitWidgets {
                             ctx = ctx,
                             text = " / 7",
                             sizePx = 17.380001f,
-                            typefaceBg = c.muted,
+                            textColor = c.muted,
                             weight = 700
                         ),
                         ctx
@@ -385,7 +385,7 @@ object HabitWidgets {
                     typefaceBitmap(
                         ctx = ctx,
                         text = done, sizePx = 15.8f,
-                        typefaceBg = c.content, weight = 800
+                        textColor = c.content, weight = 800
                     ),
                     ctx
                 )
@@ -395,7 +395,7 @@ object HabitWidgets {
                         ctx = ctx,
                         text = "${localize(ctx, "label_week", "Week")}  18 ✓",
                         sizePx = 13.43f,
-                        typefaceBg = c.muted,
+                        textColor = c.muted,
                         weight = 650
                     ),
                     ctx
@@ -406,7 +406,7 @@ object HabitWidgets {
                         text = localize(ctx, "best_streak", "🔥 {streak} best streak")
                             .replace("{streak}", "12"),
                         sizePx = 13.43f,
-                        typefaceBg = c.muted,
+                        textColor = c.muted,
                         weight = 650
                     ),
                     ctx
@@ -454,7 +454,7 @@ object HabitWidgets {
                                     ctx = ctx,
                                     text = fill.toString(),
                                     sizePx = 23.72f,
-                                    typefaceBg = h.color,
+                                    textColor = h.color,
                                     weight = 650
                                 ),
                                 ctx
@@ -464,7 +464,7 @@ object HabitWidgets {
                                     ctx = ctx,
                                     text = "/$total ml",
                                     sizePx = 10.29f,
-                                    typefaceBg = c.muted,
+                                    textColor = c.muted,
                                     weight = 650
                                 ),
                                 ctx
@@ -480,7 +480,7 @@ object HabitWidgets {
                                     ctx = ctx,
                                     text = "${(pct * 100f).roundToInt()}%",
                                     sizePx = 11.86f,
-                                    typefaceBg = h.color,
+                                    textColor = h.color,
                                     weight = 800
                                 ),
                                 ctx
@@ -492,7 +492,7 @@ object HabitWidgets {
                                 ctx = ctx,
                                 text = h.name,
                                 sizePx = 11.86f,
-                                typefaceBg = c.content,
+                                textColor = c.content,
                                 weight = 650
                             ),
                             ctx
@@ -541,7 +541,7 @@ object HabitWidgets {
                             ctx = ctx,
                             text = "12",
                             sizePx = 26.6f,
-                            typefaceBg = emboss.value.toLong(),
+                            textColor = emboss.value.toLong(),
                             weight = 800
                         ),
                         ctx
@@ -552,7 +552,7 @@ object HabitWidgets {
                             ctx = ctx,
                             text = localize(ctx, "streak_days", "Streak days"),
                             sizePx = 11.900001f,
-                            typefaceBg = innerShadow.value.toLong(),
+                            textColor = innerShadow.value.toLong(),
                             weight = 650
                         ),
                         ctx
@@ -607,19 +607,19 @@ object HabitWidgets {
     fun renderWeekStrip(colors: WidgetStyle, days: Int, habitState: WidgetLook) {
         val ctx = LocalContext.current
         val c = colors
-        val months = listOf("M", "T", "W", "T", "F", "S", "S")
+        val weekdayInitials = listOf("M", "T", "W", "T", "F", "S", "S")
         // Day letters repeat every seven columns, so 14 days shows M to S twice. A days value of 0
         // gives an empty row.
-        val letters = List(days) { months[it % 7] }
+        val letters = List(days) { weekdayInitials[it % 7] }
         // Index of the enlarged column: the last one when more than seven days are shown,
         // otherwise the second.
-        val habits = if (days > 7) {
+        val enlargedIndex = if (days > 7) {
             days - 1
         } else {
             1
         }
         val isDark = c.isDark
-        val habits2 = remember(isDark) { loadHabits(ctx, c) }
+        val habits = remember(isDark) { loadHabits(ctx, c) }
         BoxWithConstraints(
             modifier = Modifier
                 .fillMaxSize()
@@ -630,9 +630,9 @@ object HabitWidgets {
                 horizontalArrangement = Arrangement.spacedBy(6.dp)
             ) {
                 for (i in 0 until days) {
-                    // loadHabits always returns at least habits3.size entries, so the modulo never
+                    // loadHabits always returns at least sampleHabits.size entries, so the modulo never
                     // divides by zero. Columns cycle through the habits in order.
-                    val h = habits2[i % habits2.size]
+                    val h = habits[i % habits.size]
                     Column(
                         modifier = Modifier
                             .weight(1f)
@@ -646,20 +646,20 @@ object HabitWidgets {
                                 ctx = ctx,
                                 text = letters[i],
                                 sizePx = 9.5f,
-                                typefaceBg = c.muted,
+                                textColor = c.muted,
                                 weight = 800
                             ),
                             ctx
                         )
                         // Used as 0 or 1 to grow the highlighted circle from 28dp to 34dp.
-                        val size = if (i == habits) {
+                        val growth = if (i == enlargedIndex) {
                             1
                         } else {
                             0
                         }
                         Box(
                             modifier = Modifier
-                                .size((28 + size * 6).dp)
+                                .size((28 + growth * 6).dp)
                                 .background(Color(h.color.toULong()), CircleShape),
                             contentAlignment = Alignment.Center
                         ) {
@@ -672,8 +672,8 @@ object HabitWidgets {
     }
 
     // The text as a bitmap: WidgetBitmaps.scaledTextBitmap with its own width and spacing.
-    private fun typefaceBitmap(ctx: Context, text: String, sizePx: Float, typefaceBg: Long, weight: Int) =
-        WidgetBitmaps.scaledTextBitmap(ctx, text, sizePx, typefaceBg, weight, 0f, false, 0f, 224)
+    private fun typefaceBitmap(ctx: Context, text: String, sizePx: Float, textColor: Long, weight: Int) =
+        WidgetBitmaps.scaledTextBitmap(ctx, text, sizePx, textColor, weight, 0f, false, 0f, 224)
 
     fun localize(context: Context, key: String, fallback: String): String {
         // A missing preference or malformed JSON makes every key fall back. The preference is read
@@ -693,13 +693,13 @@ object HabitWidgets {
     fun loadHabits(context: Context, colors: WidgetStyle): List<SampleHabit> {
         val json = ColorUtils.loadData(context, 0)
         // No stored data, or no "habits" array, means the samples are shown instead.
-        val arr = json?.optJSONArray("habits") ?: return habits3
+        val arr = json?.optJSONArray("habits") ?: return sampleHabits
         // An array shorter than the samples is rejected as a whole, so stored and sample habits
         // are never mixed.
-        if (arr.length() < habits3.size) return habits3
-        // The result always has exactly habits3.size entries; extra stored habits are ignored.
-        return habits3.mapIndexed { i, d ->
-            val o = arr.optJSONObject(i) ?: return habits3
+        if (arr.length() < sampleHabits.size) return sampleHabits
+        // The result always has exactly sampleHabits.size entries; extra stored habits are ignored.
+        return sampleHabits.mapIndexed { i, d ->
+            val o = arr.optJSONObject(i) ?: return sampleHabits
             // A missing name becomes "", and a missing colour falls back to the sample habit's
             // colour before passing through backgroundColor.
             SampleHabit(
