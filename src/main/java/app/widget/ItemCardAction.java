@@ -28,17 +28,12 @@ public final class ItemCardAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // A fixed 9 is passed, not a value derived from the incoming Integer.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
 
-        app.widget.WidgetStyle state = this.state;
-        app.widget.ScaleSpec config = this.config;
-        int count = this.count;
-        int index = this.index;
-
-        this.owner.drawProgressChart(this.context, state, config, this.size, count, index, p02, changed);
+        this.owner.drawProgressChart(this.context, this.state, this.config, this.size, this.count, this.index, composer, changed);
 
         return kotlin.Unit.INSTANCE;
     }

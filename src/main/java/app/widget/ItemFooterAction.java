@@ -27,15 +27,14 @@ public final class ItemFooterAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
+        Composer composer = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
-            p02.skipToGroupEnd();
+        if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            int index = this.index;
             // A fixed 8 is passed, and count and index are forwarded exactly as captured.
-            this.owner.drawProgressChart(this.context, this.state, this.config, this.size, this.count, index, p02, 8);
+            this.owner.drawProgressChart(this.context, this.state, this.config, this.size, this.count, this.index, composer, 8);
         }
 
         return kotlin.Unit.INSTANCE;

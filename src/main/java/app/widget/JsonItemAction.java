@@ -25,14 +25,14 @@ public final class JsonItemAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
+        Composer composer = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
-            p02.skipToGroupEnd();
+        if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // json is forwarded as captured and is not checked for null here.
-            this.owner.drawWeekStrip(this.context, this.state, this.json, this.size, p02, 520);
+            this.owner.drawWeekStrip(this.context, this.state, this.json, this.size, composer, 520);
         }
 
         return kotlin.Unit.INSTANCE;

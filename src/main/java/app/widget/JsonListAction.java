@@ -35,20 +35,18 @@ public final class JsonListAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
+        Composer composer = (Composer) p0;
         int changed = ((Number) p1).intValue();
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed & 0xb) == 2 && p02.getSkipping()) {
-            p02.skipToGroupEnd();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ArrayList items = this.items;
-            int itemIndex = this.index;
             // items is read at render time. An index outside the list throws
             // IndexOutOfBoundsException, and a non-JSONObject element fails the cast.
-            JSONObject json = (JSONObject) items.get(itemIndex);
+            JSONObject json = (JSONObject) this.items.get(this.index);
             // The flags are fixed: 8 | 262144 is 262152.
-            this.owner.drawCountRow(this.context, this.state, this.config, this.width, this.height, json, this.listState, p02, 8 | 262144);
+            this.owner.drawCountRow(this.context, this.state, this.config, this.width, this.height, json, this.listState, composer, 8 | 262144);
         }
 
         return kotlin.Unit.INSTANCE;

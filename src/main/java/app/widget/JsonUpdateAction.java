@@ -19,15 +19,12 @@ public final class JsonUpdateAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // A fixed 9 is passed whatever the incoming Integer holds.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
 
-        JSONObject json = this.json;
-        long timestamp = this.timestamp;
-
-        this.owner.drawHabitIcon(json, timestamp, p02, changed);
+        this.owner.drawHabitIcon(this.json, this.timestamp, composer, changed);
 
         return kotlin.Unit.INSTANCE;
     }

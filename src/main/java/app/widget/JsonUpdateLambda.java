@@ -12,9 +12,9 @@ public final class JsonUpdateLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The changed argument is accepted but never stored.
      */
-    public JsonUpdateLambda(ConfigHost streakWidgetContent2, JSONObject jsonObject, long value, float tintStrength, int changed) {
-        this.content = streakWidgetContent2;
-        this.json = jsonObject;
+    public JsonUpdateLambda(ConfigHost content, JSONObject json, long value, float tintStrength, int changed) {
+        this.content = content;
+        this.json = json;
         this.value = value;
         this.tintStrength = tintStrength;
     }

@@ -18,27 +18,24 @@ public final class JsonWidgetContent implements kotlin.jvm.functions.Function2 {
     public final JSONObject $spec;
     public final WidgetLook $state;
 
-    public JsonWidgetContent(ConfigHost configHost, Context context, WidgetStyle colorPalette, ScaleSpec layoutMetrics, float f, float f2, JSONObject jSONObject, WidgetLook widgetLook, int i) {
-        this.$host = configHost;
+    public JsonWidgetContent(ConfigHost host, Context context, WidgetStyle scheme, ScaleSpec cardData, float scale, float height, JSONObject spec, WidgetLook state, int flags) {
+        this.$host = host;
         this.$context = context;
-        this.$scheme = colorPalette;
-        this.$cardData = layoutMetrics;
-        this.$scale = f;
-        this.$height = f2;
-        this.$spec = jSONObject;
-        this.$state = widgetLook;
+        this.$scheme = scheme;
+        this.$cardData = cardData;
+        this.$scale = scale;
+        this.$height = height;
+        this.$spec = spec;
+        this.$state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer sVar = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // A fixed 262153 (0x40009, bits 0, 3 and 18) is passed to K.B_2.v in place of stored
         // flags.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(262153);
-        WidgetStyle scheme = this.$scheme;
-        ScaleSpec cardData = this.$cardData;
-        WidgetLook state = this.$state;
-        this.$host.drawCountRow(this.$context, scheme, cardData, this.$scale, this.$height, this.$spec, state, sVar, changed);
+        this.$host.drawCountRow(this.$context, this.$scheme, this.$cardData, this.$scale, this.$height, this.$spec, this.$state, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class LazyHabitListContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object receiver) {
         D1.h_2 lazyListScope = (D1.h_2) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        ArrayList arrayList = this.items;
-        D1.h_2.a(lazyListScope, arrayList.size(), new S.e_2(832001463, true, new LazyHabitItemContent(this.spacing, this.scope, this.callbacks, this.options, this.style, this.context, arrayList, this.entries, this.modifier, this.compact)));
+        ArrayList items = this.items;
+        D1.h_2.a(lazyListScope, items.size(), new S.e_2(832001463, true, new LazyHabitItemContent(this.spacing, this.scope, this.callbacks, this.options, this.style, this.context, items, this.entries, this.modifier, this.compact)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,21 +33,13 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        D1.h_2 p02 = (D1.h_2) p0;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "$this$LazyColumn");
+        D1.h_2 lazyListScope = (D1.h_2) p0;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ArrayList items = this.items;
         // The size is read once per run, and an empty list gives an empty column.
         int size = items.size();
-        app.widget.WidgetStyle state = this.state;
-        app.widget.ScaleSpec config = this.config;
-        app.widget.WidgetLook listState = this.listState;
-        z1.o_2 modifier = this.modifier;
-        app.widget.ConfigHost owner = this.owner;
-        Context context = this.context;
-        float width = this.width;
-        float height = this.height;
-        HabitItemsContent habitItemsContent = new HabitItemsContent(width, height, owner, config, listState, state, context, items, modifier);
-        D1.h_2.a(p02, size, new S.e_2(998101716, true, habitItemsContent));
+        HabitItemsContent habitItemsContent = new HabitItemsContent(this.width, this.height, this.owner, this.config, this.listState, this.state, this.context, items, this.modifier);
+        D1.h_2.a(lazyListScope, size, new S.e_2(998101716, true, habitItemsContent));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ListAction implements kotlin.jvm.functions.Function2 {
         int index = this.index;
         Object owner = this.owner;
         int code = this.code;
-        Composer p02 = (Composer) p0;
+        Composer composer = (Composer) p0;
         Integer changedFlags = (Integer) p1;
         // owner and items are stored as Object and cast back by variant, so a mismatched pair
         // throws ClassCastException.
@@ -52,13 +52,13 @@ public final class ListAction implements kotlin.jvm.functions.Function2 {
                 changedFlags.intValue();
                 int stable = WidgetConfigActivity.stability;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1);
-                ((WidgetConfigActivity) owner).optionPicker((List) items, index, p02, changed);
+                ((WidgetConfigActivity) owner).optionPicker((List) items, index, composer, changed);
                 return unit;
             }
             default: {
                 changedFlags.getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(code | 1);
-                app.widget.HabitWidgets.renderWeekStrip((app.widget.WidgetStyle) owner, index, (app.widget.WidgetLook) items, p02, changed);
+                app.widget.HabitWidgets.renderWeekStrip((app.widget.WidgetStyle) owner, index, (app.widget.WidgetLook) items, composer, changed);
                 return unit;
             }
         }

@@ -19,13 +19,13 @@ public final class ListCountContent implements kotlin.jvm.functions.Function3 {
     public final ConfigHost content;
     public final long color;
 
-    public ListCountContent(List list, Context context, int index, WidgetStyle widgetStyle, float padding, ConfigHost configHost, long color) {
-        this.items = list;
+    public ListCountContent(List items, Context context, int index, WidgetStyle theme, float padding, ConfigHost content, long color) {
+        this.items = items;
         this.context = context;
         this.index = index;
-        this.theme = widgetStyle;
+        this.theme = theme;
         this.padding = padding;
-        this.content = configHost;
+        this.content = content;
         this.color = color;
     }
 
@@ -37,12 +37,8 @@ public final class ListCountContent implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         z1.o_2 modifier = rowScope.a();
         WidgetStyle widgetStyle = this.theme;
-        float rowPadding = this.padding;
-        long rowColor = this.color;
-        ConfigHost configHost = this.content;
-        Context ctx = this.context;
         // The footer content is built on every call, even for an empty list.
-        r4.h_2.a(modifier, S.f_2.e(751310261, new FooterContent(configHost, ctx, widgetStyle, rowPadding, rowColor), composer), composer, 3072, 6);
+        r4.h_2.a(modifier, S.f_2.e(751310261, new FooterContent(this.content, this.context, widgetStyle, this.padding, this.color), composer), composer, 3072, 6);
         Object list = this.items;
         // The counter is skipped for an empty list, so "n/0" never shows. With index 2 and 5 items
         // it reads "2/5"; index is shown as given.
