@@ -14,27 +14,27 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
     public final int appWidgetId;
     public final Object items;
     public final float width;
-    public final int variant;
-    public final int selectedIndex;
-    public final float iconSize;
+    public final int arrowColor;
+    public final int backgroundColor;
+    public final float density;
     public final String label;
     public final float labelSize;
     public final WidgetStyle theme;
     public final long color;
 
-    public ItemRowContent(float sh, Context context, int appWidgetId, List list, float width, int arrows, int selectedIndex,
-                          float iconSize, String label, float labelSize, WidgetStyle widgetStyle, long color) {
-        this.size = sh;
+    public ItemRowContent(float size, Context context, int appWidgetId, List items, float width, int arrowColor, int backgroundColor,
+                          float density, String label, float labelSize, WidgetStyle theme, long color) {
+        this.size = size;
         this.context = context;
         this.appWidgetId = appWidgetId;
-        this.items = list;
+        this.items = items;
         this.width = width;
-        this.variant = arrows;
-        this.selectedIndex = selectedIndex;
-        this.iconSize = iconSize;
+        this.arrowColor = arrowColor;
+        this.backgroundColor = backgroundColor;
+        this.density = density;
         this.label = label;
         this.labelSize = labelSize;
-        this.theme = widgetStyle;
+        this.theme = theme;
         this.color = color;
     }
 
@@ -51,11 +51,11 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
         int prevIndex = ((List) this.items).size() + 1;
         z1.o_2 clickablePrev = A2.F_2.p(sidePrev,
                 WidgetUtils.turnIntent(this.context, this.appWidgetId, -1, prevIndex));
-        // NavButtonContent gets variant as its itemIndex, the side width as iconSize and iconSize
-        // as padding; the last argument 0 makes it the previous button.
+        // NavButtonContent gets the arrow and background colours, the side width as iconSize and
+        // the density; the last argument 0 makes it the previous button.
         android.support.v4.media.session.a.e(clickablePrev, null,
-                S.f_2.e(-517629048, new NavButtonContent(this.context, this.variant, this.selectedIndex,
-                        sideWidth, this.iconSize, 0), composer), composer, 384, 2);
+                S.f_2.e(-517629048, new NavButtonContent(this.context, this.arrowColor, this.backgroundColor,
+                        sideWidth, this.density, 0), composer), composer, 384, 2);
 
         // The middle cell takes what the side cells leave; width 200 and size 40 give 120.
         z1.o_2 labelMod = A2.F_2.H(S3.d_2.l0(this.width - (2 * sideWidth)), 4, 0.0f, 2);
@@ -64,7 +64,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
         android.support.v4.media.session.a.e(labelMod, centered,
                 S.f_2.e(885222385,
                         new TitleTextContent(this.context, this.label, this.labelSize, this.theme, this.color,
-                                this.width, this.size, this.iconSize), composer), composer, 384, 0);
+                                this.width, this.size, this.density), composer), composer, 384, 0);
 
         float nextWidth = this.size;
         z1.o_2 sideNext = S3.d_2.X(sideWidth);
@@ -73,8 +73,8 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
                 WidgetUtils.turnIntent(this.context, this.appWidgetId, 1, nextIndex));
         // The last argument 1 makes this the next button.
         android.support.v4.media.session.a.e(clickableNext, null,
-                S.f_2.e(-164149616, new NavButtonContent(this.context, this.variant, this.selectedIndex,
-                        nextWidth, this.iconSize, 1), composer), composer, 384, 2);
+                S.f_2.e(-164149616, new NavButtonContent(this.context, this.arrowColor, this.backgroundColor,
+                        nextWidth, this.density, 1), composer), composer, 384, 2);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -10,18 +10,18 @@ import androidx.compose.runtime.Composer;
 public final class NavButtonContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Context context;
-    public final int itemIndex;
-    public final int selectedIndex;
+    public final int arrowColor;
+    public final int backgroundColor;
     public final float iconSize;
-    public final float padding;
+    public final float density;
 
-    public NavButtonContent(Context context, int itemIndex, int selectedIndex, float iconSize, float padding, int variant) {
+    public NavButtonContent(Context context, int arrowColor, int backgroundColor, float iconSize, float density, int variant) {
         this.variant = variant;
         this.context = context;
-        this.itemIndex = itemIndex;
-        this.selectedIndex = selectedIndex;
+        this.arrowColor = arrowColor;
+        this.backgroundColor = backgroundColor;
         this.iconSize = iconSize;
-        this.padding = padding;
+        this.density = density;
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class NavButtonContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
                     Context ctx = this.context;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
-                    Integer selected = this.selectedIndex;
+                    Integer background = this.backgroundColor;
                     // The fourth argument is true only for the previous button, and "previous" is
                     // passed along with the image.
-                    ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(ctx, this.itemIndex, true, true, this.iconSize, selected), this.padding, "previous", composer, 392, 0);
+                    ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(ctx, this.arrowColor, true, true, this.iconSize, background), this.density, "previous", composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,9 +46,9 @@ public final class NavButtonContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changed).intValue() & 11) != 2 || !nextComposer.getSkipping()) {
                     Context nextContext = this.context;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextContext, "context");
-                    Integer nextSelected = this.selectedIndex;
+                    Integer nextBackground = this.backgroundColor;
                     // Same as variant 0, but with false and "next".
-                    ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(nextContext, this.itemIndex, false, true, this.iconSize, nextSelected), this.padding, "next", nextComposer, 392, 0);
+                    ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(nextContext, this.arrowColor, false, true, this.iconSize, nextBackground), this.density, "next", nextComposer, 392, 0);
                 } else {
                     nextComposer.skipToGroupEnd();
                 }

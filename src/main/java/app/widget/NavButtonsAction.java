@@ -31,45 +31,40 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        I1.t_2 p03 = (I1.t_2) p0;
-        Composer p12 = (Composer) p1;
+        I1.t_2 rowScope = (I1.t_2) p0;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
 
         // Each conditional block sits between startReplaceGroup(key) and endReplaceGroup() with its own key. Keep these
         // pairs balanced when adding or removing a block.
-        p12.startReplaceGroup(1668493774);
-        boolean val = this.visible;
-        if (val) {
-            z1.o_2 x = S3.d_2.X(30.0F);
-            Context context = this.context;
-            int id = this.id;
+        composer.startReplaceGroup(1668493774);
+        if (this.visible) {
+            z1.o_2 upModifier = S3.d_2.X(30.0F);
             // -1 is the third argument here, and the second button passes 1 with the same left and
             // right bounds. This one gets the "up" icon, variant 0.
-            Intent b = app.widget.WidgetUtils.scrollIntent(context, id, -1, this.left, this.right);
+            Intent upIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.id, -1, this.left, this.right);
 
-            android.support.v4.media.session.a.e(A2.F_2.p(x, new C1.e_2(b)), null,
-                    S.f_2.e(-1319315425, new ArrowButtonAction(this.size, this.code, 0, this.context), p12), p12, 384, 2);
+            android.support.v4.media.session.a.e(A2.F_2.p(upModifier, new C1.e_2(upIntent)), null,
+                    S.f_2.e(-1319315425, new ArrowButtonAction(this.size, this.code, 0, this.context), composer), composer, 384, 2);
         }
 
-        p12.endReplaceGroup();
-        p12.startReplaceGroup(1668502087);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1668502087);
         boolean visible = this.visible;
-        boolean val2 = this.enabled;
-        if (visible && val2) {
-            android.support.v4.media.session.a.l(S3.d_2.l0(6), p12, 0);
+        boolean enabled = this.enabled;
+        if (visible && enabled) {
+            android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
         }
 
-        p12.endReplaceGroup();
-        if (val2) {
-            z1.o_2 x2 = S3.d_2.X(30.0F);
-            Context context2 = this.context;
-            int id2 = this.id;
-            Intent b2 = app.widget.WidgetUtils.scrollIntent(context2, id2, 1, this.left, this.right);
+        composer.endReplaceGroup();
+        if (enabled) {
+            z1.o_2 downModifier = S3.d_2.X(30.0F);
+            Intent downIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.id, 1, this.left, this.right);
 
-            android.support.v4.media.session.a.e(A2.F_2.p(x2, new C1.e_2(b2)), null,
-                    S.f_2.e(-1918139049, new ArrowButtonAction(this.size, this.code, 1, this.context), p12), p12, 384, 2);
+            android.support.v4.media.session.a.e(A2.F_2.p(downModifier, new C1.e_2(downIntent)), null,
+                    S.f_2.e(-1918139049, new ArrowButtonAction(this.size, this.code, 1, this.context), composer), composer, 384, 2);
         }
 
         return kotlin.Unit.INSTANCE;

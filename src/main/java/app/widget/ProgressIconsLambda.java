@@ -26,10 +26,10 @@ public final class ProgressIconsLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer1 = (Composer) composer;
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer1.getSkipping()) {
-            composer1.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HashMap bitmapCache = WidgetBitmaps.bitmapCache;
             // index must lie within items, and that entry must be a Number. An out-of-range index
@@ -39,7 +39,7 @@ public final class ProgressIconsLambda implements kotlin.jvm.functions.Function2
                     ((Number) items.get(index)).floatValue(),
                     context,
                     widget.content);
-            ColorUtils.BitmapImage(bitmap, size, null, composer1, 8, 4);
+            ColorUtils.BitmapImage(bitmap, size, null, composer, 8, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

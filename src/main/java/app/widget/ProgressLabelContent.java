@@ -24,12 +24,12 @@ public final class ProgressLabelContent implements Function3 {
     public final Context context;
     public final String title;
 
-    public ProgressLabelContent(WidgetLook widgetSettings, Context context, String title, WidgetStyle colorPalette, String subtitle, float width, float density) {
+    public ProgressLabelContent(WidgetLook settings, Context context, String title, WidgetStyle palette, String subtitle, float width, float density) {
         this.kind = 0;
-        this.settings = widgetSettings;
+        this.settings = settings;
         this.context = context;
         this.title = title;
-        this.palette = colorPalette;
+        this.palette = palette;
         this.subtitle = subtitle;
         this.width = width;
         this.density = density;
@@ -38,35 +38,35 @@ public final class ProgressLabelContent implements Function3 {
     /**
      * Same fields as the other constructor; this parameter order is what selects kind 1.
      */
-    public ProgressLabelContent(Context context, String title, WidgetStyle colorPalette, float width, float density, WidgetLook widgetSettings, String subtitle) {
+    public ProgressLabelContent(Context context, String title, WidgetStyle palette, float width, float density, WidgetLook settings, String subtitle) {
         this.kind = 1;
         this.context = context;
         this.title = title;
-        this.palette = colorPalette;
+        this.palette = palette;
         this.width = width;
         this.density = density;
-        this.settings = widgetSettings;
+        this.settings = settings;
         this.subtitle = subtitle;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         float density = this.density;
-        WidgetLook widgetSettings = this.settings;
-        WidgetStyle colorPalette = this.palette;
+        WidgetLook settings = this.settings;
+        WidgetStyle palette = this.palette;
         switch (this.kind) {
             case 0: {
-                I1.t_2 rowScope = (I1.t_2) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                I1.t_2 rowScope = (I1.t_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 Bitmap bitmap;
                 // The title bitmap exists only when showDetail is set. Without it nothing is
                 // reserved and the subtitle gets the full width.
-                if (widgetSettings.details) {
+                if (settings.details) {
                     HashMap cache = WidgetBitmaps.typefaceCache;
-                    long mutedColor = d0.r_2.b(colorPalette.content, 0.6F);
+                    long mutedColor = d0.r_2.b(palette.content, 0.6F);
                     bitmap = WidgetBitmaps.scaledTextBitmap(this.context, this.title, 10.0F, mutedColor, 650, 0.0F, false, 0.0F, 224);
                 } else {
                     bitmap = null;
@@ -81,7 +81,7 @@ public final class ProgressLabelContent implements Function3 {
                 // For example, width 200 with a 96 px title bitmap at density 2 reserves 96 / 2 +
                 // 16 = 64, leaving 136 for the subtitle.
                 float maxWidth = this.width - reserved;
-                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, subtitle, 11.5F, colorPalette.content, 650, maxWidth, false, 0.0F, 192), this.density, this.subtitle, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, subtitle, 11.5F, palette.content, 650, maxWidth, false, 0.0F, 192), this.density, this.subtitle, composer, 8, 0);
                 // Order matters: spacer, icon, spacer, then the title bitmap, so the label follows
                 // its icon.
                 if (bitmap != null) {
@@ -93,19 +93,18 @@ public final class ProgressLabelContent implements Function3 {
                 return unit;
             }
             default: {
-                I1.i_2 columnScope = (I1.i_2) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                I1.i_2 columnScope = (I1.i_2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 HashMap cache = WidgetBitmaps.typefaceCache;
                 String title = this.title;
                 // In kind 1 only the title must be non-null. The subtitle is read only when
                 // showDetail is set.
                 Intrinsics.checkNotNull(title);
-                float width = this.width;
-                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, title, 12.5F, colorPalette.content, 650, width, false, 0.0F, 192), this.density, this.title, composer, 8, 0);
-                if (widgetSettings.details) {
-                    M3.a.b(null, 1, S.f_2.e(537263550, new StreakLabelContent(density, colorPalette, this.context, this.subtitle), composer), composer, 3072, 3);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, title, 12.5F, palette.content, 650, this.width, false, 0.0F, 192), this.density, this.title, composer, 8, 0);
+                if (settings.details) {
+                    M3.a.b(null, 1, S.f_2.e(537263550, new StreakLabelContent(density, palette, this.context, this.subtitle), composer), composer, 3072, 3);
                 }
                 return unit;
             }

@@ -21,7 +21,7 @@ public final class RenderCallback implements kotlin.jvm.functions.Function2 {
             float y,
             float size,
             float gap,
-            int i) {
+            int flags) {
         this.owner = owner;
         this.context = context;
         this.widgetSpec = widgetSpec;
@@ -37,15 +37,11 @@ public final class RenderCallback implements kotlin.jvm.functions.Function2 {
      * androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(521) as changed, whatever is passed in.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((java.lang.Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((java.lang.Integer) changedArg).getClass();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(521);
-        app.widget.WidgetStyle colorPalette = this.widgetSpec;
-        org.json.JSONObject jSONObject = this.json;
-        float f = this.size;
-        float f2 = this.gap;
-        this.owner.drawSummaryRing(this.context, colorPalette, jSONObject, this.x, this.y, f, f2, composer, changed);
+        this.owner.drawSummaryRing(this.context, this.widgetSpec, this.json, this.x, this.y, this.size, this.gap, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,11 +34,11 @@ public final class RowContentAction implements kotlin.jvm.functions.Function3 {
     public Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
-                I1.t_2 p03 = (I1.t_2) p0;
-                Composer p12 = (Composer) p1;
+                I1.t_2 rowScope = (I1.t_2) p0;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p03, "$this$Row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 int span;
                 int index;
 
@@ -50,47 +50,32 @@ public final class RowContentAction implements kotlin.jvm.functions.Function3 {
                 // Each cell gets its own index, and RowItemContent draws only where index equals
                 // count. So count picks the column that shows the band.
                 while (index < span) {
-                    z1.o_2 a = p03.a();
+                    z1.o_2 cellModifier = rowScope.a();
                     I1.c_2 arrangement = I1.c_2.d;
-                    boolean ltr = this.enabled;
-                    boolean selected = this.selected;
-                    int count = this.count;
-                    Context context = this.context;
-                    float width = this.width;
-                    float height = this.height;
-                    app.widget.WidgetStyle state = this.state;
-                    android.support.v4.media.session.a.e(a, arrangement,
-                            S.f_2.e(1831369355, new RowItemContent(index, count, context, width, height, state, ltr, selected), p12), p12, 384, 0);
+                    android.support.v4.media.session.a.e(cellModifier, arrangement,
+                            S.f_2.e(1831369355, new RowItemContent(index, this.count, this.context, this.width, this.height, this.state, this.enabled, this.selected), composer), composer, 384, 0);
                     index++;
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                I1.t_2 p04 = (I1.t_2) p0;
-                Composer p14 = (Composer) p1;
+                I1.t_2 rowScope = (I1.t_2) p0;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
 
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p04, "$this$Row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
 
-                android.support.v4.media.session.a.l(S3.d_2.l0(this.owner.name), p14, 0);
-                z1.o_2 a2 = p04.a();
-                boolean ltr2 = this.enabled;
-                boolean selected2 = this.selected;
-                app.widget.Grid owner = this.owner;
-                int count2 = this.count;
-                Context context2 = this.context;
-                float width2 = this.width;
-                float height2 = this.height;
-                app.widget.WidgetStyle state2 = this.state;
+                android.support.v4.media.session.a.l(S3.d_2.l0(this.owner.name), composer, 0);
+                z1.o_2 rowModifier = rowScope.a();
 
                 // The nested row is built as variant 0, so the loop above does the cell layout.
                 // Constructor order is owner, count, context, width, height, state, the two
                 // booleans, then variant.
-                M3.a.b(a2, 0, S.f_2.e(-2069350325, new RowContentAction(owner, count2, context2, width2, height2, state2, ltr2, selected2, 0), p14), p14, 3072, 6);
+                M3.a.b(rowModifier, 0, S.f_2.e(-2069350325, new RowContentAction(this.owner, this.count, this.context, this.width, this.height, this.state, this.enabled, this.selected, 0), composer), composer, 3072, 6);
 
                 // The trailing element uses a fixed 8, unlike the leading one, which follows
                 // owner.name.
-                android.support.v4.media.session.a.l(S3.d_2.l0(8.0F), p14, 0);
+                android.support.v4.media.session.a.l(S3.d_2.l0(8.0F), composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -33,11 +33,11 @@ public final class RowItemContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        Composer p02 = (Composer) p0;
+        Composer composer = (Composer) p0;
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) p1).intValue() & 0xb) == 2 && p02.getSkipping()) {
-            p02.skipToGroupEnd();
+        if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.index == this.count) {
             HashMap typefaceCache = app.widget.WidgetBitmaps.typefaceCache;
             long content = this.state.content;
@@ -45,7 +45,7 @@ public final class RowItemContent implements kotlin.jvm.functions.Function2 {
             Bitmap bitmap = app.widget.WidgetBitmaps.bandBitmap(this.width, this.height, content, this.context, isToday, this.enabled);
             // The image is laid out at exactly width by height, the same size requested for the
             // bitmap above.
-            m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), this.height), 2, null, p02, 56, 16);
+            m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), this.height), 2, null, composer, 56, 16);
         }
 
         return kotlin.Unit.INSTANCE;
