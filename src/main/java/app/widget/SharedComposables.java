@@ -8,7 +8,6 @@ public abstract class SharedComposables {
     public static final S.e_2 content;
 
     static {
-        BlankComposable blank = BlankComposable.sharedContent;
-        content = new S.e_2(2104846770, false, blank);
+        content = new S.e_2(2104846770, false, BlankComposable.sharedContent);
     }
 }

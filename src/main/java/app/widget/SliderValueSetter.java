@@ -23,8 +23,8 @@ public final class SliderValueSetter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Float value = (Float) obj;
+    public final Object invoke(Object valueArg) {
+        Float value = (Float) valueArg;
         // The index selects which of the three argument slots the changed state takes
         switch (this.index) {
             case 0: {

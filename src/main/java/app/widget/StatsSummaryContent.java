@@ -58,7 +58,7 @@ public final class StatsSummaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        int todaySize;
+        int lineCount;
         Context context = this.context;
         float textSize = this.textSize;
         float width = this.width;
@@ -70,78 +70,78 @@ public final class StatsSummaryContent implements Function3 {
         int[] counts = this.counts;
         // counts holds today, week and month in slots 0, 1 and 2, so it needs at least three
         // entries.
-        int ourTopic = counts[0];
+        int todayTotal = counts[0];
         ConfigHost renderer = this.renderer;
-        String strFormatDurationText = renderer.formatDurationText(ourTopic);
-        HashMap map = WidgetBitmaps.typefaceCache;
+        String todayText = renderer.formatDurationText(todayTotal);
+        HashMap cache = WidgetBitmaps.typefaceCache;
         // The title is given the width minus padding minus 6 units.
         float titleWidth = width - this.padding - 6.0f;
         // Title size starts at 22% of textSize, kept within 24 to 46, and may shrink to 16 to fit.
         // A textSize of 150 starts at 33.
-        float fainter = WidgetBitmaps.fitTextSize(this.context, strFormatDurationText, SizeModifiers.coerceIn(0.22f * textSize, 24.0f, 46.0f), 16.0f, 800, titleWidth);
-        Bitmap bmpDaily = WidgetBitmaps.scaledTextBitmap(context, strFormatDurationText, fainter, theme.content, 800, titleWidth, false, 0.0f, 192);
-        ColorUtils.BitmapImage(bmpDaily, this.density, strFormatDurationText, composer, 8, 0);
-        String CameraCheck = WidgetStrings.localized(context, "focus_today", "Focus today");
-        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, CameraCheck, this.spacing, theme.content, 800, width, false, 0.0f, 192), this.density, CameraCheck, composer, 8, 0);
+        float titleSize = WidgetBitmaps.fitTextSize(this.context, todayText, SizeModifiers.coerceIn(0.22f * textSize, 24.0f, 46.0f), 16.0f, 800, titleWidth);
+        Bitmap bmpDaily = WidgetBitmaps.scaledTextBitmap(context, todayText, titleSize, theme.content, 800, titleWidth, false, 0.0f, 192);
+        ColorUtils.BitmapImage(bmpDaily, this.density, todayText, composer, 8, 0);
+        String focusLabel = WidgetStrings.localized(context, "focus_today", "Focus today");
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, focusLabel, this.spacing, theme.content, 800, width, false, 0.0f, 192), this.density, focusLabel, composer, 8, 0);
         Spacers.spacer(SizeModifiers.height(ModifierFactory.EMPTY, 6), composer, 0);
         // Week and month lines use 85% of the label size.
         float weekMonthFontSize = this.spacing * 0.85f;
-        String strC = WidgetStrings.localized(context, "label_week", "Week");
+        String weekLabel = WidgetStrings.localized(context, "label_week", "Week");
         StringBuilder sb = new StringBuilder();
-        sb.append(strC);
+        sb.append(weekLabel);
         sb.append("  ");
         sb.append(renderer.formatDurationText(counts[1]));
         String weekText = sb.toString();
         Bitmap bmpWeek = WidgetBitmaps.textBitmap(this.context, weekText, weekMonthFontSize, theme.muted, this.startTime, 650, width);
-        String strC2 = WidgetStrings.localized(context, "label_month", "Month");
+        String monthLabel = WidgetStrings.localized(context, "label_month", "Month");
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(strC2);
+        sb2.append(monthLabel);
         sb2.append("  ");
         sb2.append(renderer.formatDurationText(counts[2]));
         String monthText = sb2.toString();
         Bitmap bmpMonth = WidgetBitmaps.textBitmap(this.context, monthText, weekMonthFontSize, theme.muted, this.startTime, 650, width);
         // Available height is the packed height less 2.1 top insets, 8 units and the bottom inset:
         // 200 - 21 - 8 - 12 gives 159.
-        float fHeight = PackedSize.height(this.endTime) - (this.topInset * 2.1f) - 8.0f - this.bottomInset;
+        float availableHeight = PackedSize.height(this.endTime) - (this.topInset * 2.1f) - 8.0f - this.bottomInset;
         // These bitmaps are rebuilt only to measure their pixel heights. Dividing by density
         // returns the heights to layout units.
-        int titleHeight = WidgetBitmaps.scaledTextBitmap(this.context, strFormatDurationText, fainter, theme.content, 800, titleWidth, false, 0.0f, 192).getHeight();
-        float fHeight2 = WidgetBitmaps.scaledTextBitmap(this.context, CameraCheck, this.spacing, theme.content, 800, width, false, 0.0f, 192).getHeight() + titleHeight;
+        int titleHeight = WidgetBitmaps.scaledTextBitmap(this.context, todayText, titleSize, theme.content, 800, titleWidth, false, 0.0f, 192).getHeight();
+        float titleLinesHeight = WidgetBitmaps.scaledTextBitmap(this.context, focusLabel, this.spacing, theme.content, 800, width, false, 0.0f, 192).getHeight() + titleHeight;
         float density = this.density;
         // With 180 px of title lines at density 2, 159 - 90 leaves 69.
-        float residualHeight = fHeight - (fHeight2 / density);
+        float residualHeight = availableHeight - (titleLinesHeight / density);
         List list = (List) this.entries;
         // Number of week/month lines that fit below the title lines
         if (list.isEmpty()) {
             // With no entries, both lines always show regardless of space.
-            todaySize = 2;
+            lineCount = 2;
         } else if (residualHeight >= (bmpMonth.getHeight() + bmpWeek.getHeight()) / density) {
-            todaySize = 2;
+            lineCount = 2;
         } else if (residualHeight >= bmpWeek.getHeight() / density) {
-            todaySize = 1;
+            lineCount = 1;
         } else {
-            todaySize = 0;
+            lineCount = 0;
         }
         // Each optional line has its own replaceable group, so the composition keeps a stable
         // shape as lines appear or disappear.
         composer.startReplaceableGroup(-672320384);
-        if (todaySize > 0) {
+        if (lineCount > 0) {
             ColorUtils.BitmapImage(bmpWeek, this.density, weekText, composer, 8, 0);
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-672318302);
-        if (todaySize > 1) {
+        if (lineCount > 1) {
             ColorUtils.BitmapImage(bmpMonth, this.density, monthText, composer, 8, 0);
         }
         composer.endReplaceableGroup();
         // The habit name shows only with no entries and a habit present. Its size is 8% of
         // textSize, kept within 11 to 14.
         if (list.isEmpty()) {
-            JSONObject summary = this.habit;
-            if (summary != null) {
-                String strOptString = summary.optString("name");
-                Intrinsics.checkNotNull(strOptString);
-                ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, strOptString, SizeModifiers.coerceIn(textSize * 0.08f, 11.0f, 14.0f), theme.muted, this.startTime, 600, width), this.density, strOptString, composer, 8, 0);
+            JSONObject habit = this.habit;
+            if (habit != null) {
+                String habitName = habit.optString("name");
+                Intrinsics.checkNotNull(habitName);
+                ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, habitName, SizeModifiers.coerceIn(textSize * 0.08f, 11.0f, 14.0f), theme.muted, this.startTime, 600, width), this.density, habitName, composer, 8, 0);
             }
         }
         return Unit.INSTANCE;

@@ -27,11 +27,11 @@ public final class StreakDaysLabel implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1, Object p2) {
-        I1.t_2 Row = (I1.t_2) obj;
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Row, "$this$Row");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        I1.t_2 rowScope = (I1.t_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         composer.startReplaceGroup(67200170);
         if (!done) {
             ColorUtils.icon(size, composer, 0);
@@ -40,25 +40,23 @@ public final class StreakDaysLabel implements kotlin.jvm.functions.Function3 {
         composer.endReplaceGroup();
         Context context = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        org.json.JSONObject ws2 = null;
-        // A missing preference, absent key or malformed JSON all leave ws2 null, so the label
-        // falls back instead of failing the widget.
-        try { String wss = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null); if (wss != null) ws2 = new org.json.JSONObject(wss); } catch (Exception e) {}
-        String streakLabel = ws2 != null ? ws2.optString("streak_days", "") : "";
+        org.json.JSONObject widgetStrings = null;
+        // A missing preference, absent key or malformed JSON all leave widgetStrings null, so the
+        // label falls back instead of failing the widget.
+        try { String stringsJson = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null); if (stringsJson != null) widgetStrings = new org.json.JSONObject(stringsJson); } catch (Exception e) {}
+        String streakLabel = widgetStrings != null ? widgetStrings.optString("streak_days", "") : "";
         // An absent or empty "streak_days" entry falls back to the built-in English text.
         String streakStr = streakLabel.length() == 0 ? "Streak days" : streakLabel;
-        HashMap gsBold = WidgetBitmaps.typefaceCache;
-        WidgetStyle p = colors;
-        float ss = this.size * 1.0f;
+        HashMap cache = WidgetBitmaps.typefaceCache;
+        float iconWidth = this.size * 1.0f;
         // Leaves room for the leading icon and its 4dp spacer
-        float hs = done ? 0f : 4.0f + ss;
+        float reserved = done ? 0f : 4.0f + iconWidth;
         // Example: maxWidth 100 and size 20, not done, leaves 100 - 24 = 76 for the text.
-        float availW2 = maxWidth - hs;
+        float textWidth = maxWidth - reserved;
         // 192 sets bits 0x80 and 0x40, so stacked and spacing take their defaults while maxWidth
         // is kept.
-        android.graphics.Bitmap bSK = WidgetBitmaps.scaledTextBitmap(this.context, streakStr, size, p.content, 800, availW2, false, 0.0f, 192);
-        int flags = 8;
-        ColorUtils.BitmapImage(bSK, height, streakStr, composer, flags, 0);
+        android.graphics.Bitmap bitmap = WidgetBitmaps.scaledTextBitmap(this.context, streakStr, size, colors.content, 800, textWidth, false, 0.0f, 192);
+        ColorUtils.BitmapImage(bitmap, height, streakStr, composer, 8, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,18 +19,18 @@ public final class StreakLabelContent implements Function3 {
     public final WidgetStyle palette;
     public final float size;
 
-    public StreakLabelContent(float size, WidgetStyle colorPalette, Context context, String text) {
+    public StreakLabelContent(float size, WidgetStyle palette, Context context, String text) {
         this.context = context;
         this.text = text;
-        this.palette = colorPalette;
+        this.palette = palette;
         this.size = size;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.t_2 rowScope = (I1.t_2) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        I1.t_2 rowScope = (I1.t_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         ColorUtils.icon(10, composer, 48);
         android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);

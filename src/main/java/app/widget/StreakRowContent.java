@@ -51,21 +51,18 @@ public final class StreakRowContent implements kotlin.jvm.functions.Function3 {
 
     // Row content: optional habit icon, the streak count badge and the week cells.
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.t_2 rowScope = (I1.t_2) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        I1.t_2 rowScope = (I1.t_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
         composer.startReplaceGroup(-173304368);
         WidgetLook widgetLook = this.look;
-        // The l0(8) call sits inside this branch, so it is skipped together with the icon. The W
-        // and endReplaceGroup() calls around it still run on both paths.
+        // The l0(8) call sits inside this branch, so it is skipped together with the icon. The
+        // startReplaceGroup() and endReplaceGroup() calls around it still run on both paths.
         if (widgetLook.icons) {
-            ConfigHost streakContent = this.streaks;
-            JSONObject habitData = this.data;
-            long day = this.date;
-            streakContent.drawHabitIcon(habitData, day, composer, 8);
+            this.streaks.drawHabitIcon(this.data, this.date, composer, 8);
             android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
         }
         composer.endReplaceGroup();
@@ -81,27 +78,19 @@ public final class StreakRowContent implements kotlin.jvm.functions.Function3 {
         if (widgetLook.compact) {
             composer.startReplaceGroup(-173295961);
             z1.o_2 modifier = S3.d_2.l0(boxSize);
-            float size = this.sizeDp;
-            float gap = this.spacing;
-            String icon = this.iconName;
-            M3.a.b(modifier, 1, S.f_2.e(851725348, new ProgressLabelContent(widgetLook, this.context, countLabel, widgetStyle, icon, size, gap), composer), composer, 3072, 2);
+            M3.a.b(modifier, 1, S.f_2.e(851725348, new ProgressLabelContent(widgetLook, this.context, countLabel, widgetStyle, this.iconName, this.sizeDp, this.spacing), composer), composer, 3072, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-173272341);
             z1.o_2 modifier = S3.d_2.l0(boxSize);
-            float size = this.sizeDp;
-            float gap = this.spacing;
-            Context context = this.context;
-            String icon = this.iconName;
-            r4.h_2.a(modifier, S.f_2.e(729008639, new ProgressLabelContent(context, icon, widgetStyle, size, gap, widgetLook, countLabel), composer), composer, 3072, 6);
+            r4.h_2.a(modifier, S.f_2.e(729008639, new ProgressLabelContent(this.context, this.iconName, widgetStyle, this.sizeDp, this.spacing, widgetLook, countLabel), composer), composer, 3072, 6);
             composer.endReplaceGroup();
         }
         android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
         // The week cells take rowScope.a() as their modifier instead of a fixed l0 size like the
         // badge.
         M3.a.b(rowScope.a(), 1, S.f_2.e(-2143105838, new WeekRowContent(this.layout, this.data, this.rowCount, this.showDetails, this.entries, this.showTitle, this.context, this.title, this.date, this.progress, widgetStyle, widgetLook, this.spacing), composer), composer, 3072, 2);
-        float endGap = 8;
-        android.support.v4.media.session.a.l(S3.d_2.l0(endGap), composer, 0);
+        android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

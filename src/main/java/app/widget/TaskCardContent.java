@@ -81,12 +81,12 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                I1.t_2 rowScope = (I1.t_2) obj;
-                Composer composer = (Composer) obj2;
+                I1.t_2 rowScope = (I1.t_2) scopeArg;
+                Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(-1663622821);
                 WidgetLook habitSettings = this.state;
                 ScaleSpec layoutMetrics = this.layout;
@@ -144,7 +144,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
+                Composer composer = (Composer) composerArg;
                 z1.m_2 modifier = z1.m_2.a;
                 ScaleSpec layoutMetrics = this.layout;
                 z1.o_2 rowModifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(modifier), layoutMetrics.row), 16);

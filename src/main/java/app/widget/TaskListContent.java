@@ -49,77 +49,72 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.i_2 columnScope = (I1.i_2) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        I1.i_2 columnScope = (I1.i_2) scopeArg;
+        Composer composer = (Composer) composerArg;
         z1.m_2 modifier = z1.m_2.a;
         z1.o_2 listModifier = A2.F_2.I(S3.d_2.y(modifier), 0.0F, 0.0F, 14.0F, 0.0F, 11);
         // The header is 6 taller than the top inset.
         z1.o_2 headerModifier = S3.d_2.H(listModifier, this.topInset + 6.0F);
-        ArrayList arrayList = this.items;
+        ArrayList items = this.items;
         Grid grid = this.gridSpec;
         WidgetLook habitSettings = this.state;
         WidgetStyle colorPalette = this.palette;
-        JSONArray jSONArray = this.tasksJson;
-        JSONObject jSONObject = this.stringsJson;
-        ConfigHost streakWidgetContent2 = this.listState;
+        ConfigHost host = this.listState;
+        android.support.v4.media.session.a.e(headerModifier, null, S.f_2.e(-1942047723, new WidgetHeaderContent(grid, habitSettings, host, this.context, colorPalette, this.topInset, items, this.itemHeight, this.tasksJson, this.stringsJson), composer), composer, 384, 2);
+        boolean empty = items.isEmpty();
         Context context = this.context;
-        float f = this.topInset;
-        float itemHeight = this.itemHeight;
-        android.support.v4.media.session.a.e(headerModifier, null, S.f_2.e(-1942047723, new WidgetHeaderContent(grid, habitSettings, streakWidgetContent2, context, colorPalette, f, arrayList, itemHeight, jSONArray, jSONObject), composer), composer, 384, 2);
-        boolean empty = arrayList.isEmpty();
-        Context context2 = this.context;
         if (empty) {
             composer.startReplaceGroup(1181530665);
             JSONObject strings = null;
             // Any failure while reading or parsing the stored strings is ignored. In that case
             // strings stays null and the default text is used.
             try {
-                String json = context2.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null);
+                String json = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null);
                 if (json != null) {
                     strings = new JSONObject(json);
                 }
             } catch (Exception e) {
             }
-            String optString = "";
+            String emptyText = "";
             if (strings != null) {
                 String value = strings.optString("todos_empty", "");
                 if (value != null) {
-                    optString = value;
+                    emptyText = value;
                 }
             }
-            ColorUtils.emptyText(optString.length() == 0 ? "Nothing left for today" : optString, colorPalette, composer, 0);
+            ColorUtils.emptyText(emptyText.length() == 0 ? "Nothing left for today" : emptyText, colorPalette, composer, 0);
             composer.endReplaceGroup();
         } else {
-            ArrayList arrayList3 = this.completedItems;
+            ArrayList completed = this.completedItems;
             if (!habitSettings.arrows) {
                 composer.startReplaceGroup(1181674288);
                 z1.o_2 fill = columnScope.a(S3.d_2.y(modifier));
-                S3.d_2.b(fill, new LazyHabitListContent(this.itemHeight, streakWidgetContent2, grid, habitSettings, colorPalette, this.context, arrayList, arrayList3, listModifier, this.showCompleted), composer, 0);
+                S3.d_2.b(fill, new LazyHabitListContent(this.itemHeight, host, grid, habitSettings, colorPalette, this.context, items, completed, listModifier, this.showCompleted), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1182026262);
                 WidgetUtils widgetInstance = WidgetUtils.focusInstance;
                 float height = Q0.g_2.a(this.sizeToken);
                 int gridSetting = this.gridSetting;
-                float availableHeight = WidgetUtils.getAvailableHeight(context2, gridSetting, height) + this.cardWidth;
-                int size = arrayList.size();
-                float f2 = grid.row;
-                float f3 = grid.gap;
+                float availableHeight = WidgetUtils.getAvailableHeight(context, gridSetting, height) + this.cardWidth;
+                int size = items.size();
+                float rowHeight = grid.row;
+                float gap = grid.gap;
                 // A scroll control is shown when not all rows fit; it takes 34 from the height
-                boolean needsScroll = size > Math.max(1, (int) ((availableHeight + f3) / (f2 + f3)));
+                boolean needsScroll = size > Math.max(1, (int) ((availableHeight + gap) / (rowHeight + gap)));
                 // When scrolling, 34 is removed first. In the same example, 174 / 48 gives 3 rows.
                 // The minimum of 1 keeps one row even when the height is too small or negative.
-                int rows = Math.max(1, (int) (((needsScroll ? availableHeight - 34.0F : availableHeight) + f3) / (f2 + f3)));
-                int scrollOffset = WidgetUtils.getScrollOffset(context2, gridSetting, arrayList.size(), rows);
+                int rows = Math.max(1, (int) (((needsScroll ? availableHeight - 34.0F : availableHeight) + gap) / (rowHeight + gap)));
+                int scrollOffset = WidgetUtils.getScrollOffset(context, gridSetting, items.size(), rows);
                 // This skips scrollOffset items and then takes up to rows items. Near the end of
                 // the list the page may hold fewer rows.
-                List visibleItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(arrayList, scrollOffset), rows);
+                List visibleItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(items, scrollOffset), rows);
                 z1.o_2 fill = columnScope.a(S3.d_2.y(modifier));
-                r4.h_2.a(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, streakWidgetContent2, this.context, colorPalette, grid, this.itemHeight, arrayList3, this.showCompleted, habitSettings), composer), composer, 3072, 6);
+                r4.h_2.a(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, host, this.context, colorPalette, grid, this.itemHeight, completed, this.showCompleted, habitSettings), composer), composer, 3072, 6);
                 // The scroll control is drawn only when some rows do not fit.
                 if (needsScroll) {
-                    int total = arrayList.size();
+                    int total = items.size();
                     widgetInstance.drawScrollControl(this.context, colorPalette.content, this.gridSetting, this.itemHeight, scrollOffset, rows, total, 14.0F, composer, 113246216);
                 }
                 composer.endReplaceGroup();

@@ -54,34 +54,33 @@ public final class TaskRowContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetLook habitSettings = this.state;
         ScaleSpec layoutMetrics = this.metrics;
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                Composer composer = (Composer) composerArg;
                 WidgetStyle colorPalette = this.palette;
-                float f = this.width;
+                float width = this.width;
                 // Dimmed secondary text shown after the label when details are enabled
                 Bitmap detailsBitmap;
                 if (habitSettings.details) {
-                    HashMap hashMap = WidgetBitmaps.typefaceCache;
+                    HashMap cache = WidgetBitmaps.typefaceCache;
                     long detailsColor = d0.r_2.b(colorPalette.content, 0.6F);
                     // The details text may take at most half the row width, so the label always
                     // keeps the other half or more.
-                    detailsBitmap = WidgetBitmaps.scaledTextBitmap(this.context, this.text, 10.5F, detailsColor, 650, f * 0.5F, false, 0.0F, 192);
+                    detailsBitmap = WidgetBitmaps.scaledTextBitmap(this.context, this.text, 10.5F, detailsColor, 650, width * 0.5F, false, 0.0F, 192);
                 } else {
                     detailsBitmap = null;
                 }
                 // The details bitmap's pixel width is converted to dp, and 19 is added for what is
                 // drawn before it. For example, 120 px at density 2 gives 60 + 19 = 79.
                 float detailsWidth = detailsBitmap != null ? detailsBitmap.getWidth() / this.density + 19.0F : 0.0F;
-                HashMap hashMap = WidgetBitmaps.typefaceCache;
-                String str = this.label;
+                HashMap cache = WidgetBitmaps.typefaceCache;
                 // The label gets whatever width the details part leaves, so the two together stay
                 // within the row width.
-                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, str, layoutMetrics.name, colorPalette.content, 650, f - detailsWidth, false, 0.0F, 192), this.density, this.label, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.label, layoutMetrics.name, colorPalette.content, 650, width - detailsWidth, false, 0.0F, 192), this.density, this.label, composer, 8, 0);
                 if (detailsBitmap != null) {
                     android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
                     ColorUtils.icon(10, composer, 48);
@@ -91,12 +90,11 @@ public final class TaskRowContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                HashMap hashMap = WidgetBitmaps.typefaceCache;
-                String str = this.text;
+                Composer composer = (Composer) composerArg;
+                HashMap cache = WidgetBitmaps.typefaceCache;
                 WidgetStyle colorPalette = this.palette;
-                float f = this.width;
-                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, str, layoutMetrics.name, colorPalette.content, 650, f, false, 0.0F, 192), this.density, this.text, composer, 8, 0);
+                float width = this.width;
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.text, layoutMetrics.name, colorPalette.content, 650, width, false, 0.0F, 192), this.density, this.text, composer, 8, 0);
                 if (habitSettings.details) {
                     // Here the label goes into the context-first constructor of TextLinesContent.
                     // That constructor draws it with a glyph in front of it.
