@@ -18,23 +18,23 @@ public final class LetterIconBitmap implements kotlin.jvm.functions.Function0 {
         java.util.HashMap cache = app.widget.WidgetBitmaps.typefaceCache;
         android.content.Context context = this.context;
         // The pixel size is floored at 1 for Bitmap.createBitmap.
-        int i = (int) (app.widget.WidgetBitmaps.getDensity(context) * this.size);
-        if (i < 1) {
-            i = 1;
+        int sizePx = (int) (app.widget.WidgetBitmaps.getDensity(context) * this.size);
+        if (sizePx < 1) {
+            sizePx = 1;
         }
-        android.graphics.Bitmap createBitmap = android.graphics.Bitmap.createBitmap(i, i, android.graphics.Bitmap.Config.ARGB_8888);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        android.graphics.Canvas canvas = new android.graphics.Canvas(createBitmap);
-        float f = i / 2.0f;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(sizePx, sizePx, android.graphics.Bitmap.Config.ARGB_8888);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        float radius = sizePx / 2.0f;
         android.graphics.Paint paint = new android.graphics.Paint(1);
-        long j = this.color;
-        paint.setColor(d0.E_2.t(d0.r_2.b(j, 0.95f)));
-        canvas.drawCircle(f, f, f, paint);
+        long color = this.color;
+        paint.setColor(d0.E_2.t(d0.r_2.b(color, 0.95f)));
+        canvas.drawCircle(radius, radius, radius, paint);
         // The text colour is chosen from the original colour, not the 0.95 circle fill. Y0.a.c
         // above 0.5 picks the first of two fixed colours.
-        int t = d0.E_2.t(j);
+        int textColor = d0.E_2.t(color);
         // The letter is centred on the circle at size 10.5 and weight 800.
-        app.widget.WidgetBitmaps.drawCenteredText(canvas, app.widget.WidgetBitmaps.textPaint(10.5f, Y0.a.c(t) > 0.5d ? -15461350 : -1, 800, context), this.letter, f, f);
-        return createBitmap;
+        app.widget.WidgetBitmaps.drawCenteredText(canvas, app.widget.WidgetBitmaps.textPaint(10.5f, Y0.a.c(textColor) > 0.5d ? -15461350 : -1, 800, context), this.letter, radius, radius);
+        return bitmap;
     }
 }

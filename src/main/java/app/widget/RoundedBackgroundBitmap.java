@@ -27,37 +27,37 @@ public final class RoundedBackgroundBitmap implements kotlin.jvm.functions.Funct
     public final Object invoke() {
         java.util.HashMap cache = app.widget.WidgetBitmaps.typefaceCache;
         float density = app.widget.WidgetBitmaps.getDensity(this.context);
-        int i = (int) (this.width * density);
-        if (i < 1) {
-            i = 1;
+        int widthPx = (int) (this.width * density);
+        if (widthPx < 1) {
+            widthPx = 1;
         }
-        int i2 = (int) (this.height * density);
-        if (i2 < 1) {
-            i2 = 1;
+        int heightPx = (int) (this.height * density);
+        if (heightPx < 1) {
+            heightPx = 1;
         }
-        android.graphics.Bitmap createBitmap = android.graphics.Bitmap.createBitmap(i, i2, android.graphics.Bitmap.Config.ARGB_8888);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        android.graphics.Canvas canvas = new android.graphics.Canvas(createBitmap);
-        float f = i;
-        float f2 = f / 2.0f;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(widthPx, heightPx, android.graphics.Bitmap.Config.ARGB_8888);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        float width = widthPx;
+        float radius = width / 2.0f;
         // The rect is inset by half a density unit so the one-unit stroke drawn on it stays inside
         // the bitmap.
-        float f3 = density / 2;
+        float inset = density / 2;
         // filled moves the top edge up by a full width, and outlined moves the bottom edge down by
         // one. That pushes that end's rounding off the bitmap, cutting it square. The corner
         // radius is half the width.
-        float f4 = this.filled ? -f : f3;
-        android.graphics.RectF rectF = new android.graphics.RectF(f3, f4, f - f3, this.outlined ? i2 + f : i2 - f3);
+        float top = this.filled ? -width : inset;
+        android.graphics.RectF rectF = new android.graphics.RectF(inset, top, width - inset, this.outlined ? heightPx + width : heightPx - inset);
         android.graphics.Paint paint = new android.graphics.Paint(1);
-        long j = this.color;
+        long color = this.color;
         // Fill and outline share the same rect: the fill at 0.12, the outline at 0.22.
-        paint.setColor(d0.E_2.t(d0.r_2.b(j, 0.12f)));
-        canvas.drawRoundRect(rectF, f2, f2, paint);
-        android.graphics.Paint paint2 = new android.graphics.Paint(1);
-        paint2.setStyle(android.graphics.Paint.Style.STROKE);
-        paint2.setStrokeWidth(density);
-        paint2.setColor(d0.E_2.t(d0.r_2.b(j, 0.22f)));
-        canvas.drawRoundRect(rectF, f2, f2, paint2);
-        return createBitmap;
+        paint.setColor(d0.E_2.t(d0.r_2.b(color, 0.12f)));
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        android.graphics.Paint strokePaint = new android.graphics.Paint(1);
+        strokePaint.setStyle(android.graphics.Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(density);
+        strokePaint.setColor(d0.E_2.t(d0.r_2.b(color, 0.22f)));
+        canvas.drawRoundRect(rectF, radius, radius, strokePaint);
+        return bitmap;
     }
 }

@@ -13,15 +13,15 @@ public final class SampleHabit {
     public final android.graphics.Bitmap icon;
     public final boolean tint;
 
-    public SampleHabit(java.lang.String name, long j, int i, app.widget.ButtonType buttonType, float f, android.graphics.Bitmap bitmap, boolean z) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonType, "button");
+    public SampleHabit(java.lang.String name, long color, int streak, app.widget.ButtonType button, float fill, android.graphics.Bitmap icon, boolean tint) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
         this.name = name;
-        this.color = j;
-        this.streak = i;
-        this.button = buttonType;
-        this.fill = f;
-        this.icon = bitmap;
-        this.tint = z;
+        this.color = color;
+        this.streak = streak;
+        this.button = button;
+        this.fill = fill;
+        this.icon = icon;
+        this.tint = tint;
     }
 
     @Override
@@ -33,11 +33,9 @@ public final class SampleHabit {
             return false;
         }
         app.widget.SampleHabit sampleHabit = (app.widget.SampleHabit) obj;
-        long j = sampleHabit.color;
-        long j2 = this.color;
         // fill uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0. color goes through
         // d0.r_2.c rather than ==.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, sampleHabit.name) || !d0.r_2.c(j2, j) || this.streak != sampleHabit.streak || this.button != sampleHabit.button || java.lang.Float.compare(this.fill, sampleHabit.fill) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.icon, sampleHabit.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, sampleHabit.name) || !d0.r_2.c(this.color, sampleHabit.color) || this.streak != sampleHabit.streak || this.button != sampleHabit.button || java.lang.Float.compare(this.fill, sampleHabit.fill) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.icon, sampleHabit.icon)) {
             return false;
         }
         return this.tint == sampleHabit.tint;
@@ -46,21 +44,21 @@ public final class SampleHabit {
     @Override
     public final int hashCode() {
         // name must be non-null here, or hashCode throws.
-        int hashCode = this.name.hashCode() * 31;
+        int nameHash = this.name.hashCode() * 31;
         int i = d0.r_2.h;
-        int c = (((hashCode + Long.hashCode(this.color)) * 31 + this.streak) * 31 + this.button.hashCode()) * 31;
-        int hashCode2 = (c + Float.hashCode(this.fill)) * 31;
+        int upToButton = (((nameHash + Long.hashCode(this.color)) * 31 + this.streak) * 31 + this.button.hashCode()) * 31;
+        int upToFill = (upToButton + Float.hashCode(this.fill)) * 31;
         android.graphics.Bitmap bitmap = this.icon;
-        return java.lang.Boolean.hashCode(this.tint) + ((hashCode2 + (bitmap == null ? 0 : bitmap.hashCode())) * 31);
+        return java.lang.Boolean.hashCode(this.tint) + ((upToFill + (bitmap == null ? 0 : bitmap.hashCode())) * 31);
     }
 
     @Override
     public final java.lang.String toString() {
-        java.lang.String j = d0.r_2.i(this.color);
+        java.lang.String colorText = d0.r_2.i(this.color);
         java.lang.StringBuilder sb = new java.lang.StringBuilder("SampleHabit(name=");
         sb.append(this.name);
         sb.append(", color=");
-        sb.append(j);
+        sb.append(colorText);
         sb.append(", streak=");
         sb.append(this.streak);
         sb.append(", button=");

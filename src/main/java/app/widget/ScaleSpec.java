@@ -40,10 +40,9 @@ public final class ScaleSpec {
         if (this == obj) return true;
         if (!(obj instanceof app.widget.ScaleSpec)) return false;
         app.widget.ScaleSpec scale = (app.widget.ScaleSpec) obj;
-        float other = scale.pad;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         // That keeps equals consistent with Float.hashCode.
-        if (java.lang.Float.compare(this.pad, other) != 0) return false;
+        if (java.lang.Float.compare(this.pad, scale.pad) != 0) return false;
         if (java.lang.Float.compare(this.title, scale.title) != 0) return false;
         if (java.lang.Float.compare(this.subtitle, scale.subtitle) != 0) return false;
         if (java.lang.Float.compare(this.ring, scale.ring) != 0) return false;

@@ -35,33 +35,33 @@ public final class ShadowTextBitmap implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         HashMap cache = WidgetBitmaps.typefaceCache;
         Context ctx = this.context;
-        TextPaint createTextPaint = WidgetBitmaps.textPaint(this.textSize, this.textColor, this.fontWeight, ctx);
+        TextPaint textPaint = WidgetBitmaps.textPaint(this.textSize, this.textColor, this.fontWeight, ctx);
         float density = WidgetBitmaps.getDensity(ctx);
         // maxWidth is in dp; the text is cut to that width with an ellipsis at the end.
-        String charSequence = TextUtils.ellipsize(this.text, createTextPaint, density * this.maxWidth, TextUtils.TruncateAt.END).toString();
+        String shown = TextUtils.ellipsize(this.text, textPaint, density * this.maxWidth, TextUtils.TruncateAt.END).toString();
         // The glow radius and the extra margin are both 30% of the text size, so 40 px text gives
         // 12 px.
-        float textSize = createTextPaint.getTextSize() * 0.3f;
-        Paint.FontMetrics fontMetrics = createTextPaint.getFontMetrics();
-        float measureText = createTextPaint.measureText(charSequence);
+        float glowRadius = textPaint.getTextSize() * 0.3f;
+        Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
+        float textWidth = textPaint.measureText(shown);
         // Empty text still gets a bitmap at least 1 px wide.
-        if (measureText < 1.0f) {
-            measureText = 1.0f;
+        if (textWidth < 1.0f) {
+            textWidth = 1.0f;
         }
-        int height = (int) (fontMetrics.descent - fontMetrics.ascent + textSize);
+        int height = (int) (fontMetrics.descent - fontMetrics.ascent + glowRadius);
         // The extra 1 px matches the x offset of 1 used when drawing.
-        Bitmap createBitmap = Bitmap.createBitmap((int) (measureText + 1 + textSize), height >= 1 ? height : 1, Bitmap.Config.ARGB_8888);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap bitmap = Bitmap.createBitmap((int) (textWidth + 1 + glowRadius), height >= 1 ? height : 1, Bitmap.Config.ARGB_8888);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(bitmap);
         // Ascent is negative, so the baseline lies half the margin plus the ascent height below
         // the top.
-        float baseline = textSize / 2 - fontMetrics.ascent;
-        createTextPaint.setShadowLayer(textSize, 0.0f, 0.0f, d0.E_2.t(d0.r_2.b(this.shadowColor, 0.9f)));
+        float baseline = glowRadius / 2 - fontMetrics.ascent;
+        textPaint.setShadowLayer(glowRadius, 0.0f, 0.0f, d0.E_2.t(d0.r_2.b(this.shadowColor, 0.9f)));
         // The shadow is drawn twice to strengthen it, then the plain text on top
-        canvas.drawText(charSequence, 1.0f, baseline, createTextPaint);
-        canvas.drawText(charSequence, 1.0f, baseline, createTextPaint);
-        createTextPaint.clearShadowLayer();
-        canvas.drawText(charSequence, 1.0f, baseline, createTextPaint);
-        return createBitmap;
+        canvas.drawText(shown, 1.0f, baseline, textPaint);
+        canvas.drawText(shown, 1.0f, baseline, textPaint);
+        textPaint.clearShadowLayer();
+        canvas.drawText(shown, 1.0f, baseline, textPaint);
+        return bitmap;
     }
 }

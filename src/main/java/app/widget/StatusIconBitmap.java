@@ -46,13 +46,12 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         if (height < 1) {
             height = 1;
         }
-        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        Canvas canvas = new Canvas(createBitmap);
-        DayStatus today = DayStatus.TODAY;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(bitmap);
         DayStatus dayStatus = this.status;
         // Only TODAY gets the strong background and the contrast label colour.
-        int isToday = dayStatus == today ? 1 : 0;
+        int isToday = dayStatus == DayStatus.TODAY ? 1 : 0;
         long baseColor = this.color;
         long contrastColor;
         // Dark foreground on light backgrounds
@@ -103,6 +102,6 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         }
         // The label is drawn with weight 800 for today and 650 otherwise.
         WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, d0.E_2.t(isToday != 0 ? contrastColor : d0.r_2.b(baseColor, 0.62f)), isToday != 0 ? 800 : 650, ctx), this.label, centerX, heightPx * 0.8f);
-        return createBitmap;
+        return bitmap;
     }
 }

@@ -53,8 +53,7 @@ public final class StepLabelBitmap implements kotlin.jvm.functions.Function0 {
       // always stays whole. With the 20px figures, a scale*density of 200 and a 40px suffix leave
       // 132.6.
       float maxTextWidth = available < 0.0F ? 0.0F : available;
-      TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
-      String line = TextUtils.ellipsize(this.text, paint, maxTextWidth, truncateAt) + suffix;
+      String line = TextUtils.ellipsize(this.text, paint, maxTextWidth, TextUtils.TruncateAt.END) + suffix;
       Paint.FontMetrics fontMetrics = paint.getFontMetrics();
       // The extra 1 covers the fraction lost when the width is cast to int.
       float width = paint.measureText(line) + (dotSize + dotGap) + padding + 1;

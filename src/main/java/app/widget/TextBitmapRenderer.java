@@ -39,11 +39,9 @@ public final class TextBitmapRenderer implements Function0 {
     @Override
     public final Object invoke() {
         HashMap typefaceCache = WidgetBitmaps.typefaceCache;
-        int style = this.style;
         Context context = this.context;
-        float textSize = this.textSize;
         int color = this.color;
-        TextPaint textPaint = WidgetBitmaps.textPaint(textSize, color, style, context);
+        TextPaint textPaint = WidgetBitmaps.textPaint(this.textSize, color, this.style, context);
         // maxWidth and height are in dp and are scaled by density. Text past the width is cut with
         // an ending ellipsis.
         String ellipsized = TextUtils.ellipsize(this.text, textPaint, WidgetBitmaps.getDensity(context) * this.maxWidth, TextUtils.TruncateAt.END).toString();
