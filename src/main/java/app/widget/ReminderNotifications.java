@@ -68,7 +68,7 @@ public final class ReminderNotifications {
    public static ReminderHabit loadHabit(Context context, String habitId) {
       JSONObject data;
       try {
-         String json = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", (String)null);
+         String json = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", null);
          if (json != null && json.length() != 0) {
             data = new JSONObject(json);
          } else {
@@ -140,7 +140,7 @@ public final class ReminderNotifications {
 
                      JSONObject saved;
                      try {
-                        String json = context.getSharedPreferences("streak_reminder_steps", 0).getString(habitId, (String)null);
+                        String json = context.getSharedPreferences("streak_reminder_steps", 0).getString(habitId, null);
                         if (json != null) {
                            saved = new JSONObject(json);
                         } else {
@@ -358,7 +358,7 @@ public final class ReminderNotifications {
       try {
          JSONObject saved;
          try {
-            String json = context.getSharedPreferences("streak_reminder_steps", 0).getString(habitId, (String)null);
+            String json = context.getSharedPreferences("streak_reminder_steps", 0).getString(habitId, null);
             if (json != null) {
                saved = new JSONObject(json);
             } else {

@@ -129,7 +129,7 @@ public abstract class ReminderNotifications2 {
             canvas.drawPath(path, paint);
             remoteViews.setImageViewBitmap(buttonId, bitmap);
             int clickId = ids[level - 1];
-            Intent intent = new Intent(context, (Class<?>) ReminderScaleReceiver.class);
+            Intent intent = new Intent(context, ReminderScaleReceiver.class);
             intent.putExtra("notificationId", notificationId);
             intent.putExtra("habitId", habitId);
             intent.putExtra("level", level);
@@ -144,7 +144,7 @@ public abstract class ReminderNotifications2 {
         // recoverBuilder keeps the posted content and settings. setOnlyAlertOnce stops the repost
         // from sounding again.
         Notification rebuilt = Notification.Builder.recoverBuilder(context, notification).setStyle(new Notification.DecoratedCustomViewStyle()).setCustomBigContentView(remoteViews).setOnlyAlertOnce(true).build();
-        ((NotificationManager) context.getSystemService(NotificationManager.class)).notify(activeNotification.getTag(), notificationId, rebuilt);
+        context.getSystemService(NotificationManager.class).notify(activeNotification.getTag(), notificationId, rebuilt);
         return true;
     }
 

@@ -61,7 +61,7 @@ public final class ReminderUpdateTask implements Runnable {
             // Cancels with the tag actually posted, since cancel matches on tag and id together.
             StatusBarNotification notification = ReminderNotifications.findNotification(context, notificationId);
             if (notification != null) {
-                ((NotificationManager) context.getSystemService(NotificationManager.class)).cancel(notification.getTag(), notificationId);
+                context.getSystemService(NotificationManager.class).cancel(notification.getTag(), notificationId);
             }
         } catch (Exception unused) {
         } finally {

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * An error or a not-implemented reply runs the task. A success does nothing.
  */
 public final class ResultCallback implements MethodResult {
-    public final MultiTask result;
+    public final MultiTask fallback;
 
-    public ResultCallback(MultiTask multiTask) {
-        this.result = multiTask;
+    public ResultCallback(MultiTask fallback) {
+        this.fallback = fallback;
     }
 
     @Override
     public final void error(String code, String message, Object details) {
         Intrinsics.checkNotNullParameter(code, "code");
-        this.result.invoke();
+        this.fallback.invoke();
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ResultCallback implements MethodResult {
 
     @Override
     public final void notImplemented() {
-        this.result.invoke();
+        this.fallback.invoke();
     }
 }

@@ -7,14 +7,14 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
 
-    public ResumeContinuation(ConfigHost streakWidgetContent2, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.owner = streakWidgetContent2;
+    public ResumeContinuation(ConfigHost owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed value and sets the top bit of resumeState, then re-enters
         // provideContent with this continuation and null arguments.
         this.resumeState |= 0x80000000;

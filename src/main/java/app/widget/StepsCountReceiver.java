@@ -29,7 +29,7 @@ public final class StepsCountReceiver implements OutcomeReceiver {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         // Failure leaves this slot unwritten but still hands off, so the shared counter sees every
         // request.
         this.failed.set(true);
@@ -37,8 +37,8 @@ public final class StepsCountReceiver implements OutcomeReceiver {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        AggregateRecordsResponse response = (AggregateRecordsResponse) obj;
+    public final void onResult(Object result) {
+        AggregateRecordsResponse response = (AggregateRecordsResponse) result;
         Long total = (Long) HealthCompat.stepsTotal(response);
         // A null total is stored as 0.
         this.stepCounts[this.index] = total != null ? total.longValue() : 0L;

@@ -24,13 +24,13 @@ public final class StreakReminderReceiver extends ScheduledNotificationReceiver 
         Intrinsics.checkNotNullParameter(intent, "intent");
         // The base handling always runs before any early return.
         super.onReceive(context, intent);
-        String stringExtra = intent.getStringExtra("notificationDetails");
-        if (stringExtra == null) {
+        String detailsJson = intent.getStringExtra("notificationDetails");
+        if (detailsJson == null) {
             return;
         }
         JSONObject details;
         try {
-            details = new JSONObject(stringExtra);
+            details = new JSONObject(detailsJson);
         } catch (Exception e) {
             return;
         }
@@ -79,8 +79,8 @@ public final class StreakReminderReceiver extends ScheduledNotificationReceiver 
             ReminderNotifications2.mainHandler.postDelayed(new ReceiverTask(context, notificationId, payload, pendingResult, 0), 250L);
         } else {
             ReminderNotifications reminderNotifications = ReminderNotifications.INSTANCE;
-            BroadcastReceiver.PendingResult pendingResult2 = goAsync();
-            Intrinsics.checkNotNullExpressionValue(pendingResult2, "goAsync(...)");
+            BroadcastReceiver.PendingResult pendingResult = goAsync();
+            Intrinsics.checkNotNullExpressionValue(pendingResult, "goAsync(...)");
             // Stored steps for this payload are cleared before the habit is loaded.
             context.getSharedPreferences("streak_reminder_steps", 0).edit().remove(payload).apply();
             ReminderHabit reminderHabit = ReminderNotifications.loadHabit(context, payload);
@@ -90,13 +90,13 @@ public final class StreakReminderReceiver extends ScheduledNotificationReceiver 
                 Iterator it = reminderHabit.stepIds.iterator();
                 while (it.hasNext()) {
                     if (!reminderHabit.doneSteps.contains((String) it.next())) {
-                        ReminderNotifications.mainHandler.postDelayed(new ReceiverTask(context, notificationId, reminderHabit, pendingResult2, 1), 250L);
+                        ReminderNotifications.mainHandler.postDelayed(new ReceiverTask(context, notificationId, reminderHabit, pendingResult, 1), 250L);
                         return;
                     }
                 }
             }
             // Nothing was posted, so the async result has to be finished here.
-            pendingResult2.finish();
+            pendingResult.finish();
         }
     }
 }
