@@ -26,7 +26,7 @@ public final class LetterIconBitmap implements kotlin.jvm.functions.Function0 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         float radius = sizePx / 2.0f;
-        android.graphics.Paint paint = new android.graphics.Paint(1);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         long color = this.color;
         paint.setColor(d0.E_2.t(d0.r_2.b(color, 0.95f)));
         canvas.drawCircle(radius, radius, radius, paint);

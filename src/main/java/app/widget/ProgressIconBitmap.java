@@ -67,7 +67,7 @@ public final class ProgressIconBitmap implements kotlin.jvm.functions.Function0 
                 float radius = widthPx / 2.0f;
                 float heightPx = height;
                 RectF track = new RectF(0.0f, 0.0f, widthPx, heightPx);
-                Paint trackPaint = new Paint(1);
+                Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 trackPaint.setColor(d0.E_2.t(d0.r_2.b(baseColor, 0.12f)));
                 canvas.drawRoundRect(track, radius, radius, trackPaint);
                 // A fraction of zero or below leaves only the track. On a 10 x 32 bar, 0.1 gives
@@ -76,7 +76,7 @@ public final class ProgressIconBitmap implements kotlin.jvm.functions.Function0 
                     // The filled part grows from the bottom and is at least as tall as the bar is wide
                     float top = heightPx - Math.max(widthPx, S3.d_2.n(amount, 0.0f, 1.0f) * heightPx);
                     RectF fill = new RectF(0.0f, top, widthPx, heightPx);
-                    Paint fillPaint = new Paint(1);
+                    Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     // The gradient spans only the filled part, so its full range shows at any fill
                     // height.
                     fillPaint.setShader(new LinearGradient(0.0f, top, 0.0f, heightPx, -9508980, -14372260, Shader.TileMode.CLAMP));
@@ -98,7 +98,7 @@ public final class ProgressIconBitmap implements kotlin.jvm.functions.Function0 
                 float sizePx = size;
                 float center = sizePx / 2.0f;
                 int argb = d0.E_2.t(d0.r_2.b(baseColor, 0.1f));
-                Paint circlePaint = new Paint(1);
+                Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 circlePaint.setColor(argb);
                 canvas.drawCircle(center, center, center, circlePaint);
                 // The ring icon sits 3% of the size right of centre and is 42% of the size; for 80

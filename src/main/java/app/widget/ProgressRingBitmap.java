@@ -54,7 +54,7 @@ public final class ProgressRingBitmap implements Function0 {
         // stroke, strokePx is 8 and the inset is 6.
         float inset = density + (strokePx / two);
         RectF rectF = new RectF(inset, inset, sizePx - inset, sizePx - inset);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokePx);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -79,7 +79,7 @@ public final class ProgressRingBitmap implements Function0 {
             double radians = Math.toRadians(sweep + (-90.0f));
             // Radius of the stroke's centre line. With sizePx 100 and inset 6 it is 44.
             float radius = (sizePx - inset * two) / 2.0f;
-            Paint dotPaint = new Paint(1);
+            Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             dotPaint.setColor(-419430401);
             canvas.drawCircle(((float) Math.cos(radians)) * radius + center, (radius * ((float) Math.sin(radians))) + center, strokePx * 0.22f, dotPaint);
         }

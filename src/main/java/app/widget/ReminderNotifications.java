@@ -17,7 +17,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.briberia.app.ReminderStepReceiver;
@@ -68,7 +70,7 @@ public final class ReminderNotifications {
    public static ReminderHabit loadHabit(Context context, String habitId) {
       JSONObject data;
       try {
-         String json = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", null);
+         String json = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("habits_data", null);
          if (json != null && json.length() != 0) {
             data = new JSONObject(json);
          } else {
@@ -140,7 +142,7 @@ public final class ReminderNotifications {
 
                      JSONObject saved;
                      try {
-                        String json = context.getSharedPreferences("streak_reminder_steps", 0).getString(habitId, null);
+                        String json = context.getSharedPreferences("streak_reminder_steps", Context.MODE_PRIVATE).getString(habitId, null);
                         if (json != null) {
                            saved = new JSONObject(json);
                         } else {
@@ -214,7 +216,7 @@ public final class ReminderNotifications {
             views.setTextViewText(2131296581, text);
          } else {
             // Empty text hides its view rather than leaving a blank line.
-            views.setViewVisibility(2131296581, 8);
+            views.setViewVisibility(2131296581, View.GONE);
          }
 
          float density = context.getResources().getDisplayMetrics().density;
@@ -223,19 +225,19 @@ public final class ReminderNotifications {
          for(int row = 0; row < 5; ++row) {
             Integer index = (Integer)kotlin.collections.CollectionsKt.getOrNull(shown, row);
             if (index == null) {
-               views.setViewVisibility(ROW_IDS[row], 8);
+               views.setViewVisibility(ROW_IDS[row], View.GONE);
             } else {
                String stepId = (String)stepIds.get(index);
                String label = (String)habit.stepLabels.get(index);
                CharSequence labelText = label;
                boolean isLeaving = leaving.contains(stepId);
-               views.setViewVisibility(ROW_IDS[row], 0);
+               views.setViewVisibility(ROW_IDS[row], View.VISIBLE);
                // The checkbox is 22dp square with 7dp corners. At density 2 that is 44px and 14px.
                int size = (int)(22 * density);
                Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                Canvas canvas = new Canvas(bitmap);
-               Paint paint = new Paint(1);
+               Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                float corner = 7 * density;
                if (isLeaving) {
                   // Filled box with a check mark
@@ -275,7 +277,7 @@ public final class ReminderNotifications {
                int labelId = LABEL_IDS[row];
                if (isLeaving) {
                   SpannableString struck = new SpannableString(labelText);
-                  struck.setSpan(new StrikethroughSpan(), 0, label.length(), 33);
+                  struck.setSpan(new StrikethroughSpan(), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                   labelText = struck;
                }
 
@@ -289,18 +291,18 @@ public final class ReminderNotifications {
                // request code 0 every row would otherwise share one PendingIntent. Ids are encoded
                // so a slash cannot split the path.
                intent.setData(Uri.parse("streak://reminderStep/" + notificationId + "/" + Uri.encode(habitId) + "/" + Uri.encode(stepId)));
-               PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 201326592);
+               PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
                views.setOnClickPendingIntent(ROW_IDS[row], broadcast);
             }
          }
 
          if (hiddenCount > 0) {
-            views.setViewVisibility(2131296583, 0);
+            views.setViewVisibility(2131296583, View.VISIBLE);
             views.setTextViewText(2131296583, "+" + hiddenCount);
             views.setTextColor(2131296583, color);
          } else {
-            views.setViewVisibility(2131296583, 8);
+            views.setViewVisibility(2131296583, View.GONE);
          }
 
          // recoverBuilder keeps the posted content. Only-alert-once keeps the update from sounding
@@ -358,7 +360,7 @@ public final class ReminderNotifications {
       try {
          JSONObject saved;
          try {
-            String json = context.getSharedPreferences("streak_reminder_steps", 0).getString(habitId, null);
+            String json = context.getSharedPreferences("streak_reminder_steps", Context.MODE_PRIVATE).getString(habitId, null);
             if (json != null) {
                saved = new JSONObject(json);
             } else {
@@ -386,7 +388,7 @@ public final class ReminderNotifications {
 
          JSONObject state = new JSONObject().put("day", day).put("done", new JSONArray(kotlin.collections.CollectionsKt.toList(done))).put("leaving", new JSONArray(kotlin.collections.CollectionsKt.toList(leavingSteps)));
          // commit writes synchronously, so the state is stored before this method returns.
-         context.getSharedPreferences("streak_reminder_steps", 0).edit().putString(habitId, state.toString()).commit();
+         context.getSharedPreferences("streak_reminder_steps", Context.MODE_PRIVATE).edit().putString(habitId, state.toString()).commit();
       } catch (Throwable thrown) {
          // Any failure, checked or not, is rethrown unchanged.
          throw sneakyThrow(thrown);

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.briberia.app.ReminderScaleReceiver;
@@ -52,8 +53,8 @@ public abstract class ReminderNotifications2 {
         remoteViews.setTextViewText(2131296536, title);
         CharSequence text = bundle.getCharSequence("android.text");
         if (text == null || text.length() == 0) {
-            // 8 is View.GONE, so an empty text line takes up no space.
-            remoteViews.setViewVisibility(2131296535, 8);
+            // An empty text line is hidden with GONE, so it takes up no space.
+            remoteViews.setViewVisibility(2131296535, View.GONE);
         } else {
             remoteViews.setTextViewText(2131296535, text);
         }
@@ -69,7 +70,7 @@ public abstract class ReminderNotifications2 {
             int iconSize = (int) (34.0f * density);
             Bitmap bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             float radius = iconSize / 2.0f;
             paint.setColor(buttonColors[level - 1]);
             canvas.drawCircle(radius, radius, radius, paint);
@@ -137,8 +138,7 @@ public abstract class ReminderNotifications2 {
             // would match each other, because extras are ignored when matching and the request
             // code is always 0, and all buttons would share one PendingIntent.
             intent.setData(Uri.parse("streak://reminderScale/" + notificationId + "/" + Uri.encode(habitId) + "/" + level));
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 201326592);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setOnClickPendingIntent(clickId, broadcast);
         }
         // recoverBuilder keeps the posted content and settings. setOnlyAlertOnce stops the repost

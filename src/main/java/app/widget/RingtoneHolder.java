@@ -63,11 +63,11 @@ public final class RingtoneHolder {
      * chosen colour (color_<id>). Layout 1 (Card) puts it on a card.
      */
     public static void updateAppWidget(Context context, AppWidgetManager manager, int appWidgetId) {
-        SharedPreferences config = context.getSharedPreferences("StreakHeatmapConfig", 0);
+        SharedPreferences config = context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE);
         String habitId = loadCornerRadius(context, appWidgetId);
         JSONArray habits = null;
         try {
-            habits = new JSONObject(context.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", "{}")).optJSONArray("habits");
+            habits = new JSONObject(context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("habits_data", "{}")).optJSONArray("habits");
         } catch (Exception e) {
         }
         if (habits == null) {
@@ -169,17 +169,17 @@ public final class RingtoneHolder {
 
     /** The habit a heatmap widget shows; null for all habits (StreakHeatmapConfig). */
     public static String loadCornerRadius(Context context, int appWidgetId) {
-        return context.getSharedPreferences("StreakHeatmapConfig", 0).getString("habit_" + appWidgetId, null);
+        return context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE).getString("habit_" + appWidgetId, null);
     }
 
     /** The colour chosen for a heatmap of all habits; null when none was chosen. */
     public static Integer loadShowHeader(Context context, int appWidgetId) {
-        SharedPreferences config = context.getSharedPreferences("StreakHeatmapConfig", 0);
+        SharedPreferences config = context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE);
         return config.contains("color_" + appWidgetId) ? config.getInt("color_" + appWidgetId, 0) : null;
     }
 
     /** A heatmap widget's layout: 0 Classic, 1 Card. */
     public static int loadShowProgress(Context context, int appWidgetId) {
-        return context.getSharedPreferences("StreakHeatmapConfig", 0).getInt("layout_" + appWidgetId, 0);
+        return context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE).getInt("layout_" + appWidgetId, 0);
     }
 }

@@ -48,12 +48,12 @@ public final class RoundedBackgroundBitmap implements kotlin.jvm.functions.Funct
         // radius is half the width.
         float top = this.filled ? -width : inset;
         android.graphics.RectF rectF = new android.graphics.RectF(inset, top, width - inset, this.outlined ? heightPx + width : heightPx - inset);
-        android.graphics.Paint paint = new android.graphics.Paint(1);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         long color = this.color;
         // Fill and outline share the same rect: the fill at 0.12, the outline at 0.22.
         paint.setColor(d0.E_2.t(d0.r_2.b(color, 0.12f)));
         canvas.drawRoundRect(rectF, radius, radius, paint);
-        android.graphics.Paint strokePaint = new android.graphics.Paint(1);
+        android.graphics.Paint strokePaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(android.graphics.Paint.Style.STROKE);
         strokePaint.setStrokeWidth(density);
         strokePaint.setColor(d0.E_2.t(d0.r_2.b(color, 0.22f)));

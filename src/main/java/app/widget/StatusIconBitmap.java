@@ -60,7 +60,7 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         } else {
             contrastColor = d0.r_2.c;
         }
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(d0.E_2.t(d0.r_2.b(baseColor, isToday != 0 ? 0.95f : 0.07f)));
         float widthPx = width;
         float heightPx = height;
@@ -76,14 +76,14 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         // fifth constant throws.
         switch (dayStatus.ordinal()) {
             case 0:
-                Paint gradientPaint = new Paint(1);
+                Paint gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 float radius = iconSize / 2;
                 gradientPaint.setShader(new LinearGradient(0.0f, iconY - radius, 0.0f, iconY + radius, -9508980, -14372260, Shader.TileMode.CLAMP));
                 canvas.drawCircle(centerX, iconY, radius, gradientPaint);
                 WidgetBitmaps.drawIcon(ctx, canvas, R.drawable.sym_fire, centerX, iconY, iconSize * 0.62f, -1);
                 break;
             case 1:
-                Paint warningPaint = new Paint(1);
+                Paint warningPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 warningPaint.setColor(956257352);
                 canvas.drawCircle(centerX, iconY, iconSize / 2, warningPaint);
                 WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(13.0f, -43960, 900, ctx), "!", centerX, iconY);

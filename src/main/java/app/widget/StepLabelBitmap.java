@@ -70,7 +70,7 @@ public final class StepLabelBitmap implements kotlin.jvm.functions.Function0 {
       float baseline = inset - ascent;
       float centerY = (fontMetrics.descent - ascent) / 2.0F + inset;
       float radius = dotSize / 2.0F;
-      Paint dotPaint = new Paint(1);
+      Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       dotPaint.setColor(this.badgeColor);
       canvas.drawCircle(inset + radius, centerY, radius, dotPaint);
       float textX = inset + dotSize + dotGap;

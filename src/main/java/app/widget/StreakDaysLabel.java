@@ -43,7 +43,7 @@ public final class StreakDaysLabel implements kotlin.jvm.functions.Function3 {
         org.json.JSONObject widgetStrings = null;
         // A missing preference, absent key or malformed JSON all leave widgetStrings null, so the
         // label falls back instead of failing the widget.
-        try { String stringsJson = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null); if (stringsJson != null) widgetStrings = new org.json.JSONObject(stringsJson); } catch (Exception e) {}
+        try { String stringsJson = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("widget_strings", null); if (stringsJson != null) widgetStrings = new org.json.JSONObject(stringsJson); } catch (Exception e) {}
         String streakLabel = widgetStrings != null ? widgetStrings.optString("streak_days", "") : "";
         // An absent or empty "streak_days" entry falls back to the built-in English text.
         String streakStr = streakLabel.length() == 0 ? "Streak days" : streakLabel;

@@ -47,7 +47,7 @@ public final class StreakReminderReceiver extends ScheduledNotificationReceiver 
         JSONObject habitsJson;
         try {
             // Missing, empty or unparsable stored habits data all count as no habits.
-            String habitsData = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", null);
+            String habitsData = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("habits_data", null);
             if (habitsData != null && habitsData.length() != 0) {
                 habitsJson = new JSONObject(habitsData);
             } else {
@@ -82,7 +82,7 @@ public final class StreakReminderReceiver extends ScheduledNotificationReceiver 
             BroadcastReceiver.PendingResult pendingResult = goAsync();
             Intrinsics.checkNotNullExpressionValue(pendingResult, "goAsync(...)");
             // Stored steps for this payload are cleared before the habit is loaded.
-            context.getSharedPreferences("streak_reminder_steps", 0).edit().remove(payload).apply();
+            context.getSharedPreferences("streak_reminder_steps", Context.MODE_PRIVATE).edit().remove(payload).apply();
             ReminderHabit reminderHabit = ReminderNotifications.loadHabit(context, payload);
             // A follow-up is posted only for a habit that is not done enough and has a step not
             // yet done. The first such step posts it and returns.

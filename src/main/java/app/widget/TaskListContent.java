@@ -70,7 +70,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
             // Any failure while reading or parsing the stored strings is ignored. In that case
             // strings stays null and the default text is used.
             try {
-                String json = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null);
+                String json = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("widget_strings", null);
                 if (json != null) {
                     strings = new JSONObject(json);
                 }

@@ -63,7 +63,7 @@ public final class TextBitmapRenderer implements Function0 {
         // A baseline at minus ascent puts the glyph tops at the bitmap's top edge.
         canvas.drawText(ellipsized, 1.0f, -fontMetrics.ascent, textPaint);
         if (this.underline) {
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(color);
             paint.setStrokeWidth(WidgetBitmaps.getDensity(context) * 1.3f);
             // The line sits 0.32 text sizes above the baseline, so a text size of 40 px puts it
