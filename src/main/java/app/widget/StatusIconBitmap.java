@@ -46,13 +46,12 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         if (height < 1) {
             height = 1;
         }
-        Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        Canvas canvas = new Canvas(createBitmap);
-        DayStatus today = DayStatus.TODAY;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(bitmap);
         DayStatus dayStatus = this.status;
         // Only TODAY gets the strong background and the contrast label colour.
-        int isToday = dayStatus == today ? 1 : 0;
+        int isToday = dayStatus == DayStatus.TODAY ? 1 : 0;
         long baseColor = this.color;
         long contrastColor;
         // Dark foreground on light backgrounds
@@ -61,7 +60,7 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         } else {
             contrastColor = d0.r_2.c;
         }
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(d0.E_2.t(d0.r_2.b(baseColor, isToday != 0 ? 0.95f : 0.07f)));
         float widthPx = width;
         float heightPx = height;
@@ -77,14 +76,14 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         // fifth constant throws.
         switch (dayStatus.ordinal()) {
             case 0:
-                Paint gradientPaint = new Paint(1);
+                Paint gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 float radius = iconSize / 2;
                 gradientPaint.setShader(new LinearGradient(0.0f, iconY - radius, 0.0f, iconY + radius, -9508980, -14372260, Shader.TileMode.CLAMP));
                 canvas.drawCircle(centerX, iconY, radius, gradientPaint);
                 WidgetBitmaps.drawIcon(ctx, canvas, R.drawable.sym_fire, centerX, iconY, iconSize * 0.62f, -1);
                 break;
             case 1:
-                Paint warningPaint = new Paint(1);
+                Paint warningPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 warningPaint.setColor(956257352);
                 canvas.drawCircle(centerX, iconY, iconSize / 2, warningPaint);
                 WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(13.0f, -43960, 900, ctx), "!", centerX, iconY);
@@ -103,6 +102,6 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         }
         // The label is drawn with weight 800 for today and 650 otherwise.
         WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, d0.E_2.t(isToday != 0 ? contrastColor : d0.r_2.b(baseColor, 0.62f)), isToday != 0 ? 800 : 650, ctx), this.label, centerX, heightPx * 0.8f);
-        return createBitmap;
+        return bitmap;
     }
 }

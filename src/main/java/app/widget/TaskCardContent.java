@@ -83,12 +83,12 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(-1663622821);
                 WidgetLook habitSettings = this.state;
                 ScaleSpec layoutMetrics = this.layout;
@@ -146,7 +146,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
+                Composer composer = (Composer) composerArg;
                 GlanceModifier modifier = GlanceModifier.Companion;
                 ScaleSpec layoutMetrics = this.layout;
                 GlanceModifier rowModifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(modifier), layoutMetrics.row), 16);

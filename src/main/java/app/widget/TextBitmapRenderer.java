@@ -39,11 +39,9 @@ public final class TextBitmapRenderer implements Function0 {
     @Override
     public final Object invoke() {
         HashMap typefaceCache = WidgetBitmaps.typefaceCache;
-        int style = this.style;
         Context context = this.context;
-        float textSize = this.textSize;
         int color = this.color;
-        TextPaint textPaint = WidgetBitmaps.textPaint(textSize, color, style, context);
+        TextPaint textPaint = WidgetBitmaps.textPaint(this.textSize, color, this.style, context);
         // maxWidth and height are in dp and are scaled by density. Text past the width is cut with
         // an ending ellipsis.
         String ellipsized = TextUtils.ellipsize(this.text, textPaint, WidgetBitmaps.getDensity(context) * this.maxWidth, TextUtils.TruncateAt.END).toString();
@@ -65,7 +63,7 @@ public final class TextBitmapRenderer implements Function0 {
         // A baseline at minus ascent puts the glyph tops at the bitmap's top edge.
         canvas.drawText(ellipsized, 1.0f, -fontMetrics.ascent, textPaint);
         if (this.underline) {
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(color);
             paint.setStrokeWidth(WidgetBitmaps.getDensity(context) * 1.3f);
             // The line sits 0.32 text sizes above the baseline, so a text size of 40 px puts it
