@@ -6,9 +6,9 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 $onChange;
     public final boolean $value;
 
-    public ToggleAction(kotlin.jvm.functions.Function1 function1, boolean z) {
-        this.$onChange = function1;
-        this.$value = z;
+    public ToggleAction(kotlin.jvm.functions.Function1 onChange, boolean value) {
+        this.$onChange = onChange;
+        this.$value = value;
     }
 
     @Override

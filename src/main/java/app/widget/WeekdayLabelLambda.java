@@ -24,17 +24,17 @@ public final class WeekdayLabelLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The sum is not wrapped, so only an exact sum of 6 gets the pill, and sums above 6
             // fall to the text branch.
-            int i4 = this.layout.first + this.dayIndex;
+            int position = this.layout.first + this.dayIndex;
             long color = this.style.content;
             // Position 6 is drawn as a pill, the others as faded text
-            if (i4 == 6) {
+            if (position == 6) {
                 composer.startReplaceGroup(-1628843774);
                 HashMap hashMap = WidgetBitmaps.bitmapCache;
                 ColorUtils.BitmapImage(WidgetBitmaps.pillBitmap(this.layout.dot, color, this.context, this.label), this.labelWidth, this.label, composer, 8, 0);

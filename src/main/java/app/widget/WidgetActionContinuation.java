@@ -18,8 +18,8 @@ public final class WidgetActionContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    protected final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    protected final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label, then re-enters doWork with this object.
         this.label |= Integer.MIN_VALUE;
         return worker.doWork(this);

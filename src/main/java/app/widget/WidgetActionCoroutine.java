@@ -17,9 +17,9 @@ public final class WidgetActionCoroutine extends SuspendLambda implements Functi
     public final WidgetActionWorker worker;
     public final kotlinx.coroutines.CompletableDeferred completion;
 
-    public WidgetActionCoroutine(WidgetActionWorker widgetActionWorker, kotlinx.coroutines.CompletableDeferred completion, Continuation continuation) {
+    public WidgetActionCoroutine(WidgetActionWorker worker, kotlinx.coroutines.CompletableDeferred completion, Continuation continuation) {
         super(2, continuation);
-        this.worker = widgetActionWorker;
+        this.worker = worker;
         this.completion = completion;
     }
 

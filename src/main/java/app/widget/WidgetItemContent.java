@@ -8,19 +8,19 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 
 public final class WidgetItemContent implements kotlin.jvm.functions.Function2 {
-    public final ConfigHost state;
+    public final ConfigHost host;
     public final Context context;
-    public final CardInk callbacks;
+    public final CardInk ink;
     public final float size;
     public final ArrayList list;
     public final int index;
     public final float height;
     public final boolean selected;
 
-    public WidgetItemContent(ConfigHost state, Context context, CardInk callbacks, float size, ArrayList list, int index, float height, boolean selected) {
-        this.state = state;
+    public WidgetItemContent(ConfigHost host, Context context, CardInk ink, float size, ArrayList list, int index, float height, boolean selected) {
+        this.host = host;
         this.context = context;
-        this.callbacks = callbacks;
+        this.ink = ink;
         this.size = size;
         this.list = list;
         this.index = index;
@@ -39,9 +39,9 @@ public final class WidgetItemContent implements kotlin.jvm.functions.Function2 {
             JSONObject item = (JSONObject) this.list.get(this.index);
             // 24 is taken off the row height, e.g. a height of 100 gives 76.
             float itemHeight = this.height - 24.0f;
-            CardInk callbacks = this.callbacks;
+            CardInk ink = this.ink;
             float size = this.size;
-            this.state.drawTodoItem(this.context, callbacks, size, item, itemHeight, this.selected, composer, 4104);
+            this.host.drawTodoItem(this.context, ink, size, item, itemHeight, this.selected, composer, 4104);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
  * entries list and these settings.
  */
 public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 {
-    public final z1.o_2 state;
-    public final ConfigHost config;
+    public final z1.o_2 modifier;
+    public final ConfigHost host;
     public final Context context;
-    public final CardInk callbacks;
+    public final CardInk ink;
     public final float width;
     public final ArrayList entries;
     public final float height;
@@ -22,11 +22,11 @@ public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 
     /**
      * width is handed on as the item's size, and height is used there minus 24.
      */
-    public WidgetItemsContent(float width, float height, CardInk callbacks, ConfigHost config, Context context, ArrayList entries, z1.o_2 state, boolean selected) {
-        this.state = state;
-        this.config = config;
+    public WidgetItemsContent(float width, float height, CardInk ink, ConfigHost host, Context context, ArrayList entries, z1.o_2 modifier, boolean selected) {
+        this.modifier = modifier;
+        this.host = host;
         this.context = context;
-        this.callbacks = callbacks;
+        this.ink = ink;
         this.width = width;
         this.entries = entries;
         this.height = height;
@@ -37,17 +37,17 @@ public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 
     public final Object invoke(Object scope, Object indexObject, Object composerObject, Object changed) {
         // indexObject is the item index. It must be valid for entries, because WidgetItemContent
         // calls get on it.
-        int intValue = ((Number) indexObject).intValue();
+        int index = ((Number) indexObject).intValue();
         Composer composer = (Composer) composerObject;
         ArrayList entries = this.entries;
         float height = this.height;
         boolean selected = this.selected;
-        ConfigHost config = this.config;
+        ConfigHost host = this.host;
         Context context = this.context;
-        CardInk callbacks = this.callbacks;
+        CardInk ink = this.ink;
         float width = this.width;
-        WidgetItemContent content1 = new WidgetItemContent(config, context, callbacks, width, entries, intValue, height, selected);
-        android.support.v4.media.session.a.e(this.state, null, S.f_2.e(-1614218285, content1, composer), composer, 384, 2);
+        WidgetItemContent content1 = new WidgetItemContent(host, context, ink, width, entries, index, height, selected);
+        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1614218285, content1, composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

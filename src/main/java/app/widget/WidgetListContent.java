@@ -27,8 +27,8 @@ public final class WidgetListContent implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        D1.h_2 lazyListScope = (D1.h_2) obj;
+    public final Object invoke(Object scope) {
+        D1.h_2 lazyListScope = (D1.h_2) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int size = this.items.size();
         // A single WidgetItemsContent serves every item and is given the full list.

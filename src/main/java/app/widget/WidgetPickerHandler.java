@@ -19,24 +19,24 @@ public final class WidgetPickerHandler implements kotlin.jvm.functions.Function1
      * Both variants do the same thing: store the picked value, then hide the picker.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        MutableState mutableState = this.pickerVisible;
-        MutableState mutableState2 = this.selection;
-        // obj must be an Integer, since a null fails at intValue and any other type fails the
+        MutableState visible = this.pickerVisible;
+        MutableState picked = this.selection;
+        // value must be an Integer, since a null fails at intValue and any other type fails the
         // cast.
-        Integer integer = (Integer) obj;
+        Integer integer = (Integer) value;
         integer.intValue();
         switch (this.variant) {
             case 0:
-                int i4 = WidgetConfigActivity.stability;
-                mutableState2.setValue(integer);
-                mutableState.setValue(Boolean.FALSE);
+                int stable = WidgetConfigActivity.stability;
+                picked.setValue(integer);
+                visible.setValue(Boolean.FALSE);
                 return unit;
             default:
-                int i7 = WidgetConfigActivity.stability;
-                mutableState2.setValue(integer);
-                mutableState.setValue(Boolean.FALSE);
+                int stableAgain = WidgetConfigActivity.stability;
+                picked.setValue(integer);
+                visible.setValue(Boolean.FALSE);
                 return unit;
         }
     }

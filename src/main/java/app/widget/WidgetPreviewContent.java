@@ -10,18 +10,18 @@ import androidx.compose.runtime.Composer;
  * element, so no index lookup is involved.
  */
 public final class WidgetPreviewContent implements kotlin.jvm.functions.Function2 {
-    public final ConfigHost state;
+    public final ConfigHost host;
     public final Context context;
-    public final CardInk callbacks;
+    public final CardInk ink;
     public final float size;
     public final JSONObject json;
     public final float height;
     public final boolean selected;
 
-    public WidgetPreviewContent(ConfigHost state, Context context, CardInk callbacks, float size, JSONObject json, float height, boolean selected) {
-        this.state = state;
+    public WidgetPreviewContent(ConfigHost host, Context context, CardInk ink, float size, JSONObject json, float height, boolean selected) {
+        this.host = host;
         this.context = context;
-        this.callbacks = callbacks;
+        this.ink = ink;
         this.size = size;
         this.json = json;
         this.height = height;
@@ -37,7 +37,7 @@ public final class WidgetPreviewContent implements kotlin.jvm.functions.Function
             // The same 24 is taken off as in WidgetItemContent, e.g. a height of 100 gives 76.
             float itemHeight = this.height - 24.0f;
             boolean selected = this.selected;
-            this.state.drawTodoItem(this.context, this.callbacks, this.size, this.json, itemHeight, selected, composer, 4104);
+            this.host.drawTodoItem(this.context, this.ink, this.size, this.json, itemHeight, selected, composer, 4104);
         }
         return kotlin.Unit.INSTANCE;
     }

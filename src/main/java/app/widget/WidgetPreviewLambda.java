@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer;
 public final class WidgetPreviewLambda implements kotlin.jvm.functions.Function2 {
     public final ConfigHost host;
     public final Context context;
-    public final WidgetStyle widget;
-    public final float size;
-    public final int columns;
-    public final int rows;
+    public final WidgetStyle palette;
+    public final float density;
+    public final int done;
+    public final int total;
 
     /**
      * The changed argument is not stored.
@@ -20,27 +20,27 @@ public final class WidgetPreviewLambda implements kotlin.jvm.functions.Function2
     public WidgetPreviewLambda(
         ConfigHost host,
         Context context,
-        WidgetStyle widget,
-        float size,
-        int columns,
-        int rows,
+        WidgetStyle palette,
+        float density,
+        int done,
+        int total,
         int changed) {
         this.host = host;
         this.context = context;
-        this.widget = widget;
-        this.size = size;
-        this.columns = columns;
-        this.rows = rows;
+        this.palette = palette;
+        this.density = density;
+        this.done = done;
+        this.total = total;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer1 = (Composer) composer;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Apart from the cast above, which throws for null or a non-Integer, the incoming flags
         // are ignored. host.preview always receives the result of androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196617).
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196617);
-        host.drawDoneCount(context, widget, size, columns, rows, composer1, changedFlags);
+        host.drawDoneCount(context, palette, density, done, total, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

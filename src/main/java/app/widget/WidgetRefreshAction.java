@@ -23,9 +23,9 @@ public final class WidgetRefreshAction implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
         this.streaks.drawTodos(this.context, this.widgetId, this.colors, this.compact, this.showBorder, this.look, composer, changed);
         return kotlin.Unit.INSTANCE;

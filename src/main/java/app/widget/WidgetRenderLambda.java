@@ -26,12 +26,12 @@ public final class WidgetRenderLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Draws unless the low flag bits equal 2 and composer.getSkipping() is true. In that case only skipToGroupEnd()
         // is called and nothing is drawn.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            HashMap hashMap = WidgetBitmaps.typefaceCache;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            HashMap cache = WidgetBitmaps.typefaceCache;
             JSONObject json = this.config;
             // A null config or a missing ratio key draws with ratio 0.
             float ratio = json != null ? (float) json.optDouble("ratio", 0.0d) : 0.0f;

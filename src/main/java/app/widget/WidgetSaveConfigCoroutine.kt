@@ -20,12 +20,12 @@ class WidgetSaveConfigCoroutine(
         try {
             val manager = GlanceAppWidgetManager(context)
             // A failed lookup is caught below, and the activity still finishes.
-            val entry = manager.getGlanceIdBy(widgetId)
-            val widgetCtx = activity.selection
+            val glanceId = manager.getGlanceIdBy(widgetId)
+            val selection = activity.selection
             // An empty selection skips the update but still closes the activity.
-            if (widgetCtx.isNotEmpty()) {
-                val uiState = WidgetConfigActivity.configHostFor(activity, activity.viewMode)
-                GlanceWidgetUpdater.updateWidget(context, uiState, entry)
+            if (selection.isNotEmpty()) {
+                val host = WidgetConfigActivity.configHostFor(activity, activity.viewMode)
+                GlanceWidgetUpdater.updateWidget(context, host, glanceId)
             }
         } catch (e: Exception) {
         }

@@ -17,8 +17,8 @@ public final class WidgetSettingsSection implements Function2 {
     public final S.e_2 content;
     public final int index;
 
-    public WidgetSettingsSection(WidgetConfigActivity widgetConfigActivity, String label, String description, S.e_2 content, int changed, int index) {
-        this.activity = widgetConfigActivity;
+    public WidgetSettingsSection(WidgetConfigActivity activity, String label, String description, S.e_2 content, int changed, int index) {
+        this.activity = activity;
         this.label = label;
         this.description = description;
         this.content = content;
@@ -26,13 +26,12 @@ public final class WidgetSettingsSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        WidgetConfigActivity widgetConfigActivity = this.activity;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int stable = WidgetConfigActivity.stability;
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4481);
-        widgetConfigActivity.section(this.label, this.description, this.content, composer, changedFlags, this.index);
+        this.activity.section(this.label, this.description, this.content, composer, changedFlags, this.index);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class WidgetSetupLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
-    public final boolean affected;
-    public final WidgetLook onUpdate;
-    public final WidgetStyle state;
+    public final boolean wide;
+    public final WidgetLook look;
+    public final WidgetStyle style;
 
-    public WidgetSetupLambda(WidgetStyle widgetStyle, boolean affected, WidgetLook widgetLook, int changed) {
-        this.state = widgetStyle;
-        this.affected = affected;
-        this.onUpdate = widgetLook;
+    public WidgetSetupLambda(WidgetStyle style, boolean wide, WidgetLook look, int changed) {
+        this.style = style;
+        this.wide = wide;
+        this.look = look;
         this.changed = changed;
     }
 
@@ -25,7 +25,7 @@ public final class WidgetSetupLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) flagsArg).intValue();
         // The captured changed flags are always passed on with the low bit set.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        HabitWidgets.renderThemedCard(this.state, this.affected, this.onUpdate, composer, updatedFlags);
+        HabitWidgets.renderThemedCard(this.style, this.wide, this.look, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,12 @@ public final class WidgetToggleSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
-        WidgetConfigActivity widgetConfigActivity = this.activity;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int stable = WidgetConfigActivity.stability;
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4097);
-        widgetConfigActivity.toggleRow(this.config, this.enabled, this.action, composer, changedFlags);
+        this.activity.toggleRow(this.config, this.enabled, this.action, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    protected final Object invokeSuspend(Object obj) {
-        result = obj;
+    protected final Object invokeSuspend(Object value) {
+        result = value;
         // Sets the top bit of label and re-enters updateAllWidgets with this same object. The
         // state number stays in the lower bits.
         label |= 0x80000000;

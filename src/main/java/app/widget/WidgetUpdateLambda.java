@@ -16,27 +16,27 @@ public final class WidgetUpdateLambda implements kotlin.jvm.functions.Function2 
     public final boolean isPreviewMode;
     public final ArrayList items;
     public final JSONObject json;
-    public final WidgetStyle state;
+    public final WidgetStyle style;
     public final float tintStrength;
     public final Grid grid;
-    public final WidgetLook onUpdate;
+    public final WidgetLook look;
     public final ConfigHost content;
 
     /**
      * The changed argument is dropped. The other parameters are stored in the order drawHabitItem
      * takes them.
      */
-    public WidgetUpdateLambda(ConfigHost streakWidgetContent2, Context context, WidgetStyle widgetStyle, Grid grid, float tintStrength, JSONObject jsonObject, ArrayList arrayList, boolean isPreviewMode, boolean isHighContrast, WidgetLook widgetLook, int changed) {
-        this.content = streakWidgetContent2;
+    public WidgetUpdateLambda(ConfigHost content, Context context, WidgetStyle style, Grid grid, float tintStrength, JSONObject json, ArrayList items, boolean isPreviewMode, boolean isHighContrast, WidgetLook look, int changed) {
+        this.content = content;
         this.context = context;
-        this.state = widgetStyle;
+        this.style = style;
         this.grid = grid;
         this.tintStrength = tintStrength;
-        this.json = jsonObject;
-        this.items = arrayList;
+        this.json = json;
+        this.items = items;
         this.isPreviewMode = isPreviewMode;
         this.isHighContrast = isHighContrast;
-        this.onUpdate = widgetLook;
+        this.look = look;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class WidgetUpdateLambda implements kotlin.jvm.functions.Function2 
         ((Integer) flagsArg).intValue();
         // Fixed flags; the captured changed value is not used here
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(294921);
-        this.content.drawHabitItem(this.context, this.state, this.grid, this.tintStrength, this.json, this.items, this.isPreviewMode, this.isHighContrast, this.onUpdate, composer, updatedFlags);
+        this.content.drawHabitItem(this.context, this.style, this.grid, this.tintStrength, this.json, this.items, this.isPreviewMode, this.isHighContrast, this.look, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 public final class WidgetUpdateLambda2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
-    public final WidgetStyle state;
+    public final WidgetStyle style;
     public final int widgetId;
     public final int variant;
     public final ConfigHost content;
@@ -14,11 +14,11 @@ public final class WidgetUpdateLambda2 implements kotlin.jvm.functions.Function2
      * The changed argument is accepted but never stored, so the caller cannot influence the flags
      * passed on.
      */
-    public WidgetUpdateLambda2(ConfigHost streakWidgetContent2, Context context, WidgetStyle widgetStyle, int widgetId, int changed, int variant) {
+    public WidgetUpdateLambda2(ConfigHost content, Context context, WidgetStyle style, int widgetId, int changed, int variant) {
         this.variant = variant;
-        this.content = streakWidgetContent2;
+        this.content = content;
         this.context = context;
-        this.state = widgetStyle;
+        this.style = style;
         this.widgetId = widgetId;
     }
 
@@ -32,10 +32,10 @@ public final class WidgetUpdateLambda2 implements kotlin.jvm.functions.Function2
         // way.
         switch (this.variant) {
             case 0:
-                this.content.drawHabitList(this.context, this.state, this.widgetId, composer, updatedFlags);
+                this.content.drawHabitList(this.context, this.style, this.widgetId, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.content.drawHabitList(this.context, this.state, this.widgetId, composer, updatedFlags);
+                this.content.drawHabitList(this.context, this.style, this.widgetId, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

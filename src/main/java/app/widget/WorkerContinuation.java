@@ -7,16 +7,16 @@ public final class WorkerContinuation extends ContinuationImpl {
     public int state;
     public final ConfigHost widget;
 
-    public WorkerContinuation(ConfigHost streakWidgetContent2, ContinuationImpl continuationImpl) {
+    public WorkerContinuation(ConfigHost widget, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.widget = streakWidgetContent2;
+        this.widget = widget;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Saves the result and sets the top bit of state before re-entering provideContent with
         // this same continuation, and returns what that call returns.
-        this.result = obj;
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.widget.provideGlance(null, null, this);
     }
