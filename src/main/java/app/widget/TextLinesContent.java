@@ -42,15 +42,15 @@ public final class TextLinesContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WidgetStyle colorPalette = this.palette;
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                Composer composer = (Composer) composerObject;
                 ColorUtils.icon(11, composer, 48);
                 android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
-                HashMap hashMap = WidgetBitmaps.typefaceCache;
+                HashMap cache = WidgetBitmaps.typefaceCache;
                 long color = d0.r_2.b(colorPalette.content, 0.6F);
                 // 14 is taken off the width to leave room for the glyph and spacer drawn before
                 // the text.
@@ -59,10 +59,10 @@ public final class TextLinesContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                String str = this.text;
+                Composer composer = (Composer) composerObject;
+                String text = this.text;
                 // Split the text into lines and draw each one separately
-                java.util.Iterator lineIterator = kotlin.text.StringsKt.lineSequence(str).iterator();
+                java.util.Iterator lineIterator = kotlin.text.StringsKt.lineSequence(text).iterator();
                 Iterable lines;
                 // The cases of no lines, one line and several lines are collected separately. Text
                 // with no lines draws nothing.
@@ -82,7 +82,7 @@ public final class TextLinesContent implements kotlin.jvm.functions.Function3 {
                     }
                 }
                 for (String line : (Iterable<String>) lines) {
-                    HashMap hashMap = WidgetBitmaps.typefaceCache;
+                    HashMap cache = WidgetBitmaps.typefaceCache;
                     // Each line is drawn at size 13 in the secondary color, and each can use the
                     // full maxWidth.
                     ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, line, 13.0F, colorPalette.muted, 600, this.maxWidth, false, 0.0F, 192), this.textSize, line, composer, 8, 0);

@@ -44,11 +44,11 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         switch (mode) {
             case 1: {
-                I1.t_2 Row = (I1.t_2) scope;
-                Composer Box = (Composer) composer;
+                I1.t_2 rowScope = (I1.t_2) scope;
+                Composer composer = (Composer) composerObject;
                 Grid rows = window;
                 int offset = 0;
                 while (offset < rows.span) {
@@ -64,9 +64,9 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                             dateEntry = days.optJSONObject(dayIndex);
                         }
                     } else {
-                        JSONArray lastyear = parsed.optJSONArray("earlierDays");
-                        if (lastyear != null) {
-                            dateEntry = lastyear.optJSONObject(dayIndex + 2);
+                        JSONArray earlierDays = parsed.optJSONArray("earlierDays");
+                        if (earlierDays != null) {
+                            dateEntry = earlierDays.optJSONObject(dayIndex + 2);
                         }
                     }
                     // A missing array, a missing entry or a missing label all end in an empty
@@ -75,15 +75,15 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     if (label == null) {
                         label = "";
                     }
-                    z1.o_2 defaultMinSize = S3.d_2.H(Row.a(), 22.0f);
-                    android.support.v4.media.session.a.e(defaultMinSize, I1.c_2.g, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), Box), Box, 384, 0);
+                    z1.o_2 defaultMinSize = S3.d_2.H(rowScope.a(), 22.0f);
+                    android.support.v4.media.session.a.e(defaultMinSize, I1.c_2.g, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), composer), composer, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                I1.t_2 Row = (I1.t_2) scope;
-                Composer Box = (Composer) composer;
+                I1.t_2 rowScope = (I1.t_2) scope;
+                Composer composer = (Composer) composerObject;
                 Grid rows = window;
                 int offset = 0;
                 // Mode 0 emits one cell per offset from 0 to span - 1 and passes the offset into
@@ -92,8 +92,8 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     ArrayList labels = (ArrayList) source;
                     WidgetStyle theme = palette;
                     float pt = size;
-                    z1.o_2 weight = Row.a();
-                    android.support.v4.media.session.a.e(weight, I1.c_2.g, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), Box), Box, 384, 0);
+                    z1.o_2 weight = rowScope.a();
+                    android.support.v4.media.session.a.e(weight, I1.c_2.g, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), composer), composer, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;

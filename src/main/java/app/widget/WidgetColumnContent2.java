@@ -41,10 +41,8 @@ public final class WidgetColumnContent2 implements kotlin.jvm.functions.Function
         android.support.v4.media.session.a.l(S3.d_2.H(modifierFactory, 5.0f), composer, 0);
         z1.o_2 fillMaxWidth = S3.d_2.y(modifierFactory);
         JSONObject json = this.json;
-        float width2 = this.width;
-        Context context2 = this.context;
-        WeekdayRowContent content1 = new WeekdayRowContent(config, json, context2, theme, width2);
-        M3.a.b(fillMaxWidth, 0, S.f_2.e(-2046952003, content1, composer), composer, 3072, 6);
+        WeekdayRowContent dataRow = new WeekdayRowContent(config, json, context, theme, width);
+        M3.a.b(fillMaxWidth, 0, S.f_2.e(-2046952003, dataRow, composer), composer, 3072, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,10 +79,10 @@ class WidgetContentLambda(
                 val wId = widgetId
                 val theme = ColorUtils.paletteFor(ctx, wId)
                 // These appearance settings are read per widget id on each composition.
-                val transparency = WidgetPrefs.transparency(ctx, widgetId)
-                val blurStrength = WidgetPrefs.useCompactStyle(ctx, widgetId)
-                val gridOpacity = WidgetPrefs.settings(ctx, widgetId, false)
-                delegate.drawTodos(ctx, wId, theme, transparency, blurStrength, gridOpacity)
+                val includeFuture = WidgetPrefs.transparency(ctx, widgetId)
+                val showDate = WidgetPrefs.useCompactStyle(ctx, widgetId)
+                val settings = WidgetPrefs.settings(ctx, widgetId, false)
+                delegate.drawTodos(ctx, wId, theme, includeFuture, showDate, settings)
             }
         }
     }

@@ -87,8 +87,8 @@ public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 
             // startY→spacingEnd, density→iconSize, alpha→padding, scale→radius,
             // rotation→elevation, margin→labelSize. Reordering either side changes the layout with
             // no error.
-            WidgetRowContent content1 = new WidgetRowContent(startX, offset, startY, density, alpha, scale, rotation, margin, timestamp, state, config, theme, context, title, entries, (List) extra, json, colors);
-            M3.a.b(modifier, 0, S.f_2.e(-1439662612, content1, composer), composer, 3072, 6);
+            WidgetRowContent row = new WidgetRowContent(startX, offset, startY, density, alpha, scale, rotation, margin, timestamp, state, config, theme, context, title, entries, (List) extra, json, colors);
+            M3.a.b(modifier, 0, S.f_2.e(-1439662612, row, composer), composer, 3072, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -39,8 +39,8 @@ public final class WidgetGroupContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        int intValue = ((Number) changed).intValue();
-        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+        int flags = ((Number) changed).intValue();
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Maps by position onto WidgetInsetContent: followSystem→darkTheme,
@@ -49,8 +49,7 @@ public final class WidgetGroupContent implements kotlin.jvm.functions.Function3 
             // light palettes appear.
             WidgetInsetContent insetContent = new WidgetInsetContent(this.activity, this.themeMode, this.imageUri, this.followSystem, this.darkTheme, this.colorIndex, this.lightColorIndex, this.blurEnabled);
             S.e_2 lambda = S.f_2.e(-1804977574, insetContent, composer);
-            WidgetConfigActivity widgetConfigActivity = this.activity;
-            widgetConfigActivity.section(lambda, composer, 70);
+            this.activity.section(lambda, composer, 70);
             // This group closes at 540 even when the switch is skipped, so that endReplaceGroup() must stay
             // outside the if.
             composer.startReplaceGroup(1596265210);
@@ -71,10 +70,10 @@ public final class WidgetGroupContent implements kotlin.jvm.functions.Function3 
             composer.endReplaceGroup();
             this.activity.spacer(8, composer);
             MutableState rowState = this.rowState;
-            WidgetConfigActivity widgetConfigActivity1 = this.activity;
-            widgetConfigActivity1.section(S.f_2.e(1997049667, new ConfigSectionLambda(widgetConfigActivity1, rowState, 5), composer), composer, 70);
+            WidgetConfigActivity activity = this.activity;
+            activity.section(S.f_2.e(1997049667, new ConfigSectionLambda(activity, rowState, 5), composer), composer, 70);
             // Background blur is only offered on Samsung devices running API 35 or later.
-            if (((Number) this.themeMode.getValue()).intValue() == 0 && this.activity.viewMode != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
+            if (((Number) this.themeMode.getValue()).intValue() == 0 && this.activity.viewMode != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 this.activity.spacer(8, composer);
                 String blurLabel = this.activity.localized("cfg_blur", "Blur the background");
                 String blurSubtitle = this.activity.localized("cfg_blur_sub", "Blurs the wallpaper behind the widget. Lower the opacity to see it.");

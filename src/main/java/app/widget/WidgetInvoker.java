@@ -11,48 +11,48 @@ public final class WidgetInvoker implements kotlin.jvm.functions.Function2 {
     public final ConfigHost $this_PreviewScope;
     public final Context $context;
     public final WidgetStyle $palette;
-    public final Grid $section;
-    public final float $rawWidth;
-    public final float $aspect;
-    public final boolean $compact;
-    public final boolean $premium;
+    public final Grid $layout;
+    public final float $density;
+    public final float $markerHeight;
+    public final boolean $highlight;
+    public final boolean $pastFirst;
     public final int $$changed;
 
-    public WidgetInvoker(ConfigHost configHost, Context context, WidgetStyle colorPalette, Grid grid, float f, float f2, boolean z, boolean z2, int i, int variant) {
+    public WidgetInvoker(ConfigHost host, Context context, WidgetStyle palette, Grid layout, float density, float markerHeight, boolean highlight, boolean pastFirst, int changed, int variant) {
         this.variant = variant;
-        this.$this_PreviewScope = configHost;
+        this.$this_PreviewScope = host;
         this.$context = context;
-        this.$palette = colorPalette;
-        this.$section = grid;
-        this.$rawWidth = f;
-        this.$aspect = f2;
-        this.$compact = z;
-        this.$premium = z2;
-        this.$$changed = i;
+        this.$palette = palette;
+        this.$layout = layout;
+        this.$density = density;
+        this.$markerHeight = markerHeight;
+        this.$highlight = highlight;
+        this.$pastFirst = pastFirst;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, so every variant value gives the same result.
         switch (this.variant) {
             case 0:
                 {
-                    Composer sVar = (Composer) obj;
-                    // The stored change flags get bit 0 set before K.B_2.v is applied, then go to
+                    Composer composer = (Composer) composerArg;
+                    // The stored change flags get bit 0 set before updateChangedFlags, then go to
                     // widgetPreview with the other captured values.
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    boolean compact = this.$compact;
-                    boolean premium = this.$premium;
-                    this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
+                    boolean highlight = this.$highlight;
+                    boolean pastFirst = this.$pastFirst;
+                    this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$layout, this.$density, this.$markerHeight, highlight, pastFirst, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer sVar = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    boolean compact = this.$compact;
-                    boolean premium = this.$premium;
-                    this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$section, this.$rawWidth, this.$aspect, compact, premium, sVar, changed);
+                    boolean highlight = this.$highlight;
+                    boolean pastFirst = this.$pastFirst;
+                    this.$this_PreviewScope.drawTodayMarker(this.$context, this.$palette, this.$layout, this.$density, this.$markerHeight, highlight, pastFirst, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
         }

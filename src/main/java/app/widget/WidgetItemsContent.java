@@ -46,8 +46,8 @@ public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 
         Context context = this.context;
         CardInk ink = this.ink;
         float width = this.width;
-        WidgetItemContent content1 = new WidgetItemContent(host, context, ink, width, entries, index, height, selected);
-        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1614218285, content1, composer), composer, 384, 2);
+        WidgetItemContent item = new WidgetItemContent(host, context, ink, width, entries, index, height, selected);
+        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1614218285, item, composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composer;
 
 public final class WidgetRefreshAction implements kotlin.jvm.functions.Function2 {
     public final WidgetLook look;
-    public final ConfigHost streaks;
+    public final ConfigHost host;
     public final Context context;
     public final int widgetId;
-    public final WidgetStyle colors;
-    public final boolean compact;
-    public final boolean showBorder;
+    public final WidgetStyle palette;
+    public final boolean includeFuture;
+    public final boolean showDate;
 
-    public WidgetRefreshAction(ConfigHost streaks, Context context, int widgetId, WidgetStyle colors, boolean compact, boolean showBorder, WidgetLook look, int flags) {
-        this.streaks = streaks;
+    public WidgetRefreshAction(ConfigHost host, Context context, int widgetId, WidgetStyle palette, boolean includeFuture, boolean showDate, WidgetLook look, int flags) {
+        this.host = host;
         this.context = context;
         this.widgetId = widgetId;
-        this.colors = colors;
-        this.compact = compact;
-        this.showBorder = showBorder;
+        this.palette = palette;
+        this.includeFuture = includeFuture;
+        this.showDate = showDate;
         this.look = look;
     }
 
@@ -27,7 +27,7 @@ public final class WidgetRefreshAction implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
-        this.streaks.drawTodos(this.context, this.widgetId, this.colors, this.compact, this.showBorder, this.look, composer, changed);
+        this.host.drawTodos(this.context, this.widgetId, this.palette, this.includeFuture, this.showDate, this.look, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.widget;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -38,36 +39,35 @@ public final class WidgetRenderFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         List habits;
         Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When this test fails and the composer is skipping, the whole group is skipped
                 // and no preferences are re-read.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) target;
                     if (widgetConfigActivity.viewMode == Screen.TODOS) {
                         habits = EmptyList.INSTANCE;
                     } else {
                         String allHabitsLabel = widgetConfigActivity.localized("cfg_all_habits", "All habits");
-                        long allHabitsColor = ThemeColors.ACCENT_COLOR;
                         // The "All habits" option has a null id and always stays first. Stored
                         // habits are only appended after it.
-                        habits = CollectionsKt.listOf(new HabitOption(null, allHabitsLabel, allHabitsColor));
+                        habits = CollectionsKt.listOf(new HabitOption(null, allHabitsLabel, ThemeColors.ACCENT_COLOR));
                         // Any preference or JSON failure is swallowed. The list then keeps only
                         // the "All habits" entry, because stored habits are added only after the
                         // whole array is read.
                         try {
-                            String string = widgetConfigActivity.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", null);
-                            if (string != null) {
-                                JSONArray habitsArray = new JSONObject(string).optJSONArray("habits");
+                            String habitsData = widgetConfigActivity.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("habits_data", null);
+                            if (habitsData != null) {
+                                JSONArray habitsArray = new JSONObject(habitsData).optJSONArray("habits");
                                 if (habitsArray != null) {
                                     Iterator it = RangesKt.until(0, habitsArray.length()).iterator();
-                                    ArrayList arrayList = new ArrayList();
+                                    ArrayList storedHabits = new ArrayList();
                                     while (true) {
                                         IntIterator intRangeIterator = (IntIterator) it;
                                         if (!intRangeIterator.hasNext()) {
@@ -79,10 +79,10 @@ public final class WidgetRenderFunction implements Function2 {
                                         JSONObject habitObject = habitsArray.optJSONObject(intRangeIterator.nextInt());
                                         HabitOption habitOption = habitObject != null ? new HabitOption(habitObject.optString("id"), habitObject.optString("name"), ColorInts.fromArgb(habitObject.optInt("color", -8635667))) : null;
                                         if (habitOption != null) {
-                                            arrayList.add(habitOption);
+                                            storedHabits.add(habitOption);
                                         }
                                     }
-                                    habits = CollectionsKt.plus(habits, arrayList);
+                                    habits = CollectionsKt.plus(habits, storedHabits);
                                 }
                             }
                         } catch (Exception unused) {
@@ -96,9 +96,9 @@ public final class WidgetRenderFunction implements Function2 {
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    ((S.e_2) target).invoke(composer2, (Object) 0);
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                    ((S.e_2) target).invoke(composer2, 0);
                     Bitmap bitmap = (Bitmap) argument;
                     if (bitmap != null) {
                         m1.a.a(new z1.d_2(bitmap), null, S3.d_2.x(ModifierFactory.EMPTY), 2, null, composer2, 56, 16);

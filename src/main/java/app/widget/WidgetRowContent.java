@@ -81,10 +81,10 @@ public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
         // Here spacingTop sizes the gap between the two columns. Both columns also receive it as a
         // value.
         android.support.v4.media.session.a.l(S3.d_2.l0(this.spacingTop), composer, 0);
-        z1.o_2 modifier2 = S3.d_2.l0(this.spacingEnd);
+        z1.o_2 contentModifier = S3.d_2.l0(this.spacingEnd);
         // The second column also gets labelSize, extra and title, which the first column never
         // sees.
-        r4.h_2.a(S3.d_2.w(modifier2), S.f_2.e(4765087, new WidgetColumnContent(this.labelSize, this.radius, this.elevation, this.context, this.iconSize, this.spacingTop, this.colors, this.layoutConfig, this.items, this.spacingEnd, (List) this.extra, this.theme, this.title, this.padding, this.timestamp), composer), composer, 3072, 6);
+        r4.h_2.a(S3.d_2.w(contentModifier), S.f_2.e(4765087, new WidgetColumnContent(this.labelSize, this.radius, this.elevation, this.context, this.iconSize, this.spacingTop, this.colors, this.layoutConfig, this.items, this.spacingEnd, (List) this.extra, this.theme, this.title, this.padding, this.timestamp), composer), composer, 3072, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

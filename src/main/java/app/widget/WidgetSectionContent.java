@@ -40,7 +40,7 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         I1.t_2 rowScope = (I1.t_2) scope;
         Composer composer = (Composer) composerObject;
         Grid config = this.config;
-        z1.o_2 modifier = S3.d_2.l0(config.name);
+        z1.o_2 headerModifier = S3.d_2.l0(config.name);
         WidgetStyle theme = this.theme;
         kotlin.jvm.internal.Ref.IntRef total = this.total;
         kotlin.jvm.internal.Ref.IntRef done = this.done;
@@ -50,9 +50,9 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         // Only the header gets multiline, total and done. The column below gets entries
         // and json instead.
         WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, total, done);
-        r4.h_2.a(modifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
-        z1.o_2 modifier2 = rowScope.a();
-        r4.h_2.a(modifier2, S.f_2.e(275295992, new WidgetColumnContent2(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
+        r4.h_2.a(headerModifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
+        z1.o_2 columnModifier = rowScope.a();
+        r4.h_2.a(columnModifier, S.f_2.e(275295992, new WidgetColumnContent2(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
         android.support.v4.media.session.a.l(S3.d_2.l0(8.0f), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
