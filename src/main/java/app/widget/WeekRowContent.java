@@ -33,8 +33,8 @@ public final class WeekRowContent implements Function3 {
     public final WidgetLook settings;
     public final float density;
 
-    public WeekRowContent(Grid weekGrid, JSONObject habit, int habitType, boolean partialAllowed, ArrayList dayLabels, boolean useCallback, Context context, String habitId, long accentColor, double target, WidgetStyle colorPalette, WidgetLook widgetSettings, float density) {
-        this.week = weekGrid;
+    public WeekRowContent(Grid week, JSONObject habit, int habitType, boolean partialAllowed, ArrayList dayLabels, boolean useCallback, Context context, String habitId, long accentColor, double target, WidgetStyle palette, WidgetLook settings, float density) {
+        this.week = week;
         this.habit = habit;
         this.habitType = habitType;
         this.partialAllowed = partialAllowed;
@@ -44,16 +44,16 @@ public final class WeekRowContent implements Function3 {
         this.habitId = habitId;
         this.accentColor = accentColor;
         this.target = target;
-        this.palette = colorPalette;
-        this.settings = widgetSettings;
+        this.palette = palette;
+        this.settings = settings;
         this.density = density;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.t_2 rowScope = (I1.t_2) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        I1.t_2 rowScope = (I1.t_2) scope;
+        Composer composer = (Composer) composerObject;
+        ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         Grid weekGrid = this.week;
         for (int i = 0; i < weekGrid.span; i++) {

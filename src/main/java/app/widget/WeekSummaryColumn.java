@@ -72,7 +72,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
         // Missing or malformed stored strings fall back to the built-in label.
         JSONObject strings = null;
         try {
-            String json = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("widget_strings", null);
+            String json = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("widget_strings", null);
             if (json != null) {
                 strings = new JSONObject(json);
             }

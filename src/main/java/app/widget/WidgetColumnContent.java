@@ -45,42 +45,41 @@ public final class WidgetColumnContent implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        I1.i_2 columnScope = (I1.i_2) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        I1.i_2 columnScope = (I1.i_2) scope;
+        Composer composer = (Composer) composerObject;
+        ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         M3.a.b(null, 1, S.f_2.e(-891610181, new FocusStartRowLambda(this.width, this.labelMinWidth, this.context, this.style, this.label, this.dayCounts, this.fontSize, this.labelSize, this.lineSpacing, this.accentColor), composer), composer, 3072, 3);
         android.support.v4.media.session.a.l(columnScope.a(S3.d_2.H(z1.m_2.a, 6)), composer, 0);
         // For example, fontSize 10 and lineSpacing 2 give (19 + 2) * 1.3 = 27.3 before font
         // scaling.
         float textHeight = ((this.fontSize * 1.9f) + this.lineSpacing) * 1.3f;
-        HashMap hashMap = WidgetBitmaps.bitmapCache;
+        HashMap cache = WidgetBitmaps.bitmapCache;
         float fontScale = WidgetBitmaps.getFontScale(this.context) * textHeight;
         // The header reserves whichever is larger, the label minimum or the scaled text height.
-        float max = Math.max(this.labelMinWidth, fontScale);
+        float reserved = Math.max(this.labelMinWidth, fontScale);
         // Padding is subtracted twice. For example, totalHeight 120, padding 8 and reserved 30
         // give 120 - 16 - 30 - 10 = 64.
-        float f = 2;
         // Height left for the bars, never below 24
-        float f2 = ((this.totalHeight - (this.padding * f)) - max) - 10.0f;
-        if (f2 < 24.0f) {
-            f2 = 24.0f;
+        float barHeight = ((this.totalHeight - (this.padding * 2)) - reserved) - 10.0f;
+        if (barHeight < 24.0f) {
+            barHeight = 24.0f;
         }
         // The shown week is taken from positions 4..10 of the counts
-        int[] iArr = new int[7];
+        int[] shownWeek = new int[7];
         // dayCounts needs at least 11 entries, or this throws ArrayIndexOutOfBoundsException.
-        for (int i4 = 0; i4 < 7; i4++) {
-            iArr[i4] = this.dayCounts[i4 + 4];
+        for (int day = 0; day < 7; day++) {
+            shownWeek[day] = this.dayCounts[day + 4];
         }
-        List list;
+        List entryWeeks;
         if (this.look.colors) {
             ArrayList weeks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.items, 10));
             for (kotlin.Triple entry : (Iterable<kotlin.Triple>) this.items) {
                 int[] week = new int[7];
-                for (int i5 = 0; i5 < 7; i5++) {
+                for (int day = 0; day < 7; day++) {
                     // Each entry's k array also needs at least 11 entries.
-                    week[i5] = ((int[]) entry.getThird())[i5 + 4];
+                    week[day] = ((int[]) entry.getThird())[day + 4];
                 }
                 weeks.add(new kotlin.Pair(entry.getSecond(), week));
             }
@@ -95,16 +94,16 @@ public final class WidgetColumnContent implements kotlin.jvm.functions.Function3
                     }
                 }
             }
-            list = kotlin.collections.CollectionsKt.sortedWith(activeWeeks, new OrderingComparator(0));
+            entryWeeks = kotlin.collections.CollectionsKt.sortedWith(activeWeeks, new OrderingComparator(0));
         } else {
             // Without look.colors, the per-entry weeks are never built or filtered.
-            list = kotlin.collections.CollectionsKt.emptyList();
+            entryWeeks = kotlin.collections.CollectionsKt.emptyList();
         }
-        HashMap hashMap2 = WidgetBitmaps.bitmapCache;
+        HashMap bitmaps = WidgetBitmaps.bitmapCache;
         WidgetStyle widgetStyle = this.style;
-        // The bitmap uses the same width and height f2 that the image below is given.
-        Bitmap bitmap = WidgetBitmaps.weekBarsBitmap(this.width, f2, widgetStyle.content, this.context, (List) this.entries, list, iArr);
-        m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), f2), 0, null, composer, 56, 24);
+        // The bitmap uses the same width and height barHeight that the image below is given.
+        Bitmap bitmap = WidgetBitmaps.weekBarsBitmap(this.width, barHeight, widgetStyle.content, this.context, (List) this.entries, entryWeeks, shownWeek);
+        m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), barHeight), 0, null, composer, 56, 24);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,84 +60,70 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
-        z1.m_2 m = z1.m_2.a;
+        z1.m_2 modifierFactory = z1.m_2.a;
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Skips the body when the change bits equal 2 and the composer allows skipping.
-                if ((((Number) p2).intValue() & 0xb) == 0x2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 0xb) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Every startReplaceGroup call must be matched by endReplaceGroup() on the same path, or the composer's
                     // groups no longer line up.
                     composer.startReplaceGroup(663734944);
-                    WidgetStyle colors = this.palette;
-                    float finalSize = this.iconSize;
-                    boolean showBat = this.flag;
-                    float mHard = this.padding;
-                    if (showBat) {
+                    WidgetStyle palette = this.palette;
+                    float iconSize = this.iconSize;
+                    boolean showIcon = this.flag;
+                    float padding = this.padding;
+                    if (showIcon) {
                         host.getClass();
                         // Picks the icon variant by the luminance of the content color
-                        int lum = d0.E_2.l(colors.content) < 0.5f ? 2131230891 : 2131230890;
-                        m1.a.a(new z1.a(lum), null, S3.d_2.X(finalSize), 0, null, composer, 0x38, 0x18);
+                        int iconRes = d0.E_2.l(palette.content) < 0.5f ? 2131230891 : 2131230890;
+                        m1.a.a(new z1.a(iconRes), null, S3.d_2.X(iconSize), 0, null, composer, 0x38, 0x18);
                     }
                     composer.endReplaceGroup();
-                    ConfigHost debugM = this.host;
+                    ConfigHost host = this.host;
                     // The diagnostic flag is read from prefs on each composition. When it is set,
                     // the host's stats view replaces the column.
                     boolean diag = WidgetPrefs.settings(context, this.widgetId, false).today;
                     if (diag) {
                         composer.startReplaceGroup(-898717949);
-                        float capturedPadding = mHard;
+                        float capturedPadding = padding;
                         float capturedGap = this.gap;
-                        debugM.drawSummaryRing(this.context, colors, this.stats, this.iconSize, capturedPadding, capturedGap, this.cornerRadius, composer, 0x208);
+                        host.drawSummaryRing(this.context, palette, this.stats, this.iconSize, capturedPadding, capturedGap, this.cornerRadius, composer, 0x208);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(663750516);
-                        z1.o_2 colM = A2.F_2.G(S3.d_2.x(m), this.padding);
-                        boolean hFl = this.flag;
-                        float colR = this.cornerRadius;
-                        float hC = colR;
-                        int lRes = this.labelRes;
+                        z1.o_2 columnModifier = A2.F_2.G(S3.d_2.x(modifierFactory), this.padding);
+                        boolean done = this.flag;
+                        float radius = this.cornerRadius;
+                        int labelRes = this.labelRes;
                         Context capturedContext = this.context;
-                        float availW = this.iconSize;
-                        float colGap = this.gap;
-                        float colBarWidth = this.barWidth;
-                        org.json.JSONObject colHabit = this.habit;
+                        float size = this.iconSize;
+                        float maxWidth = this.gap;
+                        float height = this.barWidth;
+                        org.json.JSONObject habit = this.habit;
                         // gap is passed as the column's max width, barWidth as its image height,
                         // and cornerRadius as its radius.
-                        r4.h_2.a(colM, S.f_2.e(-2093190947, new StatsColumnContent(lRes, capturedContext, availW, colors, colGap, colBarWidth, colHabit, hFl, hC), composer), composer, 0xc00, 0x6);
+                        r4.h_2.a(columnModifier, S.f_2.e(-2093190947, new StatsColumnContent(labelRes, capturedContext, size, palette, maxWidth, height, habit, done, radius), composer), composer, 0xc00, 0x6);
                         composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) p2).intValue() & 0xb) == 0x2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    z1.o_2 hR = A2.F_2.p(S3.d_2.x(m), ColorUtils.openAppAction(context, "stats"));
-                    I1.c_2 floatMod = I1.c_2.i;
-                    WidgetStyle floatComp = this.palette;
-                    org.json.JSONObject floatP = this.stats;
-                    float mod = this.barWidth;
-                    org.json.JSONObject modP = this.habit;
-                    boolean cFlag = this.flag;
-                    ConfigHost config = this.host;
-                    float fS = this.iconSize;
-                    Context cContext = this.context;
-                    int cId = this.widgetId;
-                    float cPad = this.padding;
-                    float cGap = this.gap;
-                    float cR = this.cornerRadius;
-                    int cLR = this.labelRes;
+                    z1.o_2 modifier = A2.F_2.p(S3.d_2.x(modifierFactory), ColorUtils.openAppAction(context, "stats"));
+                    I1.c_2 alignment = I1.c_2.i;
                     // The nested instance uses the first constructor, so it renders variant 0 with
                     // every field copied through.
-                    android.support.v4.media.session.a.e(hR, floatMod, S.f_2.e(893416460, new WidgetContent(cFlag, config, floatComp, fS, cContext, cId, floatP, cPad, cGap, cR, cLR, mod, modP), composer), composer, 0x180, 0x0);
+                    android.support.v4.media.session.a.e(modifier, alignment, S.f_2.e(893416460, new WidgetContent(this.flag, this.host, this.palette, this.iconSize, this.context, this.widgetId, this.stats, this.padding, this.gap, this.cornerRadius, this.labelRes, this.barWidth, this.habit), composer), composer, 0x180, 0x0);
                 }
                 return unit;
             }
