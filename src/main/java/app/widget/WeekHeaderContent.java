@@ -87,7 +87,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
                         // Missing or malformed stored strings fall back to the built-in label.
                         JSONObject strings = null;
                         try {
-                            String json = context.getSharedPreferences("HomeWidgetPreferences", 0)
+                            String json = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE)
                                     .getString("widget_strings", null);
                             if (json != null) {
                                 strings = new JSONObject(json);

@@ -1,5 +1,6 @@
 package app.widget;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
     // Mode 0 stores the chosen settings and finishes the configuration; other modes reset the states to defaults.
     @Override
     public final Object invoke() {
-        kotlin.Unit units;
+        kotlin.Unit unit;
         switch (this.mode) {
             case 0:
                 MutableState spanState = this.span;
@@ -72,7 +73,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 int heatmapColorValue = ((Number) this.heatmapColor.getValue()).intValue();
                 int heatmapLayoutValue = ((Number) this.heatmapLayout.getValue()).intValue();
                 boolean followSystemValue = ((Boolean) this.followSystem.getValue()).booleanValue();
-                WidgetConfigActivity widgetConfigActivity = this.activity;
+                WidgetConfigActivity activity = this.activity;
                 MutableState bgLightState = this.bgLightColor;
                 int bgLightValue = ((Number) bgLightState.getValue()).intValue();
                 boolean todosAllValue = ((Boolean) this.todosAll.getValue()).booleanValue();
@@ -83,12 +84,12 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 boolean blurValue = ((Boolean) blurState.getValue()).booleanValue();
                 // The image is saved only while bgModeState is 1. In any other mode it counts as
                 // null, so its key is removed and bgMode_ is written as 0.
-                String image = ((Number) widgetConfigActivity.imageMode.getValue()).intValue() == 1 ? (String) widgetConfigActivity.imagePath.getValue() : null;
-                int widgetId = widgetConfigActivity.appWidgetId;
+                String image = ((Number) activity.imageMode.getValue()).intValue() == 1 ? (String) activity.imagePath.getValue() : null;
+                int widgetId = activity.appWidgetId;
                 // Colors lose their alpha byte before saving: 0xFF101418 is stored as 0x101418.
                 // Keys such as followSystem_ end in the widget id, so one preferences file holds
                 // the settings of every widget.
-                SharedPreferences.Editor editor = widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putInt("bg_" + widgetId, bgColorValue & 16777215).putInt("bgLight_" + widgetId, bgLightValue & 16777215).putBoolean("followSystem_" + widgetId, followSystemValue).putInt("opacity_" + widgetId, S3.d_2.o(opacityValue, 0, 100)).putBoolean("border_" + widgetId, hasBorder).putInt("borderW_" + widgetId, S3.d_2.o(borderWidthValue, 1, 8)).putInt("bgMode_" + widgetId, image != null ? 1 : 0);
+                SharedPreferences.Editor editor = activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putInt("bg_" + widgetId, bgColorValue & 16777215).putInt("bgLight_" + widgetId, bgLightValue & 16777215).putBoolean("followSystem_" + widgetId, followSystemValue).putInt("opacity_" + widgetId, S3.d_2.o(opacityValue, 0, 100)).putBoolean("border_" + widgetId, hasBorder).putInt("borderW_" + widgetId, S3.d_2.o(borderWidthValue, 1, 8)).putInt("bgMode_" + widgetId, image != null ? 1 : 0);
                 if (image == null) {
                     editor.remove("image_" + widgetId);
                 } else {
@@ -97,45 +98,45 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 // commit() writes synchronously, so these values are stored before the per-mode
                 // writes and the refresh below start.
                 editor.commit();
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(image, widgetConfigActivity.initialImagePath)) {
-                    WidgetDataCleaner.removeImage(widgetConfigActivity, widgetConfigActivity.initialImagePath);
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(image, activity.initialImagePath)) {
+                    WidgetDataCleaner.removeImage(activity, activity.initialImagePath);
                 }
                 // Mode-specific keys are written only for the view modes that use them. Keys
                 // belonging to other modes are left as they were.
-                if (widgetConfigActivity.viewMode == Screen.TODOS) {
-                    int todosId = widgetConfigActivity.appWidgetId;
-                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("todosAll_" + todosId, todosAllValue).commit();
+                if (activity.viewMode == Screen.TODOS) {
+                    int todosId = activity.appWidgetId;
+                    activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putBoolean("todosAll_" + todosId, todosAllValue).commit();
                 }
-                if (widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.TODOS || widgetConfigActivity.viewMode == Screen.FOCUS) {
-                    int artId = widgetConfigActivity.appWidgetId;
-                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("art_" + artId, artValue).commit();
+                if (activity.viewMode == Screen.STATS || activity.viewMode == Screen.TODOS || activity.viewMode == Screen.FOCUS) {
+                    int artId = activity.appWidgetId;
+                    activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putBoolean("art_" + artId, artValue).commit();
                 }
-                if (widgetConfigActivity.viewMode == Screen.HABIT) {
-                    int spanId = widgetConfigActivity.appWidgetId;
-                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putInt("span_" + spanId, spanValue).commit();
+                if (activity.viewMode == Screen.HABIT) {
+                    int spanId = activity.appWidgetId;
+                    activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putInt("span_" + spanId, spanValue).commit();
                 }
                 // Blur is only stored on Samsung devices from API 35 on, and never together with a background image.
-                if (widgetConfigActivity.viewMode != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= 35) {
-                    int blurId = widgetConfigActivity.appWidgetId;
-                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("blur_" + blurId, blurValue && image == null).commit();
+                if (activity.viewMode != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                    int blurId = activity.appWidgetId;
+                    activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putBoolean("blur_" + blurId, blurValue && image == null).commit();
                 }
                 // Every look flag is written for these five modes. HEATMAP stores its own settings
                 // below instead.
-                if (widgetConfigActivity.viewMode == Screen.HABIT || widgetConfigActivity.viewMode == Screen.TODAY || widgetConfigActivity.viewMode == Screen.TODOS || widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.FOCUS) {
-                    int lookId = widgetConfigActivity.appWidgetId;
+                if (activity.viewMode == Screen.HABIT || activity.viewMode == Screen.TODAY || activity.viewMode == Screen.TODOS || activity.viewMode == Screen.STATS || activity.viewMode == Screen.FOCUS) {
+                    int lookId = activity.appWidgetId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widgetLook, "look");
-                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putBoolean("header_" + lookId, widgetLook.header).putBoolean("icons_" + lookId, widgetLook.icons).putBoolean("cards_" + lookId, widgetLook.cards).putBoolean("details_" + lookId, widgetLook.details).putBoolean("roundButtons_" + lookId, widgetLook.round).putBoolean("flowerButtons_" + lookId, widgetLook.flower).putBoolean("tick_" + lookId, widgetLook.tick).putBoolean("hideDone_" + lookId, widgetLook.hideDone).putBoolean("hideTracking_" + lookId, widgetLook.hideTracking).putBoolean("todayOnly_" + lookId, widgetLook.todayOnly).putBoolean("compact_" + lookId, widgetLook.compact).putBoolean("band_" + lookId, widgetLook.band).putBoolean("statsToday_" + lookId, widgetLook.today).putBoolean("habitColors_" + lookId, widgetLook.colors).putBoolean("arrows_" + lookId, widgetLook.arrows).commit();
+                    activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putBoolean("header_" + lookId, widgetLook.header).putBoolean("icons_" + lookId, widgetLook.icons).putBoolean("cards_" + lookId, widgetLook.cards).putBoolean("details_" + lookId, widgetLook.details).putBoolean("roundButtons_" + lookId, widgetLook.round).putBoolean("flowerButtons_" + lookId, widgetLook.flower).putBoolean("tick_" + lookId, widgetLook.tick).putBoolean("hideDone_" + lookId, widgetLook.hideDone).putBoolean("hideTracking_" + lookId, widgetLook.hideTracking).putBoolean("todayOnly_" + lookId, widgetLook.todayOnly).putBoolean("compact_" + lookId, widgetLook.compact).putBoolean("band_" + lookId, widgetLook.band).putBoolean("statsToday_" + lookId, widgetLook.today).putBoolean("habitColors_" + lookId, widgetLook.colors).putBoolean("arrows_" + lookId, widgetLook.arrows).commit();
                 }
-                if (widgetConfigActivity.viewMode == Screen.HABIT || widgetConfigActivity.viewMode == Screen.TODAY || widgetConfigActivity.viewMode == Screen.STATS || widgetConfigActivity.viewMode == Screen.FOCUS) {
-                    int habitsId = widgetConfigActivity.appWidgetId;
+                if (activity.viewMode == Screen.HABIT || activity.viewMode == Screen.TODAY || activity.viewMode == Screen.STATS || activity.viewMode == Screen.FOCUS) {
+                    int habitsId = activity.appWidgetId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habits, "value");
-                    widgetConfigActivity.getSharedPreferences("StreakWidgetConfig", 0).edit().putStringSet("habits_" + habitsId, kotlin.collections.CollectionsKt.toSet((Iterable) habits)).commit();
+                    activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putStringSet("habits_" + habitsId, kotlin.collections.CollectionsKt.toSet((Iterable) habits)).commit();
                 }
-                if (widgetConfigActivity.viewMode == Screen.HEATMAP) {
-                    int habitKeyId = widgetConfigActivity.appWidgetId;
+                if (activity.viewMode == Screen.HEATMAP) {
+                    int habitKeyId = activity.appWidgetId;
                     // Heatmap settings go to a separate file, StreakHeatmapConfig, keyed by the
                     // same widget id.
-                    SharedPreferences.Editor habitEditor = widgetConfigActivity.getSharedPreferences("StreakHeatmapConfig", 0).edit();
+                    SharedPreferences.Editor habitEditor = activity.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE).edit();
                     // When no habit is chosen, the key is removed instead of storing an empty
                     // value.
                     if (habitId == null) {
@@ -144,45 +145,45 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                         habitEditor.putString("habit_" + habitKeyId, habitId);
                     }
                     habitEditor.commit();
-                    int colorKeyId = widgetConfigActivity.appWidgetId;
+                    int colorKeyId = activity.appWidgetId;
                     // A custom color is only kept when no single habit is chosen.
                     Integer color = habitId == null ? Integer.valueOf(heatmapColorValue) : null;
-                    SharedPreferences.Editor colorEditor = widgetConfigActivity.getSharedPreferences("StreakHeatmapConfig", 0).edit();
+                    SharedPreferences.Editor colorEditor = activity.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE).edit();
                     if (color == null) {
                         colorEditor.remove("color_" + colorKeyId);
                     } else {
                         colorEditor.putInt("color_" + colorKeyId, color);
                     }
                     colorEditor.commit();
-                    int layoutKeyId = widgetConfigActivity.appWidgetId;
-                    widgetConfigActivity.getSharedPreferences("StreakHeatmapConfig", 0).edit().putInt("layout_" + layoutKeyId, heatmapLayoutValue).commit();
+                    int layoutKeyId = activity.appWidgetId;
+                    activity.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE).edit().putInt("layout_" + layoutKeyId, heatmapLayoutValue).commit();
                 }
-                int resultId = widgetConfigActivity.appWidgetId;
-                Context applicationContext = widgetConfigActivity.getApplicationContext();
+                int resultId = activity.appWidgetId;
+                Context applicationContext = activity.getApplicationContext();
                 // With a negative id no result is set here, and finishing is left to
                 // WidgetConfigFinishCoroutine.
                 if (resultId < 0) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Q_2.f(widgetConfigActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetConfigFinishCoroutine(applicationContext, widgetConfigActivity, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Q_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetConfigFinishCoroutine(applicationContext, activity, null));
                 } else {
-                    // -1 is Activity.RESULT_OK. The host expects the widget id back under
+                    // The host expects the widget id back under
                     // "appWidgetId" before it places the widget.
-                    widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", resultId));
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("appWidgetId", resultId));
                     // Heatmap widgets are updated once right away and the activity finishes. Other
                     // views get two delayed refreshes, at 900L and 2500L, plus
                     // WidgetRefreshCoroutine.
-                    if (widgetConfigActivity.viewMode == Screen.HEATMAP) {
+                    if (activity.viewMode == Screen.HEATMAP) {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appWidgetManager, "getInstance(...)");
                         RingtoneHolder.updateAppWidget(applicationContext, appWidgetManager, resultId);
-                        widgetConfigActivity.finish();
+                        activity.finish();
                     } else {
-                        widgetConfigActivity.scheduleRefresh(900L, resultId, 1);
-                        widgetConfigActivity.scheduleRefresh(2500L, resultId, 2);
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Q_2.f(widgetConfigActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetSaveConfigCoroutine(applicationContext, resultId, widgetConfigActivity, null));
+                        activity.scheduleRefresh(900L, resultId, 1);
+                        activity.scheduleRefresh(2500L, resultId, 2);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Q_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetSaveConfigCoroutine(applicationContext, resultId, activity, null));
                     }
                 }
-                units = kotlin.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 // The reset click passes its holders in its own order (WidgetConfigScreen): each
@@ -212,9 +213,9 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 Integer bgMode = 0;
                 this.activity.imageMode.setValue(bgMode);
                 this.activity.imagePath.setValue(null);
-                units = kotlin.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
-        return units;
+        return unit;
     }
 }

@@ -18,7 +18,7 @@ public final class WidgetDataCleaner {
     public static void clearWidget(Context context, int appWidgetId) {
         String suffix = "_" + appWidgetId;
         for (String name : new String[]{"StreakWidgetConfig", "StreakWidgetScroll"}) {
-            SharedPreferences prefs = context.getSharedPreferences(name, 0);
+            SharedPreferences prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             for (String key : prefs.getAll().keySet()) {
                 if (key.endsWith(suffix)) {
@@ -38,7 +38,7 @@ public final class WidgetDataCleaner {
     }
 
     private static SharedPreferences config(Context context) {
-        return context.getSharedPreferences("StreakWidgetConfig", 0);
+        return context.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE);
     }
 
     /** The background colour (RGB). */

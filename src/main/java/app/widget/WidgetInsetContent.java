@@ -36,17 +36,17 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        int intValue = ((Number) changed).intValue();
+        int flags = ((Number) changed).intValue();
         // Skipping needs changed & 0x51 == 16 (e.g. 16 or 48, but not 17) and composer.getSkipping() true.
         // Only then is skipToGroupEnd called instead of drawing.
-        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i = WidgetConfigActivity.stability;
-            WidgetConfigActivity widgetConfigActivity = this.activity;
+            int stable = WidgetConfigActivity.stability;
+            WidgetConfigActivity activity = this.activity;
             // Toggle index 0 is "Color" and 1 is "Image". The branch at 208 relies on 1 meaning
             // image.
-            this.activity.twoOptionPicker(widgetConfigActivity.localized("cfg_color", "Color"), widgetConfigActivity.localized("cfg_image", "Image"), WidgetConfigActivity.intValueOf(this.themeMode), new ConfigActionSupplier(widgetConfigActivity, 1), new MultiTask(this.activity, this.imageUri, 8), composer, 262144);
+            this.activity.twoOptionPicker(activity.localized("cfg_color", "Color"), activity.localized("cfg_image", "Image"), WidgetConfigActivity.intValueOf(this.themeMode), new ConfigActionSupplier(activity, 1), new MultiTask(this.activity, this.imageUri, 8), composer, 262144);
             W.j_2 dp = W.j_2.a;
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 16));
             if (((Number) this.themeMode.getValue()).intValue() == 1) {
@@ -66,8 +66,8 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 12));
                 }
                 composer.endReplaceGroup();
-                int intValue2 = ((Number) this.colorIndex.getValue()).intValue();
-                boolean booleanValue = ((Boolean) this.customEnabled.getValue()).booleanValue();
+                int colorIndex = ((Number) this.colorIndex.getValue()).intValue();
+                boolean customEnabled = ((Boolean) this.customEnabled.getValue()).booleanValue();
                 composer.startReplaceGroup(361374635);
                 // Callbacks are remembered so they are created only once per composition slot.
                 Object onColorPicked = composer.rememberedValue();
@@ -78,10 +78,10 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(onColorPicked);
                 }
                 composer.endReplaceGroup();
-                this.activity.ColorPalette(intValue2, booleanValue, (kotlin.jvm.functions.Function1) onColorPicked, composer, 4480);
+                this.activity.ColorPalette(colorIndex, customEnabled, (kotlin.jvm.functions.Function1) onColorPicked, composer, 4480);
                 S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 14));
                 String customColorLabel = this.activity.localized("cfg_custom_color", "Custom color");
-                boolean booleanValue2 = ((Boolean) this.customEnabled.getValue()).booleanValue();
+                boolean customChecked = ((Boolean) this.customEnabled.getValue()).booleanValue();
                 composer.startReplaceGroup(361380260);
                 Object onCustomToggle = composer.rememberedValue();
                 if (onCustomToggle == Composer.Companion.getEmpty()) {
@@ -90,14 +90,14 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                 }
                 composer.endReplaceGroup();
                 MutableState state = this.customEnabled;
-                this.activity.titleRow(customColorLabel, booleanValue2, (kotlin.jvm.functions.Function0) onCustomToggle, composer, 4480);
+                this.activity.titleRow(customColorLabel, customChecked, (kotlin.jvm.functions.Function0) onCustomToggle, composer, 4480);
                 // Closed by the endReplaceGroup() at 256 whether or not the picker below is shown.
                 composer.startReplaceGroup(361382112);
                 // The custom colour picker appears only while customEnabled is true. It edits
                 // colorIndex, the same index the palette above shows.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 12));
-                    int intValue3 = ((Number) this.colorIndex.getValue()).intValue();
+                    int customColor = ((Number) this.colorIndex.getValue()).intValue();
                     composer.startReplaceGroup(361386139);
                     Object onCustomPicked = composer.rememberedValue();
                     if (onCustomPicked == Composer.Companion.getEmpty()) {
@@ -105,7 +105,7 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(onCustomPicked);
                     }
                     composer.endReplaceGroup();
-                    this.activity.ColorPicker(intValue3, (kotlin.jvm.functions.Function1) onCustomPicked, composer, 560);
+                    this.activity.ColorPicker(customColor, (kotlin.jvm.functions.Function1) onCustomPicked, composer, 560);
                 }
                 composer.endReplaceGroup();
                 // The light set repeats the dark set with the light state objects and its own
@@ -117,8 +117,8 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                     // picker.
                     int gap = 12;
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, gap));
-                    int intValue4 = ((Number) this.lightColorIndex.getValue()).intValue();
-                    boolean booleanValue3 = ((Boolean) this.lightCustomEnabled.getValue()).booleanValue();
+                    int lightColorIndex = ((Number) this.lightColorIndex.getValue()).intValue();
+                    boolean lightCustomEnabled = ((Boolean) this.lightCustomEnabled.getValue()).booleanValue();
                     composer.startReplaceGroup(361398293);
                     Object onLightColorPicked = composer.rememberedValue();
                     if (onLightColorPicked == Composer.Companion.getEmpty()) {
@@ -126,10 +126,10 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(onLightColorPicked);
                     }
                     composer.endReplaceGroup();
-                    this.activity.ColorPalette(intValue4, booleanValue3, (kotlin.jvm.functions.Function1) onLightColorPicked, composer, 4480);
+                    this.activity.ColorPalette(lightColorIndex, lightCustomEnabled, (kotlin.jvm.functions.Function1) onLightColorPicked, composer, 4480);
                     S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 14));
                     String lightCustomColorLabel = this.activity.localized("cfg_custom_color", "Custom color");
-                    boolean booleanValue4 = ((Boolean) this.lightCustomEnabled.getValue()).booleanValue();
+                    boolean lightCustomChecked = ((Boolean) this.lightCustomEnabled.getValue()).booleanValue();
                     composer.startReplaceGroup(361404730);
                     Object onLightCustomToggle = composer.rememberedValue();
                     if (onLightCustomToggle == Composer.Companion.getEmpty()) {
@@ -138,10 +138,10 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                     }
                     composer.endReplaceGroup();
                     MutableState lightState = this.lightCustomEnabled;
-                    this.activity.titleRow(lightCustomColorLabel, booleanValue4, (kotlin.jvm.functions.Function0) onLightCustomToggle, composer, 4480);
+                    this.activity.titleRow(lightCustomColorLabel, lightCustomChecked, (kotlin.jvm.functions.Function0) onLightCustomToggle, composer, 4480);
                     if (((Boolean) lightState.getValue()).booleanValue()) {
                         S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, gap));
-                        int intValue5 = ((Number) this.lightColorIndex.getValue()).intValue();
+                        int lightCustomColor = ((Number) this.lightColorIndex.getValue()).intValue();
                         composer.startReplaceGroup(361413984);
                         Object onLightCustomPicked = composer.rememberedValue();
                         if (onLightCustomPicked == Composer.Companion.getEmpty()) {
@@ -149,7 +149,7 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
                             composer.updateRememberedValue(onLightCustomPicked);
                         }
                         composer.endReplaceGroup();
-                        this.activity.ColorPicker(intValue5, (kotlin.jvm.functions.Function1) onLightCustomPicked, composer, 560);
+                        this.activity.ColorPicker(lightCustomColor, (kotlin.jvm.functions.Function1) onLightCustomPicked, composer, 560);
                     }
                 }
                 composer.endReplaceGroup();

@@ -135,7 +135,7 @@ public final class WidgetUtils {
         synchronized (actionsInstance) {
             JSONArray pendingActions;
             try {
-                String string = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("pending_actions", null);
+                String string = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("pending_actions", null);
                 pendingActions = (string == null || string.length() == 0) ? new JSONArray() : new JSONArray(string);
             } catch (Exception unused) {
                 pendingActions = new JSONArray();
@@ -145,7 +145,7 @@ public final class WidgetUtils {
                 pendingActions.put(uri);
                 // commit writes synchronously, so the value is stored before the worker is
                 // scheduled.
-                context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("pending_actions", pendingActions.toString()).commit();
+                context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().putString("pending_actions", pendingActions.toString()).commit();
             }
         }
         // Called outside the lock so enqueueing never holds up other writers.
@@ -188,7 +188,7 @@ public final class WidgetUtils {
         String today = RingtoneHolder.formatDayKey(RingtoneHolder.todayMillis(context));
         synchronized (actionsInstance) {
             try {
-                JSONObject data = new JSONObject(context.getSharedPreferences("HomeWidgetPreferences", 0).getString("habits_data", "{}"));
+                JSONObject data = new JSONObject(context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("habits_data", "{}"));
                 JSONArray habits = data.optJSONArray("habits");
                 int dayIndex = findDayIndex(data, today, data.optString("todayKey", today));
                 for (int i = 0; habits != null && dayIndex >= 0 && i < habits.length(); i++) {
@@ -199,7 +199,7 @@ public final class WidgetUtils {
                         int kind = habit.optInt("kind", 0);
                         if ((wasDone == (kind == 1 ? "relapse".equals(action) : "undo".equals(action)) || (kind == 2 && "add".equals(action))) && applyCompletion(habit, dayIndex, dayIndex, "undo".equals(action) ? -1.0d : 1.0d)) {
                             updateSummary(data, habit, dayIndex, wasDone);
-                            context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("habits_data", data.toString()).commit();
+                            context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().putString("habits_data", data.toString()).commit();
                         }
                         break;
                     }
@@ -246,7 +246,7 @@ public final class WidgetUtils {
      */
     public static JSONArray getFocusActions(Context context) {
         try {
-            String string = context.getSharedPreferences("HomeWidgetPreferences", 0).getString("focus_actions", null);
+            String string = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("focus_actions", null);
             return (string == null || string.length() == 0) ? new JSONArray() : new JSONArray(string);
         } catch (Exception unused) {
             return new JSONArray();
@@ -261,7 +261,7 @@ public final class WidgetUtils {
     public static int getScrollOffset(Context context, int appWidgetId, int entryCount, int maxVisible) {
         // Clamps the stored offset. For example, 10 entries with 4 visible allow 0 to 6, and fewer
         // entries than visible force 0.
-        return SizeModifiers.coerceIn(context.getSharedPreferences("StreakWidgetScroll", 0).getInt("offset_" + appWidgetId, 0), 0, Math.max(0, entryCount - maxVisible));
+        return SizeModifiers.coerceIn(context.getSharedPreferences("StreakWidgetScroll", Context.MODE_PRIVATE).getInt("offset_" + appWidgetId, 0), 0, Math.max(0, entryCount - maxVisible));
     }
 
     /**
@@ -401,7 +401,7 @@ public final class WidgetUtils {
                 return;
             }
             focusActions.put(new JSONObject().put("kind", kind).put("at", System.currentTimeMillis()));
-            service.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("focus_actions", focusActions.toString()).commit();
+            service.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().putString("focus_actions", focusActions.toString()).commit();
         }
         ChannelMessenger channelMessenger = mainCallback;
         if (channelMessenger == null) {
