@@ -26,11 +26,11 @@ public final class WidgetBitmaps {
 
     public static Bitmap dotBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DayStatus status, Context context, boolean isWeekMode, boolean hole, boolean showCheck) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        int c1 = d0.E_2.t(dotColor);
-        int c2 = d0.E_2.t(emptyColor);
+        int dotArgb = d0.E_2.t(dotColor);
+        int emptyArgb = d0.E_2.t(emptyColor);
         // The fill ratio enters the key as whole percent: 0.456 and 0.459 both give 45 and share
         // one bitmap. The context is not part of this key.
-        String key = "dot:" + sizeDp + ":" + c1 + ":" + status + ":" + (int) (100 * fillRatio) + ":" + c2 + ":" + isWeekMode + ":" + hole + ":" + showCheck;
+        String key = "dot:" + sizeDp + ":" + dotArgb + ":" + status + ":" + (int) (100 * fillRatio) + ":" + emptyArgb + ":" + isWeekMode + ":" + hole + ":" + showCheck;
         return cachedBitmap(key, new DayDotBitmap(sizeDp, fillRatio, dotColor, emptyColor, status, context, isWeekMode, showCheck, hole));
     }
 
@@ -52,10 +52,10 @@ public final class WidgetBitmaps {
     }
 
     public static void drawIcon(Context context, Canvas canvas, int resId, float x, float y, float sizePx, int color) {
-        android.graphics.drawable.Drawable d = context.getDrawable(resId);
-        if (d != null) {
+        android.graphics.drawable.Drawable drawable = context.getDrawable(resId);
+        if (drawable != null) {
             // Mutating first keeps the color filter from tinting other users of the same drawable.
-            android.graphics.drawable.Drawable mutable = d.mutate();
+            android.graphics.drawable.Drawable mutable = drawable.mutate();
             if (mutable != null) {
                 mutable.setColorFilter(new android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN));
                 float half = sizePx / 2;
@@ -73,52 +73,52 @@ public final class WidgetBitmaps {
         // Text may shrink to no less than 70% of its size: 20dp never goes below 14dp.
         float baseSize = fitTextSize(context, value, sizeDp, sizeDp * 0.7f, weight, maxWidthDp);
         int textColor = d0.E_2.t(color);
-        int c2 = d0.E_2.t(shadowColor);
-        float v = getFontScale(context);
-        float dens = getDensity(context);
+        int shadowArgb = d0.E_2.t(shadowColor);
+        float fontScale = getFontScale(context);
+        float density = getDensity(context);
         // Density times font scale is in the key, so a display or font scale change renders fresh
         // bitmaps. maxWidthDp is truncated to an int.
-        String key = "h:" + value + ":" + baseSize + ":" + textColor + ":" + c2 + ":" + weight + ":" + (int) maxWidthDp + ":" + (dens * v);
+        String key = "h:" + value + ":" + baseSize + ":" + textColor + ":" + shadowArgb + ":" + weight + ":" + (int) maxWidthDp + ":" + (density * fontScale);
         return cachedBitmap(key, new ShadowTextBitmap(context, baseSize, textColor, weight, value, maxWidthDp, shadowColor));
     }
 
     public static Bitmap legendBitmap(float dotSizeDp, float targetSizeDp, int colorLevel, long dotColor, long emptyColor, Context context, String percentText, String time) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
-        int c1 = d0.E_2.t(dotColor);
-        int c2 = d0.E_2.t(emptyColor);
-        float v = getFontScale(context);
-        float dens = getDensity(context);
-        String key = "legend:" + colorLevel + ":" + percentText + ":" + time + ":" + dotSizeDp + ":" + c1 + ":" + c2 + ":" + (int) targetSizeDp + ":" + (dens * v);
+        int dotArgb = d0.E_2.t(dotColor);
+        int emptyArgb = d0.E_2.t(emptyColor);
+        float fontScale = getFontScale(context);
+        float density = getDensity(context);
+        String key = "legend:" + colorLevel + ":" + percentText + ":" + time + ":" + dotSizeDp + ":" + dotArgb + ":" + emptyArgb + ":" + (int) targetSizeDp + ":" + (density * fontScale);
         return cachedBitmap(key, new StepLabelBitmap(dotSizeDp, targetSizeDp, colorLevel, dotColor, emptyColor, context, time, percentText));
     }
 
     public static android.graphics.Bitmap barBitmap(float fillRatio, Context context, long fillColor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The fill ratio is truncated to whole percent here as well.
-        int w = (int) (100 * fillRatio);
+        int percent = (int) (100 * fillRatio);
         int fillArgb = d0.E_2.t(fillColor);
-        String key = "bar:5.0:16.0:" + w + ":" + fillArgb;
+        String key = "bar:5.0:16.0:" + percent + ":" + fillArgb;
         return cachedBitmap(key, new ProgressIconBitmap(context, fillRatio, fillColor));
     }
 
     public static Bitmap pillBitmap(float sizeDp, long bgColor, Context context, String letter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(letter, "letter");
-        int c1 = d0.E_2.t(bgColor);
-        float v = getFontScale(context);
-        float dens = getDensity(context);
-        String key = "pill:" + sizeDp + ":" + letter + ":" + c1 + ":" + (dens * v);
+        int bgArgb = d0.E_2.t(bgColor);
+        float fontScale = getFontScale(context);
+        float density = getDensity(context);
+        String key = "pill:" + sizeDp + ":" + letter + ":" + bgArgb + ":" + (density * fontScale);
         return cachedBitmap(key, new LetterIconBitmap(sizeDp, bgColor, context, letter));
     }
 
     public static Bitmap kindBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DotKind kind, Context context, boolean isWeekMode, boolean hole, boolean showCheck) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
-        int c1 = d0.E_2.t(dotColor);
-        int c2 = d0.E_2.t(emptyColor);
+        int dotArgb = d0.E_2.t(dotColor);
+        int emptyArgb = d0.E_2.t(emptyColor);
         // The "b:" prefix keeps kind dots apart from the status dots keyed under "dot:".
-        String key = "b:" + sizeDp + ":" + c1 + ":" + kind + ":" + (int) (100 * fillRatio) + ":" + c2 + ":" + isWeekMode + ":" + hole + ":" + showCheck;
+        String key = "b:" + sizeDp + ":" + dotArgb + ":" + kind + ":" + (int) (100 * fillRatio) + ":" + emptyArgb + ":" + isWeekMode + ":" + hole + ":" + showCheck;
         return cachedBitmap(key, new DayDotBitmap(sizeDp, fillRatio, dotColor, emptyColor, kind, context, isWeekMode, showCheck, hole));
     }
 

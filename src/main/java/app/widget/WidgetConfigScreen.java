@@ -80,11 +80,11 @@ public final class WidgetConfigScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Masking with 0xb keeps bits 0, 1 and 3; only when they equal 2 and composer.getSkipping() is true
         // does the whole screen go to composer.skipToGroupEnd() instead of being emitted.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             W.j_2 modifierRoot = W.j_2.a;

@@ -135,8 +135,8 @@ public final class WidgetUtils {
         synchronized (actionsInstance) {
             JSONArray pendingActions;
             try {
-                String string = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("pending_actions", null);
-                pendingActions = (string == null || string.length() == 0) ? new JSONArray() : new JSONArray(string);
+                String stored = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("pending_actions", null);
+                pendingActions = (stored == null || stored.length() == 0) ? new JSONArray() : new JSONArray(stored);
             } catch (Exception unused) {
                 pendingActions = new JSONArray();
             }
@@ -215,8 +215,8 @@ public final class WidgetUtils {
      * no summary, a negative index, a tracking entry, or a day explicitly unscheduled. A missing
      * scheduled slot counts as scheduled.
      */
-    public static void updateSummary(JSONObject h, JSONObject entry, int dayIndex, boolean wasDone) throws JSONException {
-        JSONObject summary = h.optJSONObject("summary");
+    public static void updateSummary(JSONObject habit, JSONObject entry, int dayIndex, boolean wasDone) throws JSONException {
+        JSONObject summary = habit.optJSONObject("summary");
         if (summary == null || dayIndex < 0 || entry.optBoolean("tracking", false)) {
             return;
         }
@@ -246,8 +246,8 @@ public final class WidgetUtils {
      */
     public static JSONArray getFocusActions(Context context) {
         try {
-            String string = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("focus_actions", null);
-            return (string == null || string.length() == 0) ? new JSONArray() : new JSONArray(string);
+            String stored = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("focus_actions", null);
+            return (stored == null || stored.length() == 0) ? new JSONArray() : new JSONArray(stored);
         } catch (Exception unused) {
             return new JSONArray();
         }
@@ -282,7 +282,7 @@ public final class WidgetUtils {
     /**
      * Returns the index of the day whose key matches, or -1. An empty days array finds nothing.
      */
-    public static int findDayIndex(JSONObject pushData, String key2, String todayStr) {
+    public static int findDayIndex(JSONObject pushData, String key, String todayStr) {
         JSONArray days = pushData.optJSONArray("days");
         if (days == null) {
             return -1;
@@ -292,15 +292,15 @@ public final class WidgetUtils {
             JSONObject firstDay = days.optJSONObject(0);
             // Days without keys only know today, stored in the last slot
             if (firstDay == null || !firstDay.has("key")) {
-                return key2.equals(todayStr) ? 6 : -1;
+                return key.equals(todayStr) ? 6 : -1;
             }
         }
         JSONArray keyedDays = pushData.optJSONArray("days");
         if (keyedDays != null) {
-            int length2 = keyedDays.length();
-            for (int i = 0; i < length2; i++) {
+            int dayCount = keyedDays.length();
+            for (int i = 0; i < dayCount; i++) {
                 JSONObject day = keyedDays.optJSONObject(i);
-                if (Intrinsics.areEqual(day != null ? day.optString("key") : null, key2)) {
+                if (Intrinsics.areEqual(day != null ? day.optString("key") : null, key)) {
                     return i;
                 }
             }
@@ -312,55 +312,55 @@ public final class WidgetUtils {
      * Returns false, changing nothing, when either array is missing or too short for dayIndex.
      * Otherwise it writes the new count and done flag. The target is never below 1.
      */
-    public static boolean applyCompletion(JSONObject h, int dayIndex, int todayIndex, double delta) throws JSONException {
-        JSONArray completions = h.optJSONArray("completions");
+    public static boolean applyCompletion(JSONObject habit, int dayIndex, int todayIndex, double delta) throws JSONException {
+        JSONArray completions = habit.optJSONArray("completions");
         if (completions == null) {
             return false;
         }
-        JSONArray counts = h.optJSONArray("counts");
+        JSONArray counts = habit.optJSONArray("counts");
         if (counts == null || completions.length() <= dayIndex || counts.length() <= dayIndex) {
             return false;
         }
-        int kind = h.optInt("kind", 0);
-        double target = Math.max(1.0d, h.optDouble("perDayTarget", 1.0d));
+        int kind = habit.optInt("kind", 0);
+        double target = Math.max(1.0d, habit.optDouble("perDayTarget", 1.0d));
         double current = counts.optDouble(dayIndex, 0.0d);
         double value = 0.0d;
-        boolean z = false;
+        boolean done = false;
         if (kind == 1) {
             // Toggles between 0 and 1; the day counts as done at 0
             if (!(current > 0.0d)) {
                 value = 1.0d;
             }
             if (value == 0.0d) {
-                z = true;
+                done = true;
             }
         } else if (kind != 2) {
             if (current < target) {
                 value = target;
             }
             if (value != 0.0d) {
-                z = true;
+                done = true;
             }
         } else {
             // Adds delta with a floor of 0. atMost counts done for values above 0 and up to the
             // target, anyAmount for any positive value, otherwise the value must reach the target.
             double newValue = Math.max(0.0d, current + delta);
-            if (h.optBoolean("atMost", false)) {
-                z = newValue > 0.0d && newValue <= target;
-            } else if (h.optBoolean("anyAmount", false)) {
-                z = newValue > 0.0d;
+            if (habit.optBoolean("atMost", false)) {
+                done = newValue > 0.0d && newValue <= target;
+            } else if (habit.optBoolean("anyAmount", false)) {
+                done = newValue > 0.0d;
             } else {
-                z = newValue >= target;
+                done = newValue >= target;
             }
             value = newValue;
         }
         counts.put(dayIndex, value);
-        completions.put(dayIndex, z);
+        completions.put(dayIndex, done);
         // Heat level from 0 to 4. Kind 1 inverts it: 4 when the value is 0. Other kinds scale by
         // the target, so 3 of 8 gives ceil(1.5) = 2, clamped to 1 to 4.
         int level = kind == 1 ? value > 0.0d ? 0 : 4 : value <= 0.0d ? 0 : SizeModifiers.coerceIn((int) Math.ceil((value / Math.max(1.0d, target)) * 4), 1, 4);
         if (todayIndex >= 0) {
-            JSONArray heatmap = h.optJSONArray("heatmap");
+            JSONArray heatmap = habit.optJSONArray("heatmap");
             if (heatmap == null) {
                 // The count and flag are already stored, so this still reports success.
                 return true;
