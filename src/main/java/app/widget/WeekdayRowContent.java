@@ -47,11 +47,11 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         switch (mode) {
             case 1: {
-                RowScope Row = (RowScope) scope;
-                Composer Box = (Composer) composer;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObject;
                 Grid rows = window;
                 int offset = 0;
                 while (offset < rows.span) {
@@ -67,9 +67,9 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                             dateEntry = days.optJSONObject(dayIndex);
                         }
                     } else {
-                        JSONArray lastyear = parsed.optJSONArray("earlierDays");
-                        if (lastyear != null) {
-                            dateEntry = lastyear.optJSONObject(dayIndex + 2);
+                        JSONArray earlierDays = parsed.optJSONArray("earlierDays");
+                        if (earlierDays != null) {
+                            dateEntry = earlierDays.optJSONObject(dayIndex + 2);
                         }
                     }
                     // A missing array, a missing entry or a missing label all end in an empty
@@ -78,15 +78,15 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     if (label == null) {
                         label = "";
                     }
-                    GlanceModifier defaultMinSize = S3.d_2.H(Row.defaultWeight(), 22.0f);
-                    android.support.v4.media.session.a.e(defaultMinSize, Alignment.Center, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), Box), Box, 384, 0);
+                    GlanceModifier defaultMinSize = S3.d_2.H(rowScope.defaultWeight(), 22.0f);
+                    android.support.v4.media.session.a.e(defaultMinSize, Alignment.Center, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), composer), composer, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope Row = (RowScope) scope;
-                Composer Box = (Composer) composer;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerObject;
                 Grid rows = window;
                 int offset = 0;
                 // Mode 0 emits one cell per offset from 0 to span - 1 and passes the offset into
@@ -95,8 +95,8 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     ArrayList labels = (ArrayList) source;
                     WidgetStyle theme = palette;
                     float pt = size;
-                    GlanceModifier weight = Row.defaultWeight();
-                    android.support.v4.media.session.a.e(weight, Alignment.Center, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), Box), Box, 384, 0);
+                    GlanceModifier weight = rowScope.defaultWeight();
+                    android.support.v4.media.session.a.e(weight, Alignment.Center, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), composer), composer, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;

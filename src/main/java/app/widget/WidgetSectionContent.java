@@ -42,7 +42,7 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composerObject;
         Grid config = this.config;
-        GlanceModifier modifier = S3.d_2.l0(config.name);
+        GlanceModifier headerModifier = S3.d_2.l0(config.name);
         WidgetStyle theme = this.theme;
         kotlin.jvm.internal.Ref.IntRef total = this.total;
         kotlin.jvm.internal.Ref.IntRef done = this.done;
@@ -52,9 +52,9 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         // Only the header gets multiline, total and done. The column below gets entries
         // and json instead.
         WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, total, done);
-        r4.h_2.a(modifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
-        GlanceModifier modifier2 = rowScope.defaultWeight();
-        r4.h_2.a(modifier2, S.f_2.e(275295992, new WidgetColumnContent2(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
+        r4.h_2.a(headerModifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
+        GlanceModifier columnModifier = rowScope.defaultWeight();
+        r4.h_2.a(columnModifier, S.f_2.e(275295992, new WidgetColumnContent2(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
         android.support.v4.media.session.a.l(S3.d_2.l0(8.0f), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
