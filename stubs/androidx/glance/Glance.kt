@@ -24,14 +24,14 @@ fun GlanceModifier.background(color: ColorProvider): GlanceModifier = then(Chain
 
 interface ImageProvider
 
-fun ImageProvider(bitmap: Bitmap): ImageProvider = z1.d_2(bitmap)
+fun ImageProvider(bitmap: Bitmap): ImageProvider = BitmapImageProvider(bitmap)
 
-fun ImageProvider(resId: Int): ImageProvider = z1.a(resId)
+fun ImageProvider(resId: Int): ImageProvider = AndroidResourceImageProvider(resId)
 
 /** A tint, or nothing. */
 open class ColorFilter(val tint: ColorProvider?) {
     companion object {
-        fun tint(colorProvider: ColorProvider): ColorFilter = z1.e_2(z1.s(colorProvider))
+        fun tint(colorProvider: ColorProvider): ColorFilter = ColorFilter(colorProvider)
     }
 }
 

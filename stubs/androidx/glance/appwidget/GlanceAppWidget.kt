@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import androidx.glance.Chain
 
-typealias GlanceAppWidgetManager = z1.Q_2
 
 class SizeMode private constructor() {
     companion object {
@@ -48,7 +47,7 @@ abstract class GlanceAppWidget {
 
     /** Composes the widget's content for this id and hands it to AppWidgetManager. */
     suspend fun update(context: Context, id: GlanceId) {
-        val appWidgetId = (id as z1.c_2).a
+        val appWidgetId = (id as AppWidgetId).appWidgetId
         val holder = ContentHolder()
         withContext(holder) { provideGlance(context, id) }
         val content = holder.content ?: return

@@ -13,7 +13,9 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.RemoteViews
 import androidx.compose.ui.unit.TextUnitType
+import androidx.glance.AndroidResourceImageProvider
 import androidx.glance.BackgroundModifier
+import androidx.glance.BitmapImageProvider
 import androidx.glance.Emittable
 import androidx.glance.EmittableBox
 import androidx.glance.EmittableColumn
@@ -86,12 +88,12 @@ internal class Render(private val context: Context, private val appWidgetId: Int
     private fun text(node: EmittableText): RemoteViews {
         val views = RemoteViews(context.packageName, R.layout.glance_text)
         val style = node.style
-        val weight = style?.c?.a ?: 400
+        val weight = style?.fontWeight?.value ?: 400
         val text = SpannableString(node.text)
         if (weight >= 600) text.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         views.setTextViewText(id, text)
-        style?.a?.let { views.setTextColor(id, it.argb()) }
-        style?.b?.let { if (it.type == TextUnitType.Sp) views.setTextViewTextSize(id, TypedValue.COMPLEX_UNIT_SP, it.value) }
+        style?.color?.let { views.setTextColor(id, it.argb()) }
+        style?.fontSize?.let { if (it.type == TextUnitType.Sp) views.setTextViewTextSize(id, TypedValue.COMPLEX_UNIT_SP, it.value) }
         if (node.maxLines != Int.MAX_VALUE) views.setInt(id, "setMaxLines", node.maxLines)
         applyModifier(views, node)
         return views
@@ -105,8 +107,8 @@ internal class Render(private val context: Context, private val appWidgetId: Int
         }
         val views = RemoteViews(context.packageName, layout)
         when (val provider = node.provider) {
-            is z1.d_2 -> views.setImageViewBitmap(id, provider.a)
-            is z1.a -> views.setImageViewResource(id, provider.a)
+            is BitmapImageProvider -> views.setImageViewBitmap(id, provider.bitmap)
+            is AndroidResourceImageProvider -> views.setImageViewResource(id, provider.resId)
         }
         views.setContentDescription(id, node.contentDescription)
         node.colorFilter?.tint?.let { views.setInt(id, "setColorFilter", it.argb()) }

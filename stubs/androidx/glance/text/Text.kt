@@ -7,8 +7,6 @@ import androidx.glance.EmittableText
 import androidx.glance.GlanceApplier
 import androidx.glance.GlanceModifier
 
-typealias TextStyle = J1.h_2
-typealias FontWeight = J1.b_2
 
 @Composable
 fun Text(text: String, modifier: GlanceModifier = GlanceModifier, style: TextStyle? = null, maxLines: Int = Int.MAX_VALUE) {

@@ -21,6 +21,7 @@ import com.briberia.app.MainActivity
 import com.briberia.app.R
 import com.briberia.app.WidgetActionReceiver
 import org.json.JSONObject
+import androidx.glance.unit.FixedColorProvider
 
 /**
  * Helpers of the widget content.
@@ -45,7 +46,7 @@ object ColorUtils {
     @JvmStatic
     @Composable
     fun emptyText(text: String, style: WidgetStyle) {
-        Text(text, style = TextStyle(N1.h_2(style.content), 14.sp, FontWeight.Medium))
+        Text(text, style = TextStyle(FixedColorProvider(style.content), 14.sp, FontWeight.Medium))
     }
 
     /** The streak flame at size dp. */

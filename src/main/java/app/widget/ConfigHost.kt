@@ -37,6 +37,7 @@ import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.glance.unit.FixedColorProvider
 
 class ConfigHost(val c: Int) : GlanceAppWidget() {
         override val sizeMode: SizeMode = SizeMode.Exact
@@ -212,7 +213,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             showDate: Boolean,
         ) {
             Column(
-                modifier = modifier.cornerRadius(18.dp).background(N1.h_2(ink.surface))
+                modifier = modifier.cornerRadius(18.dp).background(FixedColorProvider(ink.surface))
                     .padding(start = 12.dp, top = 9.dp, bottom = 9.dp)
             ) { RowContent(context, ink, width, density, items, showDate, itemHeight, appWidgetId, this@ConfigHost, wide) }
         }

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
+import androidx.glance.BitmapImageProvider;
 
 /**
  * Row content of the widget: the streak days column followed by the start-focus image.
@@ -78,7 +79,7 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
         // both together.
         android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
         HashMap bitmapCache = WidgetBitmaps.bitmapCache;
-        z1.d_2 image = new z1.d_2(WidgetBitmaps.playBitmap(padding, context, (widget.content)));
+        BitmapImageProvider image = new BitmapImageProvider(WidgetBitmaps.playBitmap(padding, context, (widget.content)));
         // Translated labels stored for the widget; the built-in text is used when none is set
         JSONObject strings = null;
         // When widget_strings is missing, strings stays null. Any exception while reading or

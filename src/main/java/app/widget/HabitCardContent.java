@@ -14,6 +14,7 @@ import row.RowLayout;
 import sizes.PackedSize;
 import kotlin.Unit;
 import androidx.glance.GlanceModifier;
+import androidx.glance.AndroidResourceImageProvider;
 
 public final class HabitCardContent implements Function2 {
     public final boolean showIcon;
@@ -60,7 +61,7 @@ public final class HabitCardContent implements Function2 {
                 // Icon variant picked by the brightness of the theme's content color
                 int iconRes = ColorInts.luminance(this.theme.content) < 0.5f ? 2131230893 : 2131230892;
                 // id is a packed size, and its height sets the icon's square size.
-                m1.a.a(new z1.a(iconRes), null, SizeModifiers.size(PackedSize.height(this.id)), 0, null, composer, 56, 24);
+                m1.a.a(new AndroidResourceImageProvider(iconRes), null, SizeModifiers.size(PackedSize.height(this.id)), 0, null, composer, 56, 24);
             }
             composer.endReplaceableGroup();
             GlanceModifier fillModifier = SizeModifiers.fillMaxSize(GlanceModifier.Companion);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.lazy.LazyItemScope;
 
 /**
  * Item body for a lazy list. Every index shares the same captured fields and differs only in the
@@ -36,7 +37,7 @@ public final class HabitItemsContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
-        D1.f_2 lazyItemScope = (D1.f_2) receiver;
+        LazyItemScope lazyItemScope = (LazyItemScope) receiver;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

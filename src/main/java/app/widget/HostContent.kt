@@ -15,6 +15,7 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.size
 import org.json.JSONObject
+import androidx.glance.unit.FixedColorProvider
 
 /*
  * Content that ConfigHost's draw functions place in their layouts.
@@ -54,7 +55,7 @@ fun RowContent(
 @Composable
 fun SizedIconContent(bitmap: Bitmap?, habit: JSONObject, color: Long, iconSize: Float) {
     if (bitmap == null) return
-    val tint = if (habit.optBoolean("iconTintable", true)) ColorFilter.tint(N1.h_2(color)) else null
+    val tint = if (habit.optBoolean("iconTintable", true)) ColorFilter.tint(FixedColorProvider(color)) else null
     Image(ImageProvider(bitmap), null, GlanceModifier.size(iconSize.dp), 0, tint)
 }
 

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.glance.unit.FixedColorProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.BitmapImageProvider;
 
 public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final Bitmap icon;
@@ -27,14 +30,14 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
             Bitmap bitmap = this.icon;
             // A null icon draws nothing at all.
             if (bitmap != null) {
-                z1.d_2 painter = new z1.d_2(bitmap);
+                BitmapImageProvider painter = new BitmapImageProvider(bitmap);
                 // Tint the icon unless the task config opts out
-                z1.e_2 colorFilter;
+                ColorFilter colorFilter;
                 // Tinting is on unless the config explicitly sets iconTintable to false. A missing
                 // key counts as true.
                 if (this.config.optBoolean("iconTintable", true)) {
-                    N1.h_2 tintColor = new N1.h_2(this.tint);
-                    colorFilter = new z1.e_2(new z1.s(tintColor));
+                    FixedColorProvider tintColor = new FixedColorProvider(this.tint);
+                    colorFilter = ColorFilter.Companion.tint(tintColor);
                 } else {
                     colorFilter = null;
                 }

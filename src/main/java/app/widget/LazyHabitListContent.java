@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.lazy.LazyListScope;
 
 public final class LazyHabitListContent implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
@@ -37,10 +38,10 @@ public final class LazyHabitListContent implements kotlin.jvm.functions.Function
      */
     @Override
     public final Object invoke(Object receiver) {
-        D1.h_2 lazyListScope = (D1.h_2) receiver;
+        LazyListScope lazyListScope = (LazyListScope) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ArrayList items = this.items;
-        D1.h_2.a(lazyListScope, items.size(), new S.e_2(832001463, true, new LazyHabitItemContent(this.spacing, this.scope, this.callbacks, this.options, this.style, this.context, items, this.entries, this.modifier, this.compact)));
+        LazyListScope.items(lazyListScope, items.size(), new S.e_2(832001463, true, new LazyHabitItemContent(this.spacing, this.scope, this.callbacks, this.options, this.style, this.context, items, this.entries, this.modifier, this.compact)));
         return kotlin.Unit.INSTANCE;
     }
 }

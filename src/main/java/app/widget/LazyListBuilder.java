@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.lazy.LazyListScope;
 
 /**
  * Fills a LazyColumn with one entry per item. Each entry's content comes from HabitItemsContent,
@@ -34,13 +35,13 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        D1.h_2 lazyListScope = (D1.h_2) p0;
+        LazyListScope lazyListScope = (LazyListScope) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ArrayList items = this.items;
         // The size is read once per run, and an empty list gives an empty column.
         int size = items.size();
         HabitItemsContent habitItemsContent = new HabitItemsContent(this.width, this.height, this.owner, this.config, this.listState, this.state, this.context, items, this.modifier);
-        D1.h_2.a(lazyListScope, size, new S.e_2(998101716, true, habitItemsContent));
+        LazyListScope.items(lazyListScope, size, new S.e_2(998101716, true, habitItemsContent));
         return kotlin.Unit.INSTANCE;
     }
 }

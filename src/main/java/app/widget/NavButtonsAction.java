@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
+import androidx.glance.action.SendBroadcastAction;
 
 /**
  * Row of up to two scroll buttons. The -1 button appears when visible is set and the +1 button
@@ -48,7 +49,7 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
             // right bounds. This one gets the "up" icon, variant 0.
             Intent upIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.id, -1, this.left, this.right);
 
-            android.support.v4.media.session.a.e(A2.F_2.p(upModifier, new C1.e_2(upIntent)), null,
+            android.support.v4.media.session.a.e(A2.F_2.p(upModifier, new SendBroadcastAction(upIntent)), null,
                     S.f_2.e(-1319315425, new ArrowButtonAction(this.size, this.code, 0, this.context), composer), composer, 384, 2);
         }
 
@@ -65,7 +66,7 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
             GlanceModifier downModifier = S3.d_2.X(30.0F);
             Intent downIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.id, 1, this.left, this.right);
 
-            android.support.v4.media.session.a.e(A2.F_2.p(downModifier, new C1.e_2(downIntent)), null,
+            android.support.v4.media.session.a.e(A2.F_2.p(downModifier, new SendBroadcastAction(downIntent)), null,
                     S.f_2.e(-1918139049, new ArrowButtonAction(this.size, this.code, 1, this.context), composer), composer, 384, 2);
         }
 

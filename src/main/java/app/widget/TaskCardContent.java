@@ -9,6 +9,8 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
+import androidx.glance.unit.FixedColorProvider;
+import androidx.glance.action.SendBroadcastAction;
 
 /**
  * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
@@ -141,7 +143,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 // still built.
                 String id = this.task.optString("id");
                 Intent intent = ColorUtils.actionIntent(this.context, id, ColorUtils.todayKey(this.context));
-                GlanceModifier clickableModifier = A2.F_2.p(buttonModifier, new C1.e_2(intent));
+                GlanceModifier clickableModifier = A2.F_2.p(buttonModifier, new SendBroadcastAction(intent));
                 android.support.v4.media.session.a.e(clickableModifier, null, S.f_2.e(-901589070, new DayCellContent(this.context, layoutMetrics, this.taskId, taskKind, this.progress, this.goal, colorPalette, habitSettings, this.height, 1), composer), composer, 384, 2);
                 return unit;
             }
@@ -155,7 +157,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 // Cards get a faint background tint of the ink color
                 float alpha = habitSettings.cards ? 0.07F : 0.0F;
                 long surface = d0.r_2.b(colorPalette.content, alpha);
-                GlanceModifier cardModifier = A2.F_2.H(l3.m_2.e(rowModifier, new N1.h_2(surface)), layoutMetrics.inset, 0.0F, 2);
+                GlanceModifier cardModifier = A2.F_2.H(l3.m_2.e(rowModifier, new FixedColorProvider(surface)), layoutMetrics.inset, 0.0F, 2);
                 // The state-first constructor is used here, so this nested instance runs mode 0
                 // with the same values.
                 M3.a.b(cardModifier, 1, S.f_2.e(-484965168, new TaskCardContent(habitSettings, this.listState, this.task, this.taskId, layoutMetrics, this.kind, this.progress, this.done, this.context, this.count, this.showProgress, this.formatter, this.goal, colorPalette, this.titleSize, this.title, this.height), composer), composer, 3072, 2);

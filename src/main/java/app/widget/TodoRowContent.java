@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
+import androidx.glance.unit.FixedColorProvider;
+import androidx.glance.action.SendBroadcastAction;
 
 public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean done;
@@ -70,7 +72,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
             d0.r_2 customColor = this.customColor;
             barColor = customColor != null ? customColor.a_2 : d0.r_2.b(colors.ink, 0.85f);
         }
-        android.support.v4.media.session.a.e(l3.m_2.e(sizedBar, new N1.h_2(barColor)), null, app.widget.SharedComposables.content, composer, 384, 2);
+        android.support.v4.media.session.a.e(l3.m_2.e(sizedBar, new FixedColorProvider(barColor)), null, app.widget.SharedComposables.content, composer, 384, 2);
         android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
         android.content.Context context = this.context;
         // Each branch opens with its own constant key and closes with endReplaceGroup(). Keep each pair
@@ -96,7 +98,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         intent.setAction("com.briberia.app.TOGGLE_TODO");
         intent.putExtra("todoId", todoId);
         intent.setData(android.net.Uri.parse("streak://toggleTodo/".concat(todoId)));
-        GlanceModifier toggle = A2.F_2.p(toggleSize, new C1.e_2(intent));
+        GlanceModifier toggle = A2.F_2.p(toggleSize, new SendBroadcastAction(intent));
         Alignment alignment = Alignment.Center;
         android.support.v4.media.session.a.e(toggle, alignment, S.f_2.e(1141694939, new app.widget.IconComposable(this.context, this.done, this.colors, this.showRing, this.iconSize), composer), composer, 384, 0);
         return kotlin.Unit.INSTANCE;

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
+import androidx.glance.BitmapImageProvider;
 
 // Kind 0 draws the week title and progress column, kind 1 the row of day badges.
 public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
@@ -185,7 +186,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
                     // the 52.0F given to the modifier below, so change both together.
                     Bitmap bitmap = WidgetBitmaps.cachedBitmap("c:" + size + ":52.0:" + status + ":" + label + ":" + argb + ":"
                             + (int) (100 * progress) + ":" + scale * density, new StatusIconBitmap(context, size, status, color, progress, label));
-                    m1.a.a(new z1.d_2(bitmap), label,
+                    m1.a.a(new BitmapImageProvider(bitmap), label,
                             A2.F_2.I(S3.d_2.H(rowScope.defaultWeight(), 52.0F), day > 0 ? 5.0F : 0, 0.0F, 0.0F, 0.0F, 14), 1, null, composer,
                             8, 16);
                 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
+import androidx.glance.action.SendBroadcastAction;
 
 /**
  * One row of day cells for a habit. Days run from startDay for dayCount cells; index 6 is today
@@ -132,7 +133,7 @@ public final class WeekRowContent implements Function3 {
                 } else {
                     Intrinsics.checkNotNull(habitId);
                     Intent intent = ColorUtils.actionIntent(context, habitId, label);
-                    modifier = A2.F_2.p(modifier, new C1.e_2(intent));
+                    modifier = A2.F_2.p(modifier, new SendBroadcastAction(intent));
                 }
             }
             // target is passed as total, so the dot fill is count / target.

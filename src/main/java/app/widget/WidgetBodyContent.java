@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.unit.FixedColorProvider;
 
 /**
  * Card body: an optional divider, then a header-height row drawn by StreakRowContent. This
@@ -78,7 +79,7 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function2 {
             // 0 otherwise.
             float alpha = look.cards ? 0.07F : 0.0F;
             long background = d0.r_2.b(style.content, alpha);
-            GlanceModifier backgroundModifier = l3.m_2.e(modifier, new N1.h_2(background));
+            GlanceModifier backgroundModifier = l3.m_2.e(modifier, new FixedColorProvider(background));
             M3.a.b(backgroundModifier, 1, S.f_2.e(-597982354, new StreakRowContent(look, this.content, this.data, this.accentColor, this.goal, this.textSize, this.context, style, this.title, this.imageWidth, layout, this.streak, this.showLabels, this.days, this.showProgress, this.subtitle, this.progress), composer), composer, 3072, 2);
         }
         return kotlin.Unit.INSTANCE;

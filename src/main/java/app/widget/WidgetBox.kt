@@ -10,6 +10,7 @@ import androidx.glance.background
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
+import androidx.glance.unit.FixedColorProvider
 
 /**
  * The widget's card: its background colour or image (BackgroundImageContent), inside the border
@@ -25,7 +26,7 @@ object WidgetBox {
         val card = BackgroundImageContent(radius, style, S.e_2(0, true, content))
         val border = style.border
         if (border == null) card(currentComposer, 0)
-        else Box(GlanceModifier.fillMaxSize().cornerRadius(radius.dp).background(N1.h_2(border.a_2)).padding(style.borderWidth.dp)) {
+        else Box(GlanceModifier.fillMaxSize().cornerRadius(radius.dp).background(FixedColorProvider(border.a_2)).padding(style.borderWidth.dp)) {
             card(currentComposer, 0)
         }
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
+import androidx.glance.BitmapImageProvider;
 
 public final class WidgetColumnContent implements kotlin.jvm.functions.Function3 {
 
@@ -105,7 +106,7 @@ public final class WidgetColumnContent implements kotlin.jvm.functions.Function3
         WidgetStyle widgetStyle = this.style;
         // The bitmap uses the same width and height barHeight that the image below is given.
         Bitmap bitmap = WidgetBitmaps.weekBarsBitmap(this.width, barHeight, widgetStyle.content, this.context, (List) this.entries, entryWeeks, shownWeek);
-        m1.a.a(new z1.d_2(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), barHeight), 0, null, composer, 56, 24);
+        m1.a.a(new BitmapImageProvider(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), barHeight), 0, null, composer, 56, 24);
         return kotlin.Unit.INSTANCE;
     }
 }

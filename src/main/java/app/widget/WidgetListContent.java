@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.lazy.LazyListScope;
 
 public final class WidgetListContent implements kotlin.jvm.functions.Function1 {
 
@@ -29,12 +30,12 @@ public final class WidgetListContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        D1.h_2 lazyListScope = (D1.h_2) scope;
+        LazyListScope lazyListScope = (LazyListScope) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int size = this.items.size();
         // A single WidgetItemsContent serves every item and is given the full list.
         WidgetItemsContent widgetItemsContent = new WidgetItemsContent(this.itemWidth, this.itemHeight, this.colors, this.host, this.context, this.items, this.modifier, this.enabled);
-        D1.h_2.a(lazyListScope, size, new S.e_2(862187377, true, widgetItemsContent));
+        LazyListScope.items(lazyListScope, size, new S.e_2(862187377, true, widgetItemsContent));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.glance.GlanceModifier;
+import androidx.glance.BitmapImageProvider;
 
 /**
  * Serves two render bodies chosen by kind. Kind 0 builds the widget settings screen from a
@@ -101,7 +102,7 @@ public final class WidgetRenderFunction implements Function2 {
                     ((S.e_2) target).invoke(composer2, 0);
                     Bitmap bitmap = (Bitmap) argument;
                     if (bitmap != null) {
-                        m1.a.a(new z1.d_2(bitmap), null, S3.d_2.x(GlanceModifier.Companion), 2, null, composer2, 56, 16);
+                        m1.a.a(new BitmapImageProvider(bitmap), null, S3.d_2.x(GlanceModifier.Companion), 2, null, composer2, 56, 16);
                     }
                 } else {
                     composer2.skipToGroupEnd();

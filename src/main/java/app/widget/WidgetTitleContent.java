@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.glance.BitmapImageProvider;
 
 /**
  * The focus widget's start button: it opens the app to start a focus session (startKey).
@@ -23,7 +24,7 @@ public final class WidgetTitleContent implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String label = WidgetStrings.localized(this.context, "focus_start", "Start focus");
-        z1.d_2 image = new z1.d_2(WidgetBitmaps.playBitmap(this.size, this.context, this.style.content));
+        BitmapImageProvider image = new BitmapImageProvider(WidgetBitmaps.playBitmap(this.size, this.context, this.style.content));
         m1.a.a(image, label, A2.F_2.p(S3.d_2.X(this.size), ColorUtils.openAppAction(this.context, this.startKey)), 0, null, composer, 8, 24);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
 import java.util.Iterator;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
 
 /**
  * Holds updateAllWidgets' locals while that call is suspended, so it can resume where it stopped.
@@ -17,7 +18,7 @@ public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.intern
     public ConfigHost host;
     public AppWidgetManager appWidgetManager;
     public int count;
-    public z1.Q_2 data;
+    public GlanceAppWidgetManager data;
     public Iterator iterator;
     public Object result;
     public int label;

@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Column
 
-typealias LazyListScope = D1.h_2
-typealias LazyItemScope = D1.f_2
 
 private object ItemScope : LazyItemScope
 

@@ -6,8 +6,9 @@ import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.glance.GlanceId
+import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceState
 
 suspend fun updateAppWidgetState(context: Context, glanceId: GlanceId, updateState: suspend (MutablePreferences) -> Unit) {
-    GlanceState.store(context, (glanceId as z1.c_2).a).edit { updateState(it) }
+    GlanceState.store(context, (glanceId as AppWidgetId).appWidgetId).edit { updateState(it) }
 }
