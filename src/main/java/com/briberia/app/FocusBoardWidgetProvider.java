@@ -1,6 +1,6 @@
 package com.briberia.app;
 
-import base.BaseWidgetProvider;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import app.widget.GlanceWidgetUpdater;
 import app.widget.WidgetDataCleaner;
@@ -10,18 +10,18 @@ import app.widget.ConfigHost;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-public final class FocusBoardWidgetProvider extends BaseWidgetProvider {
+public final class FocusBoardWidgetProvider extends GlanceAppWidgetReceiver {
 
     /**
-     * The same instance serves getRenderer and every delayed update.
+     * The same instance serves getGlanceAppWidget and every delayed update.
      */
     public final ConfigHost renderer = new ConfigHost(0);
 
     /* ---------------------------------------------------------------------
-       BaseWidgetProvider implementation
+       GlanceAppWidgetReceiver implementation
     --------------------------------------------------------------------- */
 
-    @Override public final ConfigHost getRenderer() {
+    @Override public final ConfigHost getGlanceAppWidget() {
         return renderer;
     }
 

@@ -1,6 +1,6 @@
 package com.briberia.app;
 
-import base.BaseWidgetProvider;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-public final class TodayWidgetProvider extends BaseWidgetProvider
+public final class TodayWidgetProvider extends GlanceAppWidgetReceiver
 {
     public final ConfigHost renderer;
 
@@ -24,7 +24,7 @@ public final class TodayWidgetProvider extends BaseWidgetProvider
     }
 
     @Override
-    public ConfigHost getRenderer()
+    public ConfigHost getGlanceAppWidget()
     {
         return this.renderer;
     }

@@ -1,6 +1,6 @@
 package com.briberia.app;
 
-import base.BaseWidgetProvider;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import android.content.Context;
  * Widget provider that renders through a ConfigHost built with argument 5; otherwise
  * identical to the Focus, Habit, Stats and Today providers.
  */
-public final class TodosWidgetProvider extends BaseWidgetProvider
+public final class TodosWidgetProvider extends GlanceAppWidgetReceiver
 {
     public final ConfigHost renderer;
 
@@ -28,7 +28,7 @@ public final class TodosWidgetProvider extends BaseWidgetProvider
     }
 
     @Override
-    public ConfigHost getRenderer()
+    public ConfigHost getGlanceAppWidget()
     {
         return this.renderer;
     }
