@@ -1,10 +1,10 @@
 /* Stands in for WorkManager's workers (WorkManager is not served): a CoroutineWorker's doWork runs
- * when its unique work is enqueued (work.WorkQueue). */
+ * when its unique work is enqueued (WorkManager). */
 package androidx.work
 
 import android.content.Context
 
-class WorkerParameters(inputData: workdata.WorkData)
+class WorkerParameters(inputData: Data)
 
 abstract class ListenableWorker(appContext: Context, params: WorkerParameters) {
     sealed class Result {

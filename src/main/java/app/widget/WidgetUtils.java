@@ -13,19 +13,18 @@ import android.os.Looper;
 
 import actions.IntentAction;
 import app.focus.bridge.ClickableKt;
-import app.focus.bridge.WorkQueues;
 import channel.ChannelMessenger;
 import graphics.ColorInts;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
-import requests.WorkRequestBuilder;
+import androidx.work.OneTimeWorkRequest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import specs.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import tasks.ChannelRunnable;
-import work.WorkQueue;
-import workdata.WorkData;
-import workdata.WorkPolicy;
+import androidx.work.WorkManager;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 
 import com.briberia.app.FocusService;
 import com.briberia.app.WidgetActionReceiver;
@@ -158,15 +157,15 @@ public final class WidgetUtils {
      */
     public static void scheduleWorker(Context context, boolean immediate) {
         try {
-            WorkQueue workQueue = WorkQueues.getInstance(context);
-            WorkPolicy policy = WorkPolicy.APPEND_OR_REPLACE;
-            WorkRequestBuilder builder = new WorkRequestBuilder(WidgetActionWorker.class);
+            WorkManager workManager = WorkManager.getInstance(context);
+            ExistingWorkPolicy policy = ExistingWorkPolicy.APPEND_OR_REPLACE;
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WidgetActionWorker.class);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             linkedHashMap.put("forced", Boolean.valueOf(immediate));
-            WorkData inputData = new WorkData(linkedHashMap);
-            WorkQueue.validate(inputData);
+            Data inputData = new Data(linkedHashMap);
+            WorkManager.validate(inputData);
             ((WorkSpec) builder.workSpec).input = inputData;
-            workQueue.enqueueUniqueWork("streak_widget_actions", policy, builder.build());
+            workManager.enqueueUniqueWork("streak_widget_actions", policy, builder.build());
         } catch (Exception unused) {
         }
     }

@@ -1,9 +1,9 @@
 /* Stands in for WorkManager's WorkSpec (WorkManager is not served): the worker class and its input. */
-package specs;
+package androidx.work.impl.model;
 
 public final class WorkSpec {
     public final Class<?> workerClass;
-    public workdata.WorkData input = new workdata.WorkData(java.util.Map.of());
+    public androidx.work.Data input = new androidx.work.Data(java.util.Map.of());
 
     public WorkSpec(Class<?> workerClass) {
         this.workerClass = workerClass;

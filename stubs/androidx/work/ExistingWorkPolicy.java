@@ -1,6 +1,6 @@
 /* Stands in for WorkManager's ExistingWorkPolicy (WorkManager is not served). */
-package workdata;
+package androidx.work;
 
-public enum WorkPolicy {
+public enum ExistingWorkPolicy {
     APPEND_OR_REPLACE
 }
