@@ -3,11 +3,8 @@ package app.focus.bridge;
 import channel.MethodCall;
 import channel.MethodHandler;
 import channel.MethodResult;
-import db.DbCallback;
-import framework.SqliteDatabaseHelper;
-import sqlite.SqliteConfig;
-import sqlite.SqliteHelper;
-import sqlite.SqliteOpenFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.widget.RingtoneHolder;
 import app.widget.WidgetUtils;
 
@@ -41,7 +38,7 @@ import org.json.JSONObject;
  * kind 1: show / hide / drain the focus session.
  * any other kind: list / play / stop device notification sounds.
  */
-public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
+public final class FocusBridge implements SupportSQLiteOpenHelper.Factory, MethodHandler {
   public final int kind;
 
   public final Context context;
@@ -53,15 +50,15 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
   }
 
   @Override
-  public SqliteHelper create(SqliteConfig config) {
+  public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
     Context context = this.context;
-    DbCallback callback = config.callback;
-    String name = config.dbName;
+    SupportSQLiteOpenHelper.Callback callback = config.callback;
+    String name = config.name;
     // A database in the no-backup directory needs a name.
     if (name == null || name.length() == 0) {
       throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
-    return new SqliteDatabaseHelper(context, name, callback, true, true);
+    return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
   }
 
   @Override
