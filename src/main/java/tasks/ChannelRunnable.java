@@ -1,16 +1,16 @@
 package tasks;
 
-import channel.ChannelMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Posted to the main thread: tells the UI layer through the main channel that something is waiting
  * for it. Kind 2: focus actions were recorded and can be drained.
  */
 public final class ChannelRunnable implements Runnable {
-    public final ChannelMessenger channel;
+    public final MethodChannel channel;
     public final int kind;
 
-    public ChannelRunnable(ChannelMessenger channel, int kind) {
+    public ChannelRunnable(MethodChannel channel, int kind) {
         this.channel = channel;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class ChannelRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 2) {
-            this.channel.send("focusActions", null, null);
+            this.channel.invokeMethod("focusActions", null, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.widget;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * argument is not used.
  */
 public final class CancelJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final b3.c_2 engine;
+    public final FlutterEngine engine;
 
-    public CancelJobCoroutine(b3.c_2 engine, Continuation continuation) {
+    public CancelJobCoroutine(FlutterEngine engine, Continuation continuation) {
         super(2, continuation);
         this.engine = engine;
     }
@@ -30,7 +32,7 @@ public final class CancelJobCoroutine extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         m1.a.z(result);
-        this.engine.a();
+        this.engine.destroy();
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import bridge.MethodResultSink;
-import channel.MethodCall;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +28,9 @@ public abstract class HealthConnectBridge {
     /**
      * Holds the one permission request still waiting for an answer, or null when none is waiting.
      */
-    public static MethodResultSink pendingResult;
+    public static MethodChannel.Result pendingResult;
 
-    public static void handleCall(MainActivity activity, MethodCall methodCall, MethodResultSink resultSink) {
+    public static void handleCall(MainActivity activity, MethodCall methodCall, MethodChannel.Result resultSink) {
         Intrinsics.checkNotNullParameter(methodCall, "call");
         // Below API 34 every call is answered at once: "status" gets "unsupported" and every other
         // method gets null.
@@ -91,7 +91,7 @@ public abstract class HealthConnectBridge {
                     }
                     // An earlier waiting request is answered false before it is replaced, so no
                     // caller is left without a reply.
-                    MethodResultSink previousResult = pendingResult;
+                    MethodChannel.Result previousResult = pendingResult;
                     if (previousResult != null) {
                         previousResult.success(Boolean.FALSE);
                     }
@@ -126,7 +126,7 @@ public abstract class HealthConnectBridge {
     }
 
     // Reports the step counts once every range has answered; null if any range failed.
-    public static final void finishAggregate(AtomicInteger remaining, MethodResultSink resultSink, AtomicBoolean failed, long[] stepCounts) {
+    public static final void finishAggregate(AtomicInteger remaining, MethodChannel.Result resultSink, AtomicBoolean failed, long[] stepCounts) {
         // Only the call that brings remaining to zero replies; with three ranges, the third
         // decrement sends the reply. Any failure makes the whole reply null, even if some counts
         // arrived.

@@ -1,13 +1,13 @@
 package app.widget;
 
 import app.work.tasks.MultiTask;
-import channel.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An error or a not-implemented reply runs the task. A success does nothing.
  */
-public final class ResultCallback implements MethodResult {
+public final class ResultCallback implements MethodChannel.Result {
     public final MultiTask fallback;
 
     public ResultCallback(MultiTask fallback) {

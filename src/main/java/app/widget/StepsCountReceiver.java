@@ -4,7 +4,7 @@ import android.health.connect.AggregateRecordsResponse;
 import android.os.OutcomeReceiver;
 
 import compat.HealthCompat;
-import bridge.MethodResultSink;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,10 +17,10 @@ public final class StepsCountReceiver implements OutcomeReceiver {
     public final long[] stepCounts;
     public final int index;
     public final AtomicInteger remaining;
-    public final MethodResultSink callback;
+    public final MethodChannel.Result callback;
     public final AtomicBoolean failed;
 
-    public StepsCountReceiver(long[] stepCounts, int index, AtomicInteger remaining, MethodResultSink callback, AtomicBoolean failed) {
+    public StepsCountReceiver(long[] stepCounts, int index, AtomicInteger remaining, MethodChannel.Result callback, AtomicBoolean failed) {
         this.stepCounts = stepCounts;
         this.index = index;
         this.remaining = remaining;

@@ -4,6 +4,11 @@ import com.briberia.app.WidgetActionWorker;
 
 import app.platform.channel.PlatformHandler;
 
+import io.flutter.FlutterInjector;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodChannel;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,12 +41,12 @@ public final class WidgetActionCoroutine extends SuspendLambda implements Functi
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         m1.a.z(obj);
-        b3.c_2 engine = new b3.c_2(this.worker.context);
-        c3.b_2 executor = engine.c;
+        FlutterEngine engine = new FlutterEngine(this.worker.context);
+        DartExecutor executor = engine.getDartExecutor();
         // The handler on streak/widget_action is registered before the entrypoint is executed, so
         // it is already in place when widgetActionEntrypoint starts.
-        new l3.r_2(executor.m, "streak/widget_action").b(new PlatformHandler(this.completion, 3));
-        executor.e(new c3.a((String) ((f3.d_2) I0.h_2.r().k_3).d.k, "widgetActionEntrypoint"), null);
+        new MethodChannel(executor.getBinaryMessenger(), "streak/widget_action").setMethodCallHandler(new PlatformHandler(this.completion, 3));
+        executor.executeDartEntrypoint(new DartExecutor.DartEntrypoint(FlutterInjector.instance().flutterLoader().findAppBundlePath(), "widgetActionEntrypoint"), null);
         // Returns the engine rather than Unit, so the caller keeps hold of it.
         return engine;
     }

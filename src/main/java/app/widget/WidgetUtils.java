@@ -14,7 +14,6 @@ import android.os.Looper;
 import actions.IntentAction;
 import app.focus.bridge.ClickableKt;
 import app.focus.bridge.WorkQueues;
-import channel.ChannelMessenger;
 import graphics.ColorInts;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
@@ -30,6 +29,8 @@ import workdata.WorkPolicy;
 import com.briberia.app.FocusService;
 import com.briberia.app.WidgetActionReceiver;
 import com.briberia.app.WidgetActionWorker;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.LinkedHashMap;
 
@@ -52,7 +53,7 @@ public final class WidgetUtils {
 
     public static final WidgetUtils focusInstance = new WidgetUtils();
 
-    public static ChannelMessenger mainCallback;
+    public static MethodChannel mainChannel;
 
     public static final WidgetUtils defaultInstance = new WidgetUtils();
 
@@ -392,7 +393,7 @@ public final class WidgetUtils {
 
     /**
      * Locks on this instance. At 50 stored actions it returns without storing or notifying. The
-     * main-thread post happens only when mainCallback is set.
+     * main-thread post happens only when mainChannel is set.
      */
     public void recordFocusAction(FocusService service, String kind) throws JSONException {
         synchronized (this) {
@@ -403,11 +404,11 @@ public final class WidgetUtils {
             focusActions.put(new JSONObject().put("kind", kind).put("at", System.currentTimeMillis()));
             service.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().putString("focus_actions", focusActions.toString()).commit();
         }
-        ChannelMessenger channelMessenger = mainCallback;
-        if (channelMessenger == null) {
+        MethodChannel channel = mainChannel;
+        if (channel == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new ChannelRunnable(channelMessenger, 2));
+        new Handler(Looper.getMainLooper()).post(new ChannelRunnable(channel, 2));
     }
 
     /**

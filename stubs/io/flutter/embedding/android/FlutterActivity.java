@@ -5,20 +5,22 @@ package io.flutter.embedding.android;
 import android.app.Activity;
 import android.os.Bundle;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 public class FlutterActivity extends Activity {
-    private b3.c_2 flutterEngine;
+    private FlutterEngine flutterEngine;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flutterEngine = new b3.c_2(this);
+        flutterEngine = new FlutterEngine(this);
         configureFlutterEngine(flutterEngine);
     }
 
-    public void configureFlutterEngine(b3.c_2 engine) {
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
     }
 
-    public b3.c_2 getFlutterEngine() {
+    public FlutterEngine getFlutterEngine() {
         return flutterEngine;
     }
 }

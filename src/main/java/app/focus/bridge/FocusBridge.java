@@ -1,8 +1,5 @@
 package app.focus.bridge;
 
-import channel.MethodCall;
-import channel.MethodHandler;
-import channel.MethodResult;
 import db.DbCallback;
 import framework.SqliteDatabaseHelper;
 import sqlite.SqliteConfig;
@@ -24,6 +21,9 @@ import android.provider.MediaStore;
 
 import com.briberia.app.FocusService;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * kind 1: show / hide / drain the focus session.
  * any other kind: list / play / stop device notification sounds.
  */
-public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
+public final class FocusBridge implements SqliteOpenFactory, MethodChannel.MethodCallHandler {
   public final int kind;
 
   public final Context context;
@@ -65,7 +65,17 @@ public final class FocusBridge implements SqliteOpenFactory, MethodHandler {
   }
 
   @Override
-  public void onMethodCall(MethodCall call, MethodResult result) throws JSONException {
+  public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+    try {
+      handleCall(call, result);
+    } catch (JSONException e) {
+      // JSONObject.put throws only for a null key or a non-finite number, which "show" never
+      // stores; it would be answered as a failed call.
+      result.error("error", e.getMessage(), null);
+    }
+  }
+
+  private void handleCall(MethodCall call, MethodChannel.Result result) throws JSONException {
     // Only kind 1 reaches the focus-session methods; every other value, including 0 and negatives,
     // falls through to the sound methods.
     switch (kind) {

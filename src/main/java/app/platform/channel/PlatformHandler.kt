@@ -15,11 +15,10 @@ import com.google.gson.internal.reflect.ReflectionHelper
 import com.briberia.app.MainActivity
 import com.briberia.app.WidgetConfigActivity
 import components.InstanceFactory
-import keyevent.KeyEventResponseHandler
-import messaging.MessageReply
-import channel.MethodCall
-import channel.MethodHandler as MethodCallHandler
-import channel.MethodResult
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import org.json.JSONException
 import org.json.JSONObject
 import snapshot.SnapshotState
@@ -30,8 +29,8 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.CompletableDeferred
 
-class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, ObjectConstructor<Any>, InstanceFactory,
-    ResultCallback, MessageReply {
+class PlatformHandler(val target: Any, val kind: Int) : MethodChannel.MethodCallHandler, ObjectConstructor<Any>, InstanceFactory,
+    ResultCallback, BasicMessageChannel.Reply<Any?> {
 
     /**
      * Kind 7 calls the no-arg constructor held in target. Any other kind allocates target's class
@@ -96,16 +95,17 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodCallHandler, Objec
         }
     }
 
-    override fun onKeyEventHandled(reply: Any?) {
+    /** The key-event channel's reply to a key event sent to the UI layer. */
+    override fun reply(reply: Any?) {
         // A null or malformed reply is reported as not handled.
         var handled = false
         if (reply != null) {
             try { handled = (reply as JSONObject).getBoolean("handled") } catch (e: JSONException) { Log.e("KeyEventChannel", "Unable to unpack JSON message: $e") }
         }
-        ((target as PlatformHandler).target as KeyEventResponseHandler).onResponse(handled)
+        ((target as PlatformHandler).target as KeyEventChannel.EventResponseHandler).onFrameworkResponse(handled)
     }
 
-    override fun onMethodCall(call: MethodCall, result: MethodResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         if (kind == 1) {
             // The consume* methods remove the extra after reading it, so each launch value is
             // returned at most once. setIcon enables the alias whose key matches, disables

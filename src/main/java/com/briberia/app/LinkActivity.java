@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import channel.ChannelMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Trampoline for streak deep links. It always finishes itself, whether the link was forwarded,
@@ -77,11 +77,11 @@ public final class LinkActivity extends Activity
                     // no channel is available.
                     MultiTask fallback = new MultiTask(this, link, 5);
                     MainActivity main = MainActivity.instance;
-                    ChannelMessenger channel;
+                    MethodChannel channel;
                     // Forward to the running app if its channel is ready, otherwise handle it directly
-                    if (main != null && (channel = main.channelMessenger) != null)
+                    if (main != null && (channel = main.mainChannel) != null)
                     {
-                        channel.send("link", link, new ResultCallback(fallback));
+                        channel.invokeMethod("link", link, new ResultCallback(fallback));
                     }
                     else
                     {

@@ -9,12 +9,10 @@ import app.platform.channel.PlatformHandler;
 import app.widget.HealthConnectBridge;
 import app.widget.WidgetUtils;
 
-import bridge.MethodResultSink;
-
-import channel.BinaryMessenger;
-import channel.ChannelMessenger;
-
 import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +25,7 @@ public final class MainActivity extends FlutterActivity {
     public static MainActivity instance;
 
     /** The main channel; null until the engine is configured. */
-    public ChannelMessenger channelMessenger;
+    public MethodChannel mainChannel;
 
     /** setIcon's keys and the activity-alias (after the package name) that each one enables. */
     public final Map<String, String> iconAliases = new LinkedHashMap<>();
@@ -38,14 +36,14 @@ public final class MainActivity extends FlutterActivity {
     }
 
     @Override
-    public void configureFlutterEngine(b3.c_2 engine) {
-        BinaryMessenger messenger = engine.c.m;
-        channelMessenger = new ChannelMessenger(messenger, "streak/main");
-        channelMessenger.setMethodCallHandler(new PlatformHandler(this, 1));
-        WidgetUtils.mainCallback = channelMessenger;
-        new ChannelMessenger(messenger, "streak/focus").setMethodCallHandler(new FocusBridge(this, 1));
-        new ChannelMessenger(messenger, "streak/sounds").setMethodCallHandler(new FocusBridge(this, 2));
-        new ChannelMessenger(messenger, "streak/health").setMethodCallHandler((call, result) -> HealthConnectBridge.handleCall(this, call, result));
+    public void configureFlutterEngine(FlutterEngine engine) {
+        BinaryMessenger messenger = engine.getDartExecutor().getBinaryMessenger();
+        mainChannel = new MethodChannel(messenger, "streak/main");
+        mainChannel.setMethodCallHandler(new PlatformHandler(this, 1));
+        WidgetUtils.mainChannel = mainChannel;
+        new MethodChannel(messenger, "streak/focus").setMethodCallHandler(new FocusBridge(this, 1));
+        new MethodChannel(messenger, "streak/sounds").setMethodCallHandler(new FocusBridge(this, 2));
+        new MethodChannel(messenger, "streak/health").setMethodCallHandler((call, result) -> HealthConnectBridge.handleCall(this, call, result));
     }
 
     @Override
@@ -64,7 +62,7 @@ public final class MainActivity extends FlutterActivity {
     protected void onDestroy() {
         if (instance == this) {
             instance = null;
-            WidgetUtils.mainCallback = null;
+            WidgetUtils.mainChannel = null;
         }
         super.onDestroy();
     }
@@ -73,7 +71,7 @@ public final class MainActivity extends FlutterActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 4271) {
-            MethodResultSink pending = HealthConnectBridge.pendingResult;
+            MethodChannel.Result pending = HealthConnectBridge.pendingResult;
             HealthConnectBridge.pendingResult = null;
             if (pending != null) {
                 pending.success(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);

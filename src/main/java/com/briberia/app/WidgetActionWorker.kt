@@ -7,6 +7,7 @@ import app.widget.CancelJobCoroutine
 import app.widget.GlanceWidgetUpdater
 import app.widget.RingtoneHolder
 import app.widget.WidgetActionCoroutine
+import io.flutter.embedding.engine.FlutterEngine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ class WidgetActionWorker(@JvmField val context: Context, params: WorkerParameter
         val done = CompletableDeferred<Unit>()
         val engine = withContext(Dispatchers.Main) {
             suspendCoroutineUninterceptedOrReturn<Any?> { WidgetActionCoroutine(this@WidgetActionWorker, done, null).invoke(this, it) }
-        } as b3.c_2
+        } as FlutterEngine
         withTimeoutOrNull(30_000) { done.await() }
         withContext(Dispatchers.Main) {
             suspendCoroutineUninterceptedOrReturn<Any?> { CancelJobCoroutine(engine, null).invoke(this, it) }

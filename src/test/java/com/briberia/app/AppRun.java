@@ -11,6 +11,6 @@ public class AppRun {
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("MainActivity resumed; channels: " + activity.getFlutterEngine().c.m.handlers.keySet());
+        System.out.println("MainActivity resumed; channels: " + activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().handlers.keySet());
     }
 }

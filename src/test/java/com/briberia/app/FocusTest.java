@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import channel.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 @RunWith(RobolectricTestRunner.class)
 public class FocusTest {
@@ -34,7 +34,7 @@ public class FocusTest {
     @Before
     public void start() {
         app = RuntimeEnvironment.getApplication();
-        messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().c.m;
+        messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
     }
 
     /** Runs the service for the intent the focus channel started. */

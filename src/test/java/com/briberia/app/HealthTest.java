@@ -22,14 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.widget.HealthConnectBridge;
 import app.widget.StepsCountReceiver;
-import channel.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
     /** Robolectric publishes no Health Connect service, so the platform answers as a device without it. */
     @Test
     public void withoutTheServiceStatusAndReadAnswerAsUnsupported() {
-        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().c.m;
+        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
         assertEquals("unsupported", call(m, "streak/health", "status", null));
         assertNull(call(m, "streak/health", "readSteps", Map.of("ranges", List.of(List.of(0L, 1000L)))));
     }
@@ -38,7 +38,7 @@ public class HealthTest {
     static List<Object> request(boolean grant) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityTest.Reply reply = new MainActivityTest.Reply();
-        activity.getFlutterEngine().c.m.call("streak/health", "request", null, reply);
+        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().call("streak/health", "request", null, reply);
         assertEquals(List.of(), reply.got);
         assertEquals(4271, shadowOf(activity).getLastRequestedPermission().requestCode);
         activity.onRequestPermissionsResult(4271, new String[]{"android.permission.health.READ_STEPS"}, new int[]{grant ? 0 : -1});
@@ -51,7 +51,7 @@ public class HealthTest {
         assertEquals(List.of(true), request(true));
         assertEquals(List.of(false), request(false));
         // A request still waiting is answered false when another one comes.
-        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().c.m;
+        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
         MainActivityTest.Reply first = new MainActivityTest.Reply();
         m.call("streak/health", "request", null, first);
         m.call("streak/health", "request", null, new MainActivityTest.Reply());

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.widget.RingtoneHolder;
-import channel.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkTest {
@@ -60,7 +60,7 @@ public class LinkTest {
     @Test
     public void openAndFocusReachTheRunningApp() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        BinaryMessenger m = main.get().getFlutterEngine().c.m;
+        BinaryMessenger m = main.get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
         Intent started = shadowOf(open("streak://open?habit=h1")).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, started.getFlags());
@@ -84,7 +84,7 @@ public class LinkTest {
 
     @Test
     public void doneReachesTheRunningApp() throws Exception {
-        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().c.m;
+        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
         List<Object> got = new ArrayList<>();
         m.setDartHandler("streak/main", (call, result) -> {
             got.add(call.method + " " + call.arguments);
@@ -109,7 +109,7 @@ public class LinkTest {
         assertEquals(1, data.getJSONObject("summary").getInt("doneToday"));
         assertEquals("streak://toggleHabit?habitId=h1&day=" + today + "&action=done", queued().get(2));
 
-        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().c.m;
+        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
         m.setDartHandler("streak/main", (call, result) -> result.error("busy", null, null));
         open("streak://undo?habit=h1");
         assertEquals(4, queued().size());

@@ -22,13 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import channel.BinaryMessenger;
-import channel.MethodResult;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     /** Records the replies a call gets. */
-    public static final class Reply implements MethodResult {
+    public static final class Reply implements MethodChannel.Result {
         public final List<Object> got = new ArrayList<>();
 
         @Override
@@ -71,7 +71,7 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         assertSame(activity, MainActivity.instance);
         assertEquals(33, activity.getApplicationInfo().targetSdkVersion);
-        BinaryMessenger messenger = activity.getFlutterEngine().c.m;
+        BinaryMessenger messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
         assertEquals(List.of("streak/main", "streak/focus", "streak/sounds", "streak/health"), new ArrayList<>(messenger.handlers.keySet()));
         assertEquals("notImplemented", call(messenger, "streak/main", "nope", null));
         controller.destroy();
@@ -82,7 +82,7 @@ public class MainActivityTest {
     public void mainChannelMethods() {
         Intent launch = new Intent().putExtra("openPage", "stats").putExtra("startFocusHabitId", "h1").putExtra("openHabitId", "h2");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        BinaryMessenger m = activity.getFlutterEngine().c.m;
+        BinaryMessenger m = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
 
         assertEquals(true, call(m, "streak/main", "setSecure", Map.of("secure", true)));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);

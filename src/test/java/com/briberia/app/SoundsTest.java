@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import app.widget.RingtoneHolder;
-import channel.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundsTest {
@@ -73,7 +73,7 @@ public class SoundsTest {
     @Test
     public void listPlayAndStop() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().c.m;
+        BinaryMessenger m = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
 
         List<?> sounds = (List<?>) call(m, "streak/sounds", "list", null);
         // Notification sounds only, by title ignoring case; the second "Chime" is dropped, while

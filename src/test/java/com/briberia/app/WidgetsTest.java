@@ -302,11 +302,11 @@ public class WidgetsTest {
     public void theWidgetActionWorkerRunsTheEntrypointUntilDoneThenRedraws() throws Exception {
         putHabits();
         int list = place(HabitWidgetProvider.class);
-        java.util.concurrent.atomic.AtomicReference<c3.b_2> engine = new java.util.concurrent.atomic.AtomicReference<>();
+        java.util.concurrent.atomic.AtomicReference<io.flutter.embedding.engine.dart.DartExecutor> engine = new java.util.concurrent.atomic.AtomicReference<>();
         MainActivityTest.Reply reply = new MainActivityTest.Reply();
-        c3.b_2.onEntrypoint = executor -> {
+        io.flutter.embedding.engine.dart.DartExecutor.onEntrypoint = executor -> {
             engine.set(executor);
-            executor.m.call("streak/widget_action", "done", null, reply);
+            executor.getBinaryMessenger().call("streak/widget_action", "done", null, reply);
         };
         try {
             WidgetUtils.queueAction(app, "streak://toggleHabit?habitId=h1&day=d6&action=toggle");
@@ -315,15 +315,15 @@ public class WidgetsTest {
                 shadowOf(android.os.Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
-            assertEquals("widgetActionEntrypoint", engine.get().entrypoint.b);
+            assertEquals("widgetActionEntrypoint", engine.get().entrypoint.dartEntrypointFunctionName);
             assertEquals(java.util.Collections.singletonList(null), reply.got);
             // Once done, the worker lets the engine go, then redraws.
-            assertTrue(engine.get().m.handlers.isEmpty());
+            assertTrue(engine.get().getBinaryMessenger().handlers.isEmpty());
             List<String> shown = new ArrayList<>();
             collect(widgets.getViewFor(list), shown);
             assertTrue(shown.contains("Read"));
         } finally {
-            c3.b_2.onEntrypoint = null;
+            io.flutter.embedding.engine.dart.DartExecutor.onEntrypoint = null;
         }
     }
 }

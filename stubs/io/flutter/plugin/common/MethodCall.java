@@ -1,12 +1,12 @@
 /* Stand-in for the Flutter embedding's MethodCall (the engine is a host): a method name and its
  * arguments, a map or a JSON object when named arguments are read. */
-package channel;
+package io.flutter.plugin.common;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public class MethodCall {
+public final class MethodCall {
     public final String method;
     public final Object arguments;
 
