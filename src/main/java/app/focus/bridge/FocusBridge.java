@@ -1,8 +1,5 @@
 package app.focus.bridge;
 
-import channel.MethodCall;
-import channel.MethodHandler;
-import channel.MethodResult;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.widget.RingtoneHolder;
@@ -21,6 +18,9 @@ import android.provider.MediaStore;
 
 import com.briberia.app.FocusService;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * kind 1: show / hide / drain the focus session.
  * any other kind: list / play / stop device notification sounds.
  */
-public final class FocusBridge implements SupportSQLiteOpenHelper.Factory, MethodHandler {
+public final class FocusBridge implements SupportSQLiteOpenHelper.Factory, MethodChannel.MethodCallHandler {
   public final int kind;
 
   public final Context context;
@@ -62,7 +62,7 @@ public final class FocusBridge implements SupportSQLiteOpenHelper.Factory, Metho
   }
 
   @Override
-  public void onMethodCall(MethodCall call, MethodResult result) throws JSONException {
+  public void onMethodCall(MethodCall call, MethodChannel.Result result) throws JSONException {
     // Only kind 1 reaches the focus-session methods; every other value, including 0 and negatives,
     // falls through to the sound methods.
     switch (kind) {

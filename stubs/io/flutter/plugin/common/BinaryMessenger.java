@@ -1,17 +1,18 @@
-/* Stand-in for the Flutter engine's binary messenger (the engine is a host, and no Dart runs here).
- * The native side registers a handler per channel name; the UI layer's side is played by a host
- * part (a test or the README's run): call() is a call coming from the UI layer, and the handlers set
- * with setDartHandler answer what the native side sends. */
-package channel;
+/* Stand-in for the Flutter embedding's BinaryMessenger (the engine is a host, and no Dart runs here).
+ * Messages are not encoded: a channel's handler gets the MethodCall itself. The native side
+ * registers a handler per channel name; the UI layer's side is played by a host part (a test or the
+ * README's run): call() is a call coming from the UI layer, and the handlers set with
+ * setDartHandler answer what the native side sends. */
+package io.flutter.plugin.common;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BinaryMessenger {
-    public final Map<String, MethodHandler> handlers = new LinkedHashMap<>();
-    public final Map<String, MethodHandler> dartHandlers = new LinkedHashMap<>();
+    public final Map<String, MethodChannel.MethodCallHandler> handlers = new LinkedHashMap<>();
+    public final Map<String, MethodChannel.MethodCallHandler> dartHandlers = new LinkedHashMap<>();
 
-    public void setMethodCallHandler(String channel, MethodHandler handler) {
+    public void setMessageHandler(String channel, MethodChannel.MethodCallHandler handler) {
         if (handler == null) {
             handlers.remove(channel);
         } else {
@@ -19,24 +20,24 @@ public class BinaryMessenger {
         }
     }
 
-    public void setDartHandler(String channel, MethodHandler handler) {
+    public void setDartHandler(String channel, MethodChannel.MethodCallHandler handler) {
         dartHandlers.put(channel, handler);
     }
 
     /** A call from the UI layer to the handler registered on the channel. */
-    public void call(String channel, String method, Object arguments, MethodResult result) {
+    public void call(String channel, String method, Object arguments, MethodChannel.Result result) {
         dispatch(handlers.get(channel), new MethodCall(method, arguments), result);
     }
 
     /** A call from the native side to the UI layer; with nobody listening it is not implemented. */
-    public void send(String channel, MethodCall call, MethodResult result) {
+    public void send(String channel, MethodCall call, MethodChannel.Result result) {
         dispatch(dartHandlers.get(channel), call, result);
     }
 
     /** A null result means the caller wants no reply. */
-    private static void dispatch(MethodHandler handler, MethodCall call, MethodResult result) {
+    private static void dispatch(MethodChannel.MethodCallHandler handler, MethodCall call, MethodChannel.Result result) {
         if (result == null) {
-            result = new MethodResult() {
+            result = new MethodChannel.Result() {
                 public void success(Object value) {
                 }
 
