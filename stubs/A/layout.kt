@@ -7,6 +7,9 @@ package A
 
 import androidx.compose.runtime.Composer
 import t0.D_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
 
 open class f_2(@JvmField val space: Float)
 
@@ -28,11 +31,11 @@ object x_2 {
 }
 
 object Q_2 {
-    @JvmStatic fun a(arrangement: f_2, alignment: W.e_2, composer: Composer?, changed: Int) = T_2(arrangement.space, alignment.gravity)
+    @JvmStatic fun a(arrangement: f_2, alignment: Alignment, composer: Composer?, changed: Int) = T_2(arrangement.space, alignment.gravity)
 }
 
 object q_2 {
-    @JvmStatic fun e(alignment: W.e_2) = D_2(D_2.BOX, 0f, alignment.gravity)
+    @JvmStatic fun e(alignment: Alignment) = D_2(D_2.BOX, 0f, alignment.gravity)
 }
 
 /** Weight in a row or column: the LinearLayout weight of the child. */
@@ -42,12 +45,12 @@ class Weight(@JvmField val weight: Float)
 class Align(@JvmField val gravity: Int)
 
 interface A_2 {
-    fun W.m_2.weight(weight: Float): W.m_2 = d(W.h_2(Weight(weight)))
+    fun Modifier.weight(weight: Float): Modifier = then(CombinedModifier(Weight(weight)))
 
-    fun W.m_2.align(alignment: W.e_2): W.m_2 = d(W.h_2(Align(alignment.gravity)))
+    fun Modifier.align(alignment: Alignment): Modifier = then(CombinedModifier(Align(alignment.gravity)))
 
     companion object : A_2 {
-        @JvmStatic fun a(modifier: W.m_2): W.m_2 = modifier.d(W.h_2(Weight(1f)))
+        @JvmStatic fun a(modifier: Modifier): Modifier = modifier.then(CombinedModifier(Weight(1f)))
     }
 }
 

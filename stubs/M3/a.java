@@ -10,6 +10,7 @@ import androidx.glance.layout.LayoutKt;
 import kotlin.jvm.functions.Function3;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class a {
     private a() {
@@ -20,7 +21,7 @@ public final class a {
                 new Alignment.Vertical((defaults & 2) != 0 ? 0 : verticalAlignment), content, composer, 0, 0);
     }
 
-    public static W.m_2 M(Composer composer, W.m_2 modifier) {
+    public static Modifier M(Composer composer, Modifier modifier) {
         return modifier;
     }
 

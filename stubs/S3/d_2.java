@@ -14,6 +14,7 @@ import androidx.glance.layout.WidthModifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import androidx.glance.GlanceModifier;
+import androidx.compose.ui.Modifier;
 
 public final class d_2 {
     private d_2() {
@@ -59,7 +60,7 @@ public final class d_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static void d(Composer composer, W.m_2 modifier) {
+    public static void d(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.StandInLayout.Spacer(modifier, composer, 0);
     }
 }

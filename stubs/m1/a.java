@@ -13,6 +13,8 @@ import androidx.glance.ImageProvider;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import androidx.glance.GlanceModifier;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
 
 public final class a {
     private a() {
@@ -36,7 +38,7 @@ public final class a {
         return CollectionsKt.listOf(element);
     }
 
-    public static W.m_2 g(W.m_2 modifier, kotlin.jvm.functions.Function0 onClick) {
-        return modifier.d(new W.h_2(new v0.Clickable(onClick)));
+    public static Modifier g(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        return modifier.then(new CombinedModifier(new v0.Clickable(onClick)));
     }
 }

@@ -30,6 +30,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.runtime.AbstractApplier
 import t0.D_2
+import androidx.compose.ui.Modifier
 
 class Padding(val start: Float, val top: Float, val end: Float, val bottom: Float)
 class Size(val width: Float, val height: Float)
@@ -41,7 +42,7 @@ open class VerticalScroll
 
 open class LayoutNode {
     @JvmField var policy: D_2? = null
-    @JvmField var modifier: W.m_2 = W.m_2
+    @JvmField var modifier: Modifier = Modifier
     @JvmField val children = mutableListOf<LayoutNode>()
     internal var view: View? = null
     internal var outer: View? = null
@@ -269,7 +270,7 @@ object g_2 {
     @JvmField val e = f_2 { node, value -> node.policy = value as D_2 }
     @JvmField val d = f_2 { _, _ -> }
     @JvmField val f = f_2 { _, _ -> }
-    @JvmField val c = f_2 { node, value -> node.modifier = value as W.m_2 }
+    @JvmField val c = f_2 { node, value -> node.modifier = value as Modifier }
 }
 
 class h_2 {

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.ResourcePainter
 import v0.CanvasNode
 import v0.ImageNode
 import v0.ViewApplier
+import androidx.compose.ui.CombinedModifier
 
 @Composable
 fun Image(bitmap: AndroidImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, colorFilter: ColorFilter? = null) =
@@ -59,7 +60,7 @@ fun Canvas(modifier: Modifier, onDraw: CanvasScope.() -> Unit) =
         set(onDraw) { this.onDraw = { canvas, density -> CanvasScope(canvas, density).it() } }
     }
 
-fun Modifier.background(color: Color, shape: d0.D_2 = d0.E_2.a_2): Modifier = d(W.h_2(v0.Background(color.value.toLong(), shape)))
+fun Modifier.background(color: Color, shape: d0.D_2 = d0.E_2.a_2): Modifier = then(CombinedModifier(v0.Background(color.value.toLong(), shape)))
 
-fun Modifier.clickable(onClick: () -> Any?): Modifier = d(W.h_2(v0.Clickable(onClick)))
+fun Modifier.clickable(onClick: () -> Any?): Modifier = then(CombinedModifier(v0.Clickable(onClick)))
 

@@ -45,5 +45,5 @@ fun Slider(value: Float, onValueChange: (Float) -> Unit, valueRange: ClosedFloat
         set(value) { this.value = it }
         set(valueRange) { start = it.start; end = it.endInclusive }
         set(onValueChange) { onChange = it }
-        set(modifier) { this.modifier = Modifier.fillMaxWidth().d(it) }
+        set(modifier) { this.modifier = Modifier.fillMaxWidth().then(it) }
     }

@@ -1,18 +1,34 @@
-/* Stands in for Compose UI's Modifier (W.m_2) and Alignment (W.e_2, an Android Gravity) under their
- * real names (not served for Android). */
+/* Stands in for Compose UI's Modifier and Alignment (not served for Android): Modifier (then; its
+ * Companion the empty modifier), CombinedModifier the elements a then joins (also one element
+ * wrapped as a modifier), Alignment an Android Gravity, with Center, Top and CenterVertically among
+ * its Companion's alignments. The elements are read when the node tree is shown as Views (v0). */
 package androidx.compose.ui
 
 import android.view.Gravity
 
-typealias Modifier = W.m_2
+interface Modifier {
+    val elements: List<Any>
 
-object Alignment {
-    val TopStart = W.e_2(Gravity.TOP or Gravity.START)
-    val TopEnd = W.e_2(Gravity.TOP or Gravity.END)
-    val Center = W.b_2.m
-    val Top = W.b_2.r
-    val CenterVertically = W.b_2.s
-    val Bottom = W.e_2(Gravity.BOTTOM)
-    val Start = W.e_2(Gravity.START)
-    val CenterHorizontally = W.e_2(Gravity.CENTER_HORIZONTAL)
+    fun then(other: Modifier): Modifier = if (other.elements.isEmpty()) this else CombinedModifier(elements + other.elements)
+
+    companion object : Modifier {
+        override val elements: List<Any> get() = emptyList()
+    }
+}
+
+class CombinedModifier(override val elements: List<Any>) : Modifier {
+    constructor(element: Any) : this(listOf(element))
+}
+
+class Alignment(@JvmField val gravity: Int) {
+    companion object {
+        val TopStart = Alignment(Gravity.TOP or Gravity.START)
+        val TopEnd = Alignment(Gravity.TOP or Gravity.END)
+        @JvmField val Center = Alignment(Gravity.CENTER)
+        @JvmField val Top = Alignment(Gravity.TOP)
+        @JvmField val CenterVertically = Alignment(Gravity.CENTER_VERTICAL)
+        val Bottom = Alignment(Gravity.BOTTOM)
+        val Start = Alignment(Gravity.START)
+        val CenterHorizontally = Alignment(Gravity.CENTER_HORIZONTAL)
+    }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Option sections of the widget configuration screen; {@code index} selects the section drawn.
@@ -29,7 +31,7 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         WidgetConfigActivity activity = this.activity;
-        W.j_2 dp = W.j_2.a;
+        Modifier.Companion dp = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         MutableState state = this.state;
@@ -177,10 +179,10 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
                     activity.sectionTitle(activity.localized("cfg_days", "Days shown"), daysComposer, 64);
                     S3.d_2.d(daysComposer, androidx.compose.foundation.layout.c_2.a(dp, 12));
                     A.f_2 modifier = A.j_2.a;
-                    A.T_2 measurePolicy = A.Q_2.a(new A.e_2(8), W.b_2.r, daysComposer, 6);
+                    A.T_2 measurePolicy = A.Q_2.a(new A.e_2(8), Alignment.Top, daysComposer, 6);
                     int compositeKeyHash = daysComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = daysComposer.getCurrentCompositionLocalMap();
-                    W.m_2 materialized = M3.a.M(daysComposer, dp);
+                    Modifier materialized = M3.a.M(daysComposer, dp);
                     v0.h_2.h.getClass();
                     v0.y_2 ctor = v0.g_2.b;
                     daysComposer.startReusableNode();

@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
 
 /** Content of the widget configuration screen: header with preview, scrollable settings sections and the action bar. */
 public final class WidgetConfigScreen implements Function2 {
@@ -87,17 +90,17 @@ public final class WidgetConfigScreen implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.j_2 modifierRoot = W.j_2.a;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long screenBackground = ColorPalette.colorPrimary;
             d0.D_2 rectangle = d0.E_2.a_2;
-            W.m_2 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
+            Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
             A.g_2 top = A.j_2.b;
             // Root column
             A.z_2 rootPolicy = A.x_2.a(top, composer, 0);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            W.m_2 rootMaterialized = M3.a.M(composer, rootModifier);
+            Modifier rootMaterialized = M3.a.M(composer, rootModifier);
             v0.h_2.h.getClass();
             v0.y_2 nodeFactory = v0.g_2.b;
             // Every layout node below repeats this order: composer.startReusableNode(), then createNode(nodeFactory) when
@@ -126,12 +129,12 @@ public final class WidgetConfigScreen implements Function2 {
             // it, so changing it shifts all three together.
             float horizontalPadding = 20;
             // Header inset: 20 on both sides, 22 on top, 0 at the bottom.
-            W.m_2 headerModifier = androidx.compose.foundation.layout.a.h(fillMaxWidth, horizontalPadding, 22, horizontalPadding, 0.0F, 8);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.h(fillMaxWidth, horizontalPadding, 22, horizontalPadding, 0.0F, 8);
             // Header column: title and preview
             A.z_2 headerPolicy = A.x_2.a(top, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            W.m_2 headerMaterialized = M3.a.M(composer, headerModifier);
+            Modifier headerMaterialized = M3.a.M(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -152,23 +155,23 @@ public final class WidgetConfigScreen implements Function2 {
             I.V_2.a(title, null, 0L, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 16));
             // Preview card clipped to corner radius 28 and filled with a two-stop gradient.
-            W.m_2 previewClip = androidx.compose.ui.graphics.a.b(fillMaxWidth, D.e_2.a(28), 518143);
+            Modifier previewClip = androidx.compose.ui.graphics.a.b(fillMaxWidth, D.e_2.a(28), 518143);
             d0.r_2[] gradientColors = new d0.r_2[2];
             long gradientTop = d0.E_2.c(4281017920L);
             gradientColors[0] = new d0.r_2(gradientTop);
             long gradientBottom = d0.E_2.c(4279637533L);
             gradientColors[1] = new d0.r_2(gradientBottom);
             List gradient = kotlin.collections.ArraysKt.asList(gradientColors);
-            W.m_2 previewBackground = androidx.compose.foundation.a.a(previewClip, new d0.y_2(gradient));
+            Modifier previewBackground = androidx.compose.foundation.a.a(previewClip, new d0.y_2(gradient));
             // 18 is also the save button's corner radius below; changing it alters both.
             float previewPadding = 18;
-            W.m_2 previewModifier = androidx.compose.foundation.layout.a.d(previewBackground, previewPadding);
-            W.e_2 center = W.b_2.m;
+            Modifier previewModifier = androidx.compose.foundation.layout.a.d(previewBackground, previewPadding);
+            Alignment center = Alignment.Center;
             // Preview box
             t0.D_2 previewPolicy = A.q_2.e(center);
             int previewHash = composer.getCompoundKeyHash();
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-            W.m_2 previewMaterialized = M3.a.M(composer, previewModifier);
+            Modifier previewMaterialized = M3.a.M(composer, previewModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -207,7 +210,7 @@ public final class WidgetConfigScreen implements Function2 {
             // root column stays open until the end.
             composer.endNode();
             composer.endNode();
-            W.m_2 scrollArea = A.A_2.a(modifierRoot);
+            Modifier scrollArea = A.A_2.a(modifierRoot);
             // rememberSaveable scroll state
             Object[] inputs = new Object[0];
             A2.p_2 scrollSaver = x.o0_2.i;
@@ -277,12 +280,12 @@ public final class WidgetConfigScreen implements Function2 {
             x.o0_2 scrollState = (x.o0_2) scrollValue;
             androidx.compose.foundation.b_2 scrollElement = new androidx.compose.foundation.b_2(scrollState, 1);
             // The scroll element is added before the shared inset of 20.
-            W.m_2 scrollModifier = androidx.compose.foundation.layout.a.f(scrollArea.d(new W.h_2(scrollElement)), horizontalPadding, 0.0F, 2);
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.f(scrollArea.then(new CombinedModifier(scrollElement)), horizontalPadding, 0.0F, 2);
             // Scrollable settings column
             A.z_2 settingsPolicy = A.x_2.a(top, composer, 0);
             int settingsHash = composer.getCompoundKeyHash();
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
-            W.m_2 settingsMaterialized = M3.a.M(composer, scrollModifier);
+            Modifier settingsMaterialized = M3.a.M(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -338,16 +341,16 @@ public final class WidgetConfigScreen implements Function2 {
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 24));
             // Closes the scrollable settings column.
             composer.endNode();
-            W.m_2 barBackground = androidx.compose.foundation.a.b(fillMaxWidth, ColorPalette.colorSecondary, rectangle);
+            Modifier barBackground = androidx.compose.foundation.a.b(fillMaxWidth, ColorPalette.colorSecondary, rectangle);
             A.e0_2 insets = new A.e0_2(3);
             // The bar uses the shared 20 on both sides with 14 and 6 vertically, applied after the
             // insets element.
-            W.m_2 barModifier = androidx.compose.foundation.layout.a.g(barBackground.d(new W.h_2(insets)), horizontalPadding, 14, horizontalPadding, 6);
+            Modifier barModifier = androidx.compose.foundation.layout.a.g(barBackground.then(new CombinedModifier(insets)), horizontalPadding, 14, horizontalPadding, 6);
             // Bottom action bar
             A.z_2 barPolicy = A.x_2.a(top, composer, 0);
             int barHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            W.m_2 barMaterialized = M3.a.M(composer, barModifier);
+            Modifier barMaterialized = M3.a.M(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -362,7 +365,7 @@ public final class WidgetConfigScreen implements Function2 {
             K.B_2.t(setModifier, composer, barMaterialized);
             // Save button: height 54, corner radius 18, accent fill. Its click builds WidgetConfigSaver
             // with mode 0 from the current state holders.
-            W.m_2 saveModifier = m1.a.g(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.c_2.a(fillMaxWidth,
+            Modifier saveModifier = m1.a.g(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.c_2.a(fillMaxWidth,
                     54), D.e_2.a(previewPadding), 518143), ColorPalette.colorDanger, rectangle),
                     new WidgetConfigSaver(activity, backgroundAlpha, backgroundBlur, borderColor, borderWidth, activityHabitId, activityPeriod, contentMode, backgroundColor,
                     gradientEnd, contentColor, selectedHabits, showLabels, contentSize, displayStyle, cornerRadius, 0));
@@ -370,7 +373,7 @@ public final class WidgetConfigScreen implements Function2 {
             t0.D_2 savePolicy = A.q_2.e(center);
             int saveHash = composer.getCompoundKeyHash();
             CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
-            W.m_2 saveMaterialized = M3.a.M(composer, saveModifier);
+            Modifier saveMaterialized = M3.a.M(composer, saveModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -400,7 +403,7 @@ public final class WidgetConfigScreen implements Function2 {
             float resetPadding = 12;
             // Reset button: clipped to radius 12 and given 12 of spacing. Its WidgetConfigSaver uses
             // mode 1 with its own set of holders.
-            W.m_2 resetModifier = androidx.compose.foundation.layout.a.f(m1.a.g(androidx.compose.ui.graphics.a.b(fillMaxWidth, D.e_2.a(resetPadding),
+            Modifier resetModifier = androidx.compose.foundation.layout.a.f(m1.a.g(androidx.compose.ui.graphics.a.b(fillMaxWidth, D.e_2.a(resetPadding),
                     518143),
                     new WidgetConfigSaver(activity, backgroundAlpha, gradientEnd, backgroundColor, backgroundBlur, borderColor, borderWidth, gradientStart, gradientAngle, activityPeriod,
                     contentMode, showLabels, contentSize, displayStyle, contentColor, selectedHabits, 1)), 0.0F, resetPadding, 1);
@@ -408,7 +411,7 @@ public final class WidgetConfigScreen implements Function2 {
             t0.D_2 resetPolicy = A.q_2.e(center);
             int resetHash = composer.getCompoundKeyHash();
             CompositionLocalMap resetLocals = composer.getCurrentCompositionLocalMap();
-            W.m_2 resetMaterialized = M3.a.M(composer, resetModifier);
+            Modifier resetMaterialized = M3.a.M(composer, resetModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

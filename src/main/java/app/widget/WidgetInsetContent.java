@@ -6,6 +6,7 @@ import com.briberia.app.WidgetConfigActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the theme card: a Color/Image toggle, then either the image button (themeMode 1) or the
@@ -47,7 +48,7 @@ public final class WidgetInsetContent implements kotlin.jvm.functions.Function3 
             // Toggle index 0 is "Color" and 1 is "Image". The branch at 208 relies on 1 meaning
             // image.
             this.activity.twoOptionPicker(activity.localized("cfg_color", "Color"), activity.localized("cfg_image", "Image"), WidgetConfigActivity.intValueOf(this.themeMode), new ConfigActionSupplier(activity, 1), new MultiTask(this.activity, this.imageUri, 8), composer, 262144);
-            W.j_2 dp = W.j_2.a;
+            Modifier.Companion dp = Modifier.Companion;
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(dp, 16));
             if (((Number) this.themeMode.getValue()).intValue() == 1) {
                 composer.startReplaceGroup(-1682882378);

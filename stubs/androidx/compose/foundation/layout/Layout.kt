@@ -14,12 +14,13 @@ import v0.LayoutNode
 import v0.Padding
 import v0.Size
 import v0.ViewApplier
+import androidx.compose.ui.CombinedModifier
 
 typealias RowScope = A.A_2
 typealias ColumnScope = A.A_2
 typealias BoxScope = A.A_2
 
-class FillElement(@JvmField val width: Boolean, @JvmField val height: Boolean) : W.m_2 {
+class FillElement(@JvmField val width: Boolean, @JvmField val height: Boolean) : Modifier {
     override val elements: List<Any> get() = listOf(this)
 }
 
@@ -38,19 +39,19 @@ fun Layout(policy: D_2, modifier: Modifier, content: @Composable () -> Unit) {
 }
 
 @Composable
-fun Box(modifier: Modifier = Modifier, contentAlignment: W.e_2 = Alignment.TopStart, content: @Composable BoxScope.() -> Unit = {}) =
+fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable BoxScope.() -> Unit = {}) =
     Layout(D_2(D_2.BOX, 0f, contentAlignment.gravity), modifier) { A.A_2.content() }
 
 @Composable
 fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) = Box(modifier, content = content)
 
 @Composable
-fun Row(modifier: Modifier = Modifier, horizontalArrangement: A.f_2 = Arrangement.Start, verticalAlignment: W.e_2 = Alignment.Top,
+fun Row(modifier: Modifier = Modifier, horizontalArrangement: A.f_2 = Arrangement.Start, verticalAlignment: Alignment = Alignment.Top,
         content: @Composable RowScope.() -> Unit) =
     Layout(D_2(D_2.ROW, horizontalArrangement.space, verticalAlignment.gravity), modifier) { A.A_2.content() }
 
 @Composable
-fun Column(modifier: Modifier = Modifier, verticalArrangement: A.f_2 = Arrangement.Top, horizontalAlignment: W.e_2 = Alignment.Start,
+fun Column(modifier: Modifier = Modifier, verticalArrangement: A.f_2 = Arrangement.Top, horizontalAlignment: Alignment = Alignment.Start,
            content: @Composable ColumnScope.() -> Unit) =
     Layout(D_2(D_2.COLUMN, verticalArrangement.space, horizontalAlignment.gravity), modifier) { A.A_2.content() }
 
@@ -62,18 +63,18 @@ fun Modifier.padding(all: Dp) = padding(all, all, all, all)
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) = padding(horizontal, vertical, horizontal, vertical)
 
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
-    d(W.h_2(Padding(start.value, top.value, end.value, bottom.value)))
+    then(CombinedModifier(Padding(start.value, top.value, end.value, bottom.value)))
 
 fun Modifier.size(size: Dp) = size(size, size)
 
-fun Modifier.size(width: Dp, height: Dp): Modifier = d(W.h_2(Size(width.value, height.value)))
+fun Modifier.size(width: Dp, height: Dp): Modifier = then(CombinedModifier(Size(width.value, height.value)))
 
-fun Modifier.width(width: Dp): Modifier = d(W.h_2(Size(width.value, Float.NaN)))
+fun Modifier.width(width: Dp): Modifier = then(CombinedModifier(Size(width.value, Float.NaN)))
 
-fun Modifier.height(height: Dp): Modifier = d(W.h_2(Size(Float.NaN, height.value)))
+fun Modifier.height(height: Dp): Modifier = then(CombinedModifier(Size(Float.NaN, height.value)))
 
-fun Modifier.fillMaxSize(): Modifier = d(FillElement(true, true))
+fun Modifier.fillMaxSize(): Modifier = then(FillElement(true, true))
 
-fun Modifier.fillMaxWidth(): Modifier = d(FillElement(true, false))
+fun Modifier.fillMaxWidth(): Modifier = then(FillElement(true, false))
 
-fun Modifier.fillMaxHeight(): Modifier = d(FillElement(false, true))
+fun Modifier.fillMaxHeight(): Modifier = then(FillElement(false, true))

@@ -2,6 +2,9 @@
  * a fillMaxWidth, c fillMaxSize, a(modifier, dp) height. */
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+
 public final class c_2 {
     public static final FillElement a = new FillElement(true, false);
     public static final FillElement c = new FillElement(true, true);
@@ -9,7 +12,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static W.m_2 a(W.m_2 modifier, float height) {
-        return modifier.d(new W.h_2(new v0.Size(Float.NaN, height)));
+    public static Modifier a(Modifier modifier, float height) {
+        return modifier.then(new CombinedModifier(new v0.Size(Float.NaN, height)));
     }
 }

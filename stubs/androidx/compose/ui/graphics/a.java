@@ -2,11 +2,14 @@
  * compiled code's outline name. */
 package androidx.compose.ui.graphics;
 
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+
 public final class a {
     private a() {
     }
 
-    public static W.m_2 b(W.m_2 modifier, d0.D_2 shape, int defaults) {
-        return modifier.d(new W.h_2(new v0.Clip(shape)));
+    public static Modifier b(Modifier modifier, d0.D_2 shape, int defaults) {
+        return modifier.then(new CombinedModifier(new v0.Clip(shape)));
     }
 }

@@ -206,7 +206,7 @@ class WidgetConfigActivity : ComponentActivity() {
         }
     }
 
-    fun spacer(dp: Int, composer: Composer) = S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(W.j_2.a, dp.toFloat()))
+    fun spacer(dp: Int, composer: Composer) = S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(Modifier, dp.toFloat()))
 
     /** A label, an optional grey hint under it, and a switch. */
     @Composable
