@@ -36,8 +36,8 @@ public final class F_2 {
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom))));
     }
 
-    public static I0.AssetFont c(String path, android.content.res.AssetManager assets, I0.z_2 weight) {
-        return new I0.AssetFont(path, assets, weight);
+    public static androidx.compose.ui.text.font.AssetFont c(String path, android.content.res.AssetManager assets, androidx.compose.ui.text.font.FontWeight weight) {
+        return new androidx.compose.ui.text.font.AssetFont(path, assets, weight);
     }
 
     public static I1.p_2 N(float dp) {

@@ -5,16 +5,17 @@ package I;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class V_2 {
     private V_2() {
     }
 
-    public static void a(String text, Modifier modifier, long color, long fontSize, I0.z_2 fontWeight, long letterSpacing,
+    public static void a(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
         float size = (defaults & 8) != 0 ? 14f : Float.intBitsToFloat((int) fontSize);
         androidx.compose.material3.StandInMaterial.Text(text, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, color,
-                size, (defaults & 32) != 0 || fontWeight == null ? I0.z_2.m : fontWeight, composer, 0, (defaults & 4) != 0 ? 4 : 0);
+                size, (defaults & 32) != 0 || fontWeight == null ? FontWeight.Normal : fontWeight, composer, 0, (defaults & 4) != 0 ? 4 : 0);
     }
 }

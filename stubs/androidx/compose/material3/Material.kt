@@ -1,6 +1,6 @@
 /* Stands in for Compose material3's Text, Switch and Slider (not served for Android) on v0's nodes;
  * a Slider fills the width it is given. LocalContentColor and LocalFontFamily stand in for the
- * theme's text colour and font. A text size is in sp, a weight an I0.z_2. */
+ * theme's text colour and font. A text size is in sp, a weight an FontWeight. */
 @file:JvmName("StandInMaterial")
 package androidx.compose.material3
 
@@ -10,17 +10,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import v0.SliderNode
 import v0.SwitchNode
 import v0.TextNode
 import v0.ViewApplier
 
 val LocalContentColor = staticCompositionLocalOf { d0.r_2.c }
-val LocalFontFamily = staticCompositionLocalOf<I0.l_2> { I0.l_2.i }
+val LocalFontFamily = staticCompositionLocalOf<FontFamily> { FontFamily.Default }
 
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier, color: Long = LocalContentColor.current, fontSize: Float = 14f,
-         fontWeight: I0.z_2 = I0.z_2.m) {
+         fontWeight: FontWeight = FontWeight.Normal) {
     val typeface: Typeface? = LocalFontFamily.current.typeface(fontWeight)
     ComposeNode<TextNode, ViewApplier>(::TextNode) {
         set(text) { this.text = it }

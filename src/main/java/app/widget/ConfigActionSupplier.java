@@ -5,6 +5,9 @@ import android.content.res.AssetManager;
 import com.briberia.app.WidgetConfigActivity;
 
 import java.util.ArrayList;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Variant 0 builds the font family, 1 resets serverViewModelStore to 0, and any other value opens
@@ -37,15 +40,15 @@ public final class ConfigActionSupplier implements kotlin.jvm.functions.Function
     }
 
     // Builds the font family from the bundled font assets, falling back to the default family on failure
-    private I0.l_2 loadFontFamily() {
+    private FontFamily loadFontFamily() {
         int classInit = WidgetConfigActivity.stability;
-        kotlin.Pair[] weightPairs = {new kotlin.Pair("Regular", I0.z_2.m), new kotlin.Pair("Medium", I0.z_2.n), new kotlin.Pair("SemiBold", I0.z_2.o), new kotlin.Pair("Bold", I0.z_2.p), new kotlin.Pair("ExtraBold", I0.z_2.q)};
+        kotlin.Pair[] weightPairs = {new kotlin.Pair("Regular", FontWeight.Normal), new kotlin.Pair("Medium", FontWeight.Medium), new kotlin.Pair("SemiBold", FontWeight.SemiBold), new kotlin.Pair("Bold", FontWeight.Bold), new kotlin.Pair("ExtraBold", FontWeight.ExtraBold)};
         Iterable weights = kotlin.collections.ArraysKt.asList(weightPairs);
         try {
             ArrayList fonts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(weights, 10));
             for (kotlin.Pair pair : (Iterable<kotlin.Pair>) weights) {
                 String weightName = (String) pair.getFirst();
-                I0.z_2 weight = (I0.z_2) pair.getSecond();
+                FontWeight weight = (FontWeight) pair.getSecond();
                 // "Bold" resolves to flutter_assets/fonts/GoogleSansRounded-Bold.ttf inside the
                 // app assets.
                 String fontPath = "flutter_assets/fonts/GoogleSansRounded-" + weightName + ".ttf";
@@ -53,9 +56,9 @@ public final class ConfigActionSupplier implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
                 fonts.add(A2.F_2.c(fontPath, assets, weight));
             }
-            return new I0.p_2(fonts);
+            return new FontListFontFamily(fonts);
         } catch (Exception ignored) {
-            return I0.l_2.i;
+            return FontFamily.Default;
         }
     }
 }

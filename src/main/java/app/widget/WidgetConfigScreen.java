@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** Content of the widget configuration screen: header with preview, scrollable settings sections and the action bar. */
 public final class WidgetConfigScreen implements Function2 {
@@ -151,7 +152,7 @@ public final class WidgetConfigScreen implements Function2 {
             WidgetConfigActivity activity = this.activity;
             String title = activity.localized("cfg_title", "Customize widget");
             long titleSize = r4.h_2.v(24);
-            I0.z_2 bold = I0.z_2.q;
+            FontWeight bold = FontWeight.ExtraBold;
             I.V_2.a(title, null, 0L, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 16));
             // Preview card clipped to corner radius 28 and filled with a two-stop gradient.
@@ -424,7 +425,7 @@ public final class WidgetConfigScreen implements Function2 {
                 g.d_2.o(resetHash, composer, resetHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, resetMaterialized);
-            I.V_2.a(activity.localized("cfg_reset", "Reset to default"), null, ColorPalette.colorWarning, r4.h_2.v(14), I0.z_2.p, 0L, null, 0L, 0, false,
+            I.V_2.a(activity.localized("cfg_reset", "Reset to default"), null, ColorPalette.colorWarning, r4.h_2.v(14), FontWeight.Bold, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 200064, 0, 131026);
             // These three calls close the reset box, the action bar column and the root column, in
             // that order. Removing one leaves the node tree unbalanced.

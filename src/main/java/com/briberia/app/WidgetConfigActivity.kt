@@ -39,6 +39,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
@@ -147,7 +149,7 @@ class WidgetConfigActivity : ComponentActivity() {
         val habitSet = remember { mutableStateOf<Any?>(s.habitSet) }
         val customDark = remember { mutableStateOf<Any?>(s.bg !in Palette.presetColors) }
         val customLight = remember { mutableStateOf<Any?>(s.bgLight !in Palette.presetColors) }
-        val font = remember { ConfigActionSupplier(this, 0).invoke() as I0.l_2 }
+        val font = remember { ConfigActionSupplier(this, 0).invoke() as FontFamily }
         CompositionLocalProvider(LocalFontFamily provides font) {
             WidgetConfigScreen(
                 this, styleOf(bg.value as Int, bgLight.value as Int, followSystem.value as Boolean, opacity.value as Int, border.value as Boolean,
@@ -187,7 +189,7 @@ class WidgetConfigActivity : ComponentActivity() {
     @Composable
     fun section(title: String, subtitle: String? = null, content: S.e_2) {
         Column(Modifier.fillMaxWidth().padding(top = 18.dp)) {
-            Text(title, fontSize = 13f, fontWeight = I0.z_2.o, color = Palette.colorWarning)
+            Text(title, fontSize = 13f, fontWeight = FontWeight.SemiBold, color = Palette.colorWarning)
             if (subtitle != null) Text(subtitle, fontSize = 12f, color = HINT)
             Spacer(Modifier.height(10.dp))
             @Suppress("UNCHECKED_CAST")
@@ -243,7 +245,7 @@ class WidgetConfigActivity : ComponentActivity() {
     }
 
     @Composable
-    fun sectionTitle(text: String) = Text(text, fontSize = 14f, fontWeight = I0.z_2.o)
+    fun sectionTitle(text: String) = Text(text, fontSize = 14f, fontWeight = FontWeight.SemiBold)
 
     /** Options side by side, one selected; each pair is (label, click). */
     @Composable
