@@ -6,7 +6,7 @@
 package A
 
 import androidx.compose.runtime.Composer
-import t0.D_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
@@ -22,9 +22,9 @@ object j_2 {
     @JvmField val b = g_2(0f)
 }
 
-class z_2(spacing: Float, gravity: Int) : D_2(COLUMN, spacing, gravity)
+class z_2(spacing: Float, gravity: Int) : MeasurePolicy(COLUMN, spacing, gravity)
 
-class T_2(spacing: Float, gravity: Int) : D_2(ROW, spacing, gravity)
+class T_2(spacing: Float, gravity: Int) : MeasurePolicy(ROW, spacing, gravity)
 
 object x_2 {
     @JvmStatic fun a(arrangement: f_2, composer: Composer?, changed: Int) = z_2(arrangement.space, android.view.Gravity.START)
@@ -35,7 +35,7 @@ object Q_2 {
 }
 
 object q_2 {
-    @JvmStatic fun e(alignment: Alignment) = D_2(D_2.BOX, 0f, alignment.gravity)
+    @JvmStatic fun e(alignment: Alignment) = MeasurePolicy(MeasurePolicy.BOX, 0f, alignment.gravity)
 }
 
 /** Weight in a row or column: the LinearLayout weight of the child. */

@@ -1,5 +1,5 @@
 /* Stands in for Compose UI's layout nodes (not served for Android). A LayoutNode keeps its measure
- * policy (t0.D_2) and modifier; leaves show a text, switch, slider, image or drawing. ViewApplier is
+ * policy (MeasurePolicy) and modifier; leaves show a text, switch, slider, image or drawing. ViewApplier is
  * the AbstractApplier the real runtime composes into; after each change the tree is shown as
  * Android Views: column and row as LinearLayout, box as FrameLayout, TextView, Switch, SeekBar,
  * ImageView, with padding, size, weight, background colour (a second one inside the padding) or
@@ -29,7 +29,7 @@ import android.widget.SeekBar
 import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.runtime.AbstractApplier
-import t0.D_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
 
 class Padding(val start: Float, val top: Float, val end: Float, val bottom: Float)
@@ -41,16 +41,16 @@ class Clickable(val onClick: () -> Any?)
 open class VerticalScroll
 
 open class LayoutNode {
-    @JvmField var policy: D_2? = null
+    @JvmField var policy: MeasurePolicy? = null
     @JvmField var modifier: Modifier = Modifier
     @JvmField val children = mutableListOf<LayoutNode>()
     internal var view: View? = null
     internal var outer: View? = null
 
     open fun create(context: Context): View = when (policy?.kind) {
-        D_2.BOX, null -> FrameLayout(context)
+        MeasurePolicy.BOX, null -> FrameLayout(context)
         else -> LinearLayout(context).apply {
-            orientation = if (policy?.kind == D_2.COLUMN) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
+            orientation = if (policy?.kind == MeasurePolicy.COLUMN) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
         }
     }
 
@@ -215,7 +215,7 @@ fun show(node: LayoutNode, context: Context): View {
 /** The child's layout parameters in its parent: size, fill (also when a child of its own fills the
  * width), weight, margins (padding before any background), gap of a spaced arrangement and
  * alignment in a box. */
-private fun place(node: LayoutNode, view: View, parent: D_2?, index: Int, context: Context) {
+private fun place(node: LayoutNode, view: View, parent: MeasurePolicy?, index: Int, context: Context) {
     val density = context.resources.displayMetrics.density
     var width = ViewGroup.LayoutParams.WRAP_CONTENT
     var height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -243,12 +243,12 @@ private fun place(node: LayoutNode, view: View, parent: D_2?, index: Int, contex
         is Background, is Gradient, is Clip -> drawn = true
     }
     if (index > 0 && parent != null && parent.spacing > 0f) {
-        if (parent.kind == D_2.COLUMN) margins[1] += parent.spacing else margins[0] += parent.spacing
+        if (parent.kind == MeasurePolicy.COLUMN) margins[1] += parent.spacing else margins[0] += parent.spacing
     }
     if (weight > 0f) {
-        if (parent?.kind == D_2.ROW) width = 0 else height = 0
+        if (parent?.kind == MeasurePolicy.ROW) width = 0 else height = 0
     }
-    val params = if (parent?.kind == D_2.BOX || parent == null) {
+    val params = if (parent?.kind == MeasurePolicy.BOX || parent == null) {
         FrameLayout.LayoutParams(width, height, gravity)
     } else {
         LinearLayout.LayoutParams(width, height, weight)
@@ -267,7 +267,7 @@ class f_2(private val set: (LayoutNode, Any?) -> Unit) : (LayoutNode, Any?) -> U
 
 object g_2 {
     @JvmField val b = y_2()
-    @JvmField val e = f_2 { node, value -> node.policy = value as D_2 }
+    @JvmField val e = f_2 { node, value -> node.policy = value as MeasurePolicy }
     @JvmField val d = f_2 { _, _ -> }
     @JvmField val f = f_2 { _, _ -> }
     @JvmField val c = f_2 { node, value -> node.modifier = value as Modifier }

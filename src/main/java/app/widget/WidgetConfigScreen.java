@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** Content of the widget configuration screen: header with preview, scrollable settings sections and the action bar. */
@@ -169,7 +170,7 @@ public final class WidgetConfigScreen implements Function2 {
             Modifier previewModifier = androidx.compose.foundation.layout.a.d(previewBackground, previewPadding);
             Alignment center = Alignment.Center;
             // Preview box
-            t0.D_2 previewPolicy = A.q_2.e(center);
+            MeasurePolicy previewPolicy = A.q_2.e(center);
             int previewHash = composer.getCompoundKeyHash();
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = M3.a.M(composer, previewModifier);
@@ -371,7 +372,7 @@ public final class WidgetConfigScreen implements Function2 {
                     new WidgetConfigSaver(activity, backgroundAlpha, backgroundBlur, borderColor, borderWidth, activityHabitId, activityPeriod, contentMode, backgroundColor,
                     gradientEnd, contentColor, selectedHabits, showLabels, contentSize, displayStyle, cornerRadius, 0));
             // Save / add button
-            t0.D_2 savePolicy = A.q_2.e(center);
+            MeasurePolicy savePolicy = A.q_2.e(center);
             int saveHash = composer.getCompoundKeyHash();
             CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
             Modifier saveMaterialized = M3.a.M(composer, saveModifier);
@@ -409,7 +410,7 @@ public final class WidgetConfigScreen implements Function2 {
                     new WidgetConfigSaver(activity, backgroundAlpha, gradientEnd, backgroundColor, backgroundBlur, borderColor, borderWidth, gradientStart, gradientAngle, activityPeriod,
                     contentMode, showLabels, contentSize, displayStyle, contentColor, selectedHabits, 1)), 0.0F, resetPadding, 1);
             // Reset button
-            t0.D_2 resetPolicy = A.q_2.e(center);
+            MeasurePolicy resetPolicy = A.q_2.e(center);
             int resetHash = composer.getCompoundKeyHash();
             CompositionLocalMap resetLocals = composer.getCurrentCompositionLocalMap();
             Modifier resetMaterialized = M3.a.M(composer, resetModifier);

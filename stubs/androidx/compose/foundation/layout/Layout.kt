@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposeNode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import t0.D_2
+import androidx.compose.ui.layout.MeasurePolicy
 import v0.LayoutNode
 import v0.Padding
 import v0.Size
@@ -31,7 +31,7 @@ object Arrangement {
 }
 
 @Composable
-fun Layout(policy: D_2, modifier: Modifier, content: @Composable () -> Unit) {
+fun Layout(policy: MeasurePolicy, modifier: Modifier, content: @Composable () -> Unit) {
     ComposeNode<LayoutNode, ViewApplier>(::LayoutNode, {
         set(policy) { this.policy = it }
         set(modifier) { this.modifier = it }
@@ -40,7 +40,7 @@ fun Layout(policy: D_2, modifier: Modifier, content: @Composable () -> Unit) {
 
 @Composable
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable BoxScope.() -> Unit = {}) =
-    Layout(D_2(D_2.BOX, 0f, contentAlignment.gravity), modifier) { A.A_2.content() }
+    Layout(MeasurePolicy(MeasurePolicy.BOX, 0f, contentAlignment.gravity), modifier) { A.A_2.content() }
 
 @Composable
 fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) = Box(modifier, content = content)
@@ -48,15 +48,15 @@ fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxSc
 @Composable
 fun Row(modifier: Modifier = Modifier, horizontalArrangement: A.f_2 = Arrangement.Start, verticalAlignment: Alignment = Alignment.Top,
         content: @Composable RowScope.() -> Unit) =
-    Layout(D_2(D_2.ROW, horizontalArrangement.space, verticalAlignment.gravity), modifier) { A.A_2.content() }
+    Layout(MeasurePolicy(MeasurePolicy.ROW, horizontalArrangement.space, verticalAlignment.gravity), modifier) { A.A_2.content() }
 
 @Composable
 fun Column(modifier: Modifier = Modifier, verticalArrangement: A.f_2 = Arrangement.Top, horizontalAlignment: Alignment = Alignment.Start,
            content: @Composable ColumnScope.() -> Unit) =
-    Layout(D_2(D_2.COLUMN, verticalArrangement.space, horizontalAlignment.gravity), modifier) { A.A_2.content() }
+    Layout(MeasurePolicy(MeasurePolicy.COLUMN, verticalArrangement.space, horizontalAlignment.gravity), modifier) { A.A_2.content() }
 
 @Composable
-fun Spacer(modifier: Modifier) = Layout(D_2(D_2.BOX, 0f, 0), modifier) {}
+fun Spacer(modifier: Modifier) = Layout(MeasurePolicy(MeasurePolicy.BOX, 0f, 0), modifier) {}
 
 fun Modifier.padding(all: Dp) = padding(all, all, all, all)
 
