@@ -1,37 +1,26 @@
 /* Stands in for Compose foundation's layout pieces (not served for Android) under the compiled
- * code's names: arrangements (f_2 horizontal, g_2 vertical, e_2 spacedBy(dp); j_2.a Start, j_2.b Top),
- * the measure policies of Column (x_2.a gives z_2), a spaced Row
+ * code's names: the measure policies of Column (x_2.a gives z_2), a spaced Row
  * (Q_2.a gives T_2) and Box (q_2.e), ColumnScope (A_2, with a = weight(1f)) and the window-insets
  * padding element (e0_2, shown as nothing). */
 package A
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 
-open class f_2(@JvmField val space: Float)
-
-class g_2(space: Float) : f_2(space)
-
-class e_2(space: Float) : f_2(space)
-
-object j_2 {
-    @JvmField val a = f_2(0f)
-    @JvmField val b = g_2(0f)
-}
-
 class z_2(spacing: Float, gravity: Int) : MeasurePolicy(COLUMN, spacing, gravity)
 
 class T_2(spacing: Float, gravity: Int) : MeasurePolicy(ROW, spacing, gravity)
 
 object x_2 {
-    @JvmStatic fun a(arrangement: f_2, composer: Composer?, changed: Int) = z_2(arrangement.space, android.view.Gravity.START)
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, composer: Composer?, changed: Int) = z_2(arrangement.space, android.view.Gravity.START)
 }
 
 object Q_2 {
-    @JvmStatic fun a(arrangement: f_2, alignment: Alignment, composer: Composer?, changed: Int) = T_2(arrangement.space, alignment.gravity)
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment, composer: Composer?, changed: Int) = T_2(arrangement.space, alignment.gravity)
 }
 
 object q_2 {

@@ -3,6 +3,7 @@ package app.widget;
 import com.briberia.app.WidgetConfigActivity;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -178,8 +179,8 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
                     int daysStability = WidgetConfigActivity.stability;
                     activity.sectionTitle(activity.localized("cfg_days", "Days shown"), daysComposer, 64);
                     S3.d_2.d(daysComposer, androidx.compose.foundation.layout.c_2.a(dp, 12));
-                    A.f_2 modifier = A.j_2.a;
-                    A.T_2 measurePolicy = A.Q_2.a(new A.e_2(8), Alignment.Top, daysComposer, 6);
+                    Arrangement.Horizontal modifier = Arrangement.Start;
+                    A.T_2 measurePolicy = A.Q_2.a(new Arrangement.HorizontalOrVertical(8), Alignment.Top, daysComposer, 6);
                     int compositeKeyHash = daysComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = daysComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = M3.a.M(daysComposer, dp);

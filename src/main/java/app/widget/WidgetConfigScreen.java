@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -97,7 +98,7 @@ public final class WidgetConfigScreen implements Function2 {
             long screenBackground = ColorPalette.colorPrimary;
             d0.D_2 rectangle = d0.E_2.a_2;
             Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
-            A.g_2 top = A.j_2.b;
+            Arrangement.Vertical top = Arrangement.Top;
             // Root column
             A.z_2 rootPolicy = A.x_2.a(top, composer, 0);
             int rootHash = composer.getCompoundKeyHash();

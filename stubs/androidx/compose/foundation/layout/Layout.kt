@@ -25,9 +25,15 @@ class FillElement(@JvmField val width: Boolean, @JvmField val height: Boolean) :
 }
 
 object Arrangement {
-    val Top = A.j_2.b
-    val Start = A.j_2.a
-    fun spacedBy(space: Dp) = A.e_2(space.value)
+    open class Horizontal(@JvmField val space: Float)
+
+    class Vertical(space: Float) : Horizontal(space)
+
+    class HorizontalOrVertical(space: Float) : Horizontal(space)
+
+    @JvmField val Top = Vertical(0f)
+    @JvmField val Start = Horizontal(0f)
+    fun spacedBy(space: Dp) = HorizontalOrVertical(space.value)
 }
 
 @Composable
@@ -46,12 +52,12 @@ fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.T
 fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) = Box(modifier, content = content)
 
 @Composable
-fun Row(modifier: Modifier = Modifier, horizontalArrangement: A.f_2 = Arrangement.Start, verticalAlignment: Alignment = Alignment.Top,
+fun Row(modifier: Modifier = Modifier, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start, verticalAlignment: Alignment = Alignment.Top,
         content: @Composable RowScope.() -> Unit) =
     Layout(MeasurePolicy(MeasurePolicy.ROW, horizontalArrangement.space, verticalAlignment.gravity), modifier) { A.A_2.content() }
 
 @Composable
-fun Column(modifier: Modifier = Modifier, verticalArrangement: A.f_2 = Arrangement.Top, horizontalAlignment: Alignment = Alignment.Start,
+fun Column(modifier: Modifier = Modifier, verticalArrangement: Arrangement.Horizontal = Arrangement.Top, horizontalAlignment: Alignment = Alignment.Start,
            content: @Composable ColumnScope.() -> Unit) =
     Layout(MeasurePolicy(MeasurePolicy.COLUMN, verticalArrangement.space, horizontalAlignment.gravity), modifier) { A.A_2.content() }
 
