@@ -4,6 +4,7 @@
  * that updates it. */
 package T
 
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.staticCompositionLocalOf
 
 interface c_2 {
@@ -14,9 +15,9 @@ object e_2 {
     @JvmField val a = staticCompositionLocalOf<c_2?> { null }
 }
 
-class b_2(saver: A2.p_2?, registry: c_2?, key: String, @JvmField var l: Any?, @JvmField var m: Array<Any?>)
+class b_2(saver: Saver?, registry: c_2?, key: String, @JvmField var l: Any?, @JvmField var m: Array<Any?>)
 
-class a(private val holder: b_2, saver: A2.p_2?, registry: c_2?, key: String, private val value: Any?, private val inputs: Array<Any?>) : () -> Unit {
+class a(private val holder: b_2, saver: Saver?, registry: c_2?, key: String, private val value: Any?, private val inputs: Array<Any?>) : () -> Unit {
     override fun invoke() {
         holder.l = value
         holder.m = inputs

@@ -3,9 +3,9 @@
 package androidx.compose.foundation;
 
 public final class b_2 extends v0.VerticalScroll {
-    public final x.o0_2 state;
+    public final ScrollState state;
 
-    public b_2(x.o0_2 state, int orientation) {
+    public b_2(ScrollState state, int orientation) {
         this.state = state;
     }
 }

@@ -11,11 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
@@ -216,7 +218,7 @@ public final class WidgetConfigScreen implements Function2 {
             Modifier scrollArea = A.A_2.a(modifierRoot);
             // rememberSaveable scroll state
             Object[] inputs = new Object[0];
-            A2.p_2 scrollSaver = x.o0_2.i;
+            Saver scrollSaver = ScrollState.Saver;
             boolean changed = composer.changed(0);
             Object initial = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -227,7 +229,7 @@ public final class WidgetConfigScreen implements Function2 {
                 composer.updateRememberedValue(initial);
             }
             Function0 init = (Function0) initial;
-            A2.p_2 saver = x.o0_2.i;
+            Saver saver = ScrollState.Saver;
             long compoundKey = composer.getCompoundKeyHash();
             M3.a.l(36);
             // The saver key is the composer's compound key in base 36, e.g. 1295 becomes "zz" and
@@ -236,7 +238,7 @@ public final class WidgetConfigScreen implements Function2 {
             Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
             T.c_2 registry = (T.c_2) composer.consume(T.e_2.a);
             Object holderValue = composer.rememberedValue();
-            A2.p_2 usedSaver;
+            Saver usedSaver;
             if (holderValue == empty) {
                 Object restoredValue;
                 Object restored;
@@ -244,7 +246,7 @@ public final class WidgetConfigScreen implements Function2 {
                 // offset. Without a registry or an entry, init supplies the value.
                 if (registry != null && (restoredValue = registry.c(key)) != null) {
                     int scroll = ((Number) restoredValue).intValue();
-                    restored = new x.o0_2(scroll);
+                    restored = new ScrollState(scroll);
                 } else {
                     restored = null;
                 }
@@ -280,7 +282,7 @@ public final class WidgetConfigScreen implements Function2 {
                 composer.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.SideEffect((Function0) effect, composer, 0);
-            x.o0_2 scrollState = (x.o0_2) scrollValue;
+            ScrollState scrollState = (ScrollState) scrollValue;
             androidx.compose.foundation.b_2 scrollElement = new androidx.compose.foundation.b_2(scrollState, 1);
             // The scroll element is added before the shared inset of 20.
             Modifier scrollModifier = androidx.compose.foundation.layout.a.f(scrollArea.then(new CombinedModifier(scrollElement)), horizontalPadding, 0.0F, 2);

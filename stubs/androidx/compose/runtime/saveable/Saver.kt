@@ -1,0 +1,4 @@
+/* Stands in for Compose runtime-saveable's Saver (not served). */
+package androidx.compose.runtime.saveable
+
+open class Saver
