@@ -1,38 +1,30 @@
 /* Stands in for Compose foundation's layout pieces (not served for Android) under the compiled
- * code's names: arrangements (f_2 horizontal, g_2 vertical, e_2 spacedBy(dp); j_2.a Start, j_2.b Top),
- * the measure policies of Column (x_2.a gives z_2), a spaced Row
+ * code's names: the measure policies of Column (x_2.a gives z_2), a spaced Row
  * (Q_2.a gives T_2) and Box (q_2.e), ColumnScope (A_2, with a = weight(1f)) and the window-insets
  * padding element (e0_2, shown as nothing). */
 package A
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
-import t0.D_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
 
-open class f_2(@JvmField val space: Float)
+class z_2(spacing: Float, gravity: Int) : MeasurePolicy(COLUMN, spacing, gravity)
 
-class g_2(space: Float) : f_2(space)
-
-class e_2(space: Float) : f_2(space)
-
-object j_2 {
-    @JvmField val a = f_2(0f)
-    @JvmField val b = g_2(0f)
-}
-
-class z_2(spacing: Float, gravity: Int) : D_2(COLUMN, spacing, gravity)
-
-class T_2(spacing: Float, gravity: Int) : D_2(ROW, spacing, gravity)
+class T_2(spacing: Float, gravity: Int) : MeasurePolicy(ROW, spacing, gravity)
 
 object x_2 {
-    @JvmStatic fun a(arrangement: f_2, composer: Composer?, changed: Int) = z_2(arrangement.space, android.view.Gravity.START)
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, composer: Composer?, changed: Int) = z_2(arrangement.space, android.view.Gravity.START)
 }
 
 object Q_2 {
-    @JvmStatic fun a(arrangement: f_2, alignment: W.e_2, composer: Composer?, changed: Int) = T_2(arrangement.space, alignment.gravity)
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment, composer: Composer?, changed: Int) = T_2(arrangement.space, alignment.gravity)
 }
 
 object q_2 {
-    @JvmStatic fun e(alignment: W.e_2) = D_2(D_2.BOX, 0f, alignment.gravity)
+    @JvmStatic fun e(alignment: Alignment) = MeasurePolicy(MeasurePolicy.BOX, 0f, alignment.gravity)
 }
 
 /** Weight in a row or column: the LinearLayout weight of the child. */
@@ -42,12 +34,12 @@ class Weight(@JvmField val weight: Float)
 class Align(@JvmField val gravity: Int)
 
 interface A_2 {
-    fun W.m_2.weight(weight: Float): W.m_2 = d(W.h_2(Weight(weight)))
+    fun Modifier.weight(weight: Float): Modifier = then(CombinedModifier(Weight(weight)))
 
-    fun W.m_2.align(alignment: W.e_2): W.m_2 = d(W.h_2(Align(alignment.gravity)))
+    fun Modifier.align(alignment: Alignment): Modifier = then(CombinedModifier(Align(alignment.gravity)))
 
     companion object : A_2 {
-        @JvmStatic fun a(modifier: W.m_2): W.m_2 = modifier.d(W.h_2(Weight(1f)))
+        @JvmStatic fun a(modifier: Modifier): Modifier = modifier.then(CombinedModifier(Weight(1f)))
     }
 }
 
