@@ -34,7 +34,7 @@ public final class ConfigActionSupplier implements kotlin.jvm.functions.Function
                 return unit;
             default:
                 // The MIME filter admits any image type.
-                widgetConfigActivity.imagePicker.a0("image/*");
+                widgetConfigActivity.imagePicker.launch("image/*");
                 return unit;
         }
     }

@@ -163,7 +163,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 // With a negative id no result is set here, and finishing is left to
                 // WidgetConfigFinishCoroutine.
                 if (resultId < 0) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Q_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetConfigFinishCoroutine(applicationContext, activity, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetConfigFinishCoroutine(applicationContext, activity, null));
                 } else {
                     // The host expects the widget id back under
                     // "appWidgetId" before it places the widget.
@@ -180,7 +180,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                     } else {
                         activity.scheduleRefresh(900L, resultId, 1);
                         activity.scheduleRefresh(2500L, resultId, 2);
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.Q_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetSaveConfigCoroutine(applicationContext, resultId, activity, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new WidgetSaveConfigCoroutine(applicationContext, resultId, activity, null));
                     }
                 }
                 unit = kotlin.Unit.INSTANCE;

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import actions.IntentAction;
 import app.focus.bridge.ClickableKt;
 import graphics.ColorInts;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,6 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
+import androidx.glance.action.SendBroadcastAction;
 
 /**
  * Static helpers for widget intents, arrow icons, the pending-action queue and per-day habit JSON.
@@ -268,7 +268,7 @@ public final class WidgetUtils {
      * Unlike scrollIntent, this wraps around, sends no scrollPer and uses a turn URI, so it never
      * matches a scroll intent.
      */
-    public static IntentAction turnIntent(Context context, int appWidgetId, int dir, int totalDays) {
+    public static SendBroadcastAction turnIntent(Context context, int appWidgetId, int dir, int totalDays) {
         Intent intent = new Intent(context, WidgetActionReceiver.class);
         intent.setAction("com.briberia.app.SCROLL_WIDGET");
         intent.putExtra("appWidgetId", appWidgetId);
@@ -276,7 +276,7 @@ public final class WidgetUtils {
         intent.putExtra("scrollTotal", totalDays);
         intent.putExtra("scrollWrap", true);
         intent.setData(Uri.parse("streak://turn/" + appWidgetId + "/" + dir));
-        return new IntentAction(intent);
+        return new SendBroadcastAction(intent);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.platform.channel
 
-import activityresult.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
@@ -30,7 +30,7 @@ import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.CompletableDeferred
 
 class PlatformHandler(val target: Any, val kind: Int) : MethodChannel.MethodCallHandler, ObjectConstructor<Any>, InstanceFactory,
-    ResultCallback, BasicMessageChannel.Reply<Any?> {
+    ActivityResultCallback, BasicMessageChannel.Reply<Any?> {
 
     /**
      * Kind 7 calls the no-arg constructor held in target. Any other kind allocates target's class
@@ -63,7 +63,7 @@ class PlatformHandler(val target: Any, val kind: Int) : MethodChannel.MethodCall
 
     override fun getView(source: ViewSource): Any = target as ProvidedView
 
-    override fun onImagePicked(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         // A null Uri means nothing was picked, and the current image and mode stay unchanged.
         val uri = result as Uri?
         if (uri == null) return

@@ -101,7 +101,7 @@ public final class MultiTask implements Function0 {
                 if (imagePath != null) {
                     widgetConfigActivity.imageMode.setValue(1);
                 } else {
-                    widgetConfigActivity.imagePicker.a0("image/*");
+                    widgetConfigActivity.imagePicker.launch("image/*");
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,7 +8,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.ComponentActivity
-import androidx.activity.GetContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -73,7 +74,7 @@ class WidgetConfigActivity : ComponentActivity() {
     @JvmField var initialImagePath: String? = null
     /** 0 shows a colour behind the widget, 1 the image. */
     @JvmField val imageMode = mutableStateOf<Any?>(0)
-    lateinit var imagePicker: androidx.activity.ActivityResultLauncher
+    lateinit var imagePicker: ActivityResultLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,0 @@
-/* Stand-in for androidx.activity's ActivityResultCallback (not served): the picked result is handed
- * to onImagePicked. */
-package activityresult;
-
-public interface ResultCallback {
-    void onImagePicked(Object result);
-}
