@@ -102,7 +102,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 Column(
                     modifier = GlanceModifier.fillMaxSize().padding(14.dp)
                         .clickable(A1.h_2(actionParametersOf()))
-                ) { HabitWidgetContent2(context, data, palette, 0)(this, currentComposer, 0) }
+                ) { SettingsOptionsContent(context, data, palette, 0)(this, currentComposer, 0) }
                 return
             }
 

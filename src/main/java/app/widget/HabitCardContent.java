@@ -65,9 +65,9 @@ public final class HabitCardContent implements Function2 {
             }
             composer.endReplaceableGroup();
             GlanceModifier fillModifier = SizeModifiers.fillMaxSize(GlanceModifier.Companion);
-            // The arguments follow HabitRowContent3's order: size becomes its padding, padding its
+            // The arguments follow HabitCardRowContent's order: size becomes its padding, padding its
             // width, id its packed size, maxCount its accentColor and count its maxCount.
-            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(fillModifier, 10.0f), ColorUtils.openAppAction(this.context, "todos")), 0, S.f_2.e(-1772498218, new HabitRowContent3(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
+            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(fillModifier, 10.0f), ColorUtils.openAppAction(this.context, "todos")), 0, S.f_2.e(-1772498218, new HabitCardRowContent(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class OffsetReceiverTask implements Runnable {
             case 0: {
                 // Nothing here stops at zero; offset 0 passes -1.
                 int attempts = this.offset - 1;
-                ReminderNotifications2.updateWithRetry(this.context, this.appWidgetId, (String) this.payload, this.result, attempts);
+                ReminderScaleNotification.updateWithRetry(this.context, this.appWidgetId, (String) this.payload, this.result, attempts);
                 return;
             }
             default: {

@@ -27,7 +27,7 @@ public final class ReceiverTask implements Runnable {
         // The pending result is handed on and never finished here.
         switch (this.mode) {
             case 0:
-                ReminderNotifications2.updateWithRetry(this.context, this.appWidgetId, (String) this.payload, this.result, 8);
+                ReminderScaleNotification.updateWithRetry(this.context, this.appWidgetId, (String) this.payload, this.result, 8);
                 return;
             default:
                 ReminderNotifications.updateWithRetry(this.context, this.appWidgetId, (ReminderHabit) this.payload, this.result, 8);

@@ -42,7 +42,7 @@ public final class StreakReminderReceiver extends ScheduledNotificationReceiver 
             return;
         }
         int notificationId = details.optInt("id");
-        int[] actionButtonIds = ReminderNotifications2.actionButtonIds;
+        int[] actionButtonIds = ReminderScaleNotification.actionButtonIds;
         JSONObject matchingHabit = null;
         JSONObject habitsJson;
         try {
@@ -71,12 +71,12 @@ public final class StreakReminderReceiver extends ScheduledNotificationReceiver 
             }
         }
         if (matchingHabit != null && matchingHabit.optBoolean("scale")) {
-            int[] actionButtonIds2 = ReminderNotifications2.actionButtonIds;
+            int[] actionButtonIds2 = ReminderScaleNotification.actionButtonIds;
             // The PendingResult goes to the posted task, which runs 250 ms later on the main
             // handler.
             BroadcastReceiver.PendingResult pendingResult = goAsync();
             Intrinsics.checkNotNullExpressionValue(pendingResult, "goAsync(...)");
-            ReminderNotifications2.mainHandler.postDelayed(new ReceiverTask(context, notificationId, payload, pendingResult, 0), 250L);
+            ReminderScaleNotification.mainHandler.postDelayed(new ReceiverTask(context, notificationId, payload, pendingResult, 0), 250L);
         } else {
             ReminderNotifications reminderNotifications = ReminderNotifications.INSTANCE;
             BroadcastReceiver.PendingResult pendingResult = goAsync();

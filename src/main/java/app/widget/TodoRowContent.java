@@ -80,12 +80,12 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         if (done) {
             composer.startReplaceGroup(-713232428);
             GlanceModifier clickable = A2.F_2.p(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
-            M3.a.b(clickable, 1, S.f_2.e(-1998943631, new app.widget.HabitRowContent2(this.context, this.label, this.showRing, this.colors, this.fillRatio, this.iconSize, this.icon, name), composer), composer, 3072, 2);
+            M3.a.b(clickable, 1, S.f_2.e(-1998943631, new app.widget.TodoRowBody(this.context, this.label, this.showRing, this.colors, this.fillRatio, this.iconSize, this.icon, name), composer), composer, 3072, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-713212269);
             GlanceModifier clickable = A2.F_2.p(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
-            r4.h_2.a(clickable, S.f_2.e(817560182, new app.widget.WidgetItemContent2(this.context, this.label, this.showRing, this.colors, this.ringStroke, this.iconSize, name, this.tinted), composer), composer, 3072, 6);
+            r4.h_2.a(clickable, S.f_2.e(817560182, new app.widget.TitleSubtitleContent(this.context, this.label, this.showRing, this.colors, this.ringStroke, this.iconSize, name, this.tinted), composer), composer, 3072, 6);
             composer.endReplaceGroup();
         }
         android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);

@@ -332,7 +332,7 @@ public final class WidgetConfigScreen implements Function2 {
                     activity.section(activity.localized("cfg_show_habits", "Habits to show"),
                             activity.viewMode == Screen.STATS
                             ? activity.localized("cfg_show_habits_hint", "With one habit, the summary shows its streak.") : noHint,
-                            S.f_2.e(-1411563095, new HabitWidgetContent2(habits, activity, selectedHabits, 1), composer), composer, 4480, 0);
+                            S.f_2.e(-1411563095, new SettingsOptionsContent(habits, activity, selectedHabits, 1), composer), composer, 4480, 0);
                 }
             }
             composer.endReplaceGroup();
@@ -341,7 +341,7 @@ public final class WidgetConfigScreen implements Function2 {
                     S.f_2.e(1488835964,
                     new WidgetGroupContent(activity, backgroundType, backgroundImage, backgroundColor, backgroundAlpha, gradientStart, gradientEnd, gradientAngle, backgroundBlur, cornerRadius), composer), composer,
                     4480, 2);
-            activity.section(activity.localized("cfg_border", "Border"), null, S.f_2.e(-1105448141, new HabitWidgetContent2(activity, borderColor, borderWidth, 2), composer), composer,
+            activity.section(activity.localized("cfg_border", "Border"), null, S.f_2.e(-1105448141, new SettingsOptionsContent(activity, borderColor, borderWidth, 2), composer), composer,
                     4480, 2);
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 24));
             // Closes the scrollable settings column.

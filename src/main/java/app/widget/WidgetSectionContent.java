@@ -54,7 +54,7 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, total, done);
         r4.h_2.a(headerModifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
         GlanceModifier columnModifier = rowScope.defaultWeight();
-        r4.h_2.a(columnModifier, S.f_2.e(275295992, new WidgetColumnContent2(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
+        r4.h_2.a(columnModifier, S.f_2.e(275295992, new WeekdayRowsColumn(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
         android.support.v4.media.session.a.l(S3.d_2.l0(8.0f), composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.briberia.app;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget.ReminderNotifications2;
+import app.widget.ReminderScaleNotification;
 import app.widget.RingtoneHolder;
 import app.widget.WidgetUtils;
 
@@ -46,7 +46,7 @@ public final class ReminderScaleReceiver extends BroadcastReceiver
 
         // Cancels using the active notification's own tag, because a tagged notification cancels
         // only with a matching tag. Nothing happens if it is no longer showing.
-        StatusBarNotification notification = ReminderNotifications2.findActiveNotification(context, notificationId);
+        StatusBarNotification notification = ReminderScaleNotification.findActiveNotification(context, notificationId);
         if (notification != null)
         {
             NotificationManager nm = context.getSystemService(NotificationManager.class);

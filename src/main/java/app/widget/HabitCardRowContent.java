@@ -20,7 +20,7 @@ import androidx.glance.layout.RowScope;
  * Row content for the habit card: a fixed-width header column, then the habit grid taking the
  * remaining weight.
  */
-public final class HabitRowContent3 implements Function3 {
+public final class HabitCardRowContent implements Function3 {
     public final float padding;
     public final ConfigHost renderer;
     public final Context context;
@@ -34,7 +34,7 @@ public final class HabitRowContent3 implements Function3 {
     public final Object entries;
     public final int maxCount;
 
-    public HabitRowContent3(float padding, ConfigHost renderer, Context context, CardInk colors, float width, ArrayList habits, long backgroundColor, WidgetLook habit, int accentColor, WidgetStyle theme, List entries, int maxCount) {
+    public HabitCardRowContent(float padding, ConfigHost renderer, Context context, CardInk colors, float width, ArrayList habits, long backgroundColor, WidgetLook habit, int accentColor, WidgetStyle theme, List entries, int maxCount) {
         this.padding = padding;
         this.renderer = renderer;
         this.context = context;

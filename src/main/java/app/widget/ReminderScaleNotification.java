@@ -25,7 +25,7 @@ import com.briberia.app.ReminderScaleReceiver;
  * Rebuilds an already posted reminder so its expanded view shows the title, the text and a row of
  * five face buttons, one per level. Tapping a face sends that level to ReminderScaleReceiver.
  */
-public abstract class ReminderNotifications2 {
+public abstract class ReminderScaleNotification {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Index i holds the button for level i + 1, and buttonColors runs in the same order. The loop

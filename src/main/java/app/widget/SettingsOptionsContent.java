@@ -21,14 +21,14 @@ import androidx.glance.layout.ColumnScope;
  * the habit options, and any other value builds the border settings group. What primary, secondary
  * and tertiary hold depends on kind.
  */
-public final class HabitWidgetContent2 implements kotlin.jvm.functions.Function3 {
+public final class SettingsOptionsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
 
 
-    public HabitWidgetContent2(Object primary, Object secondary, Object tertiary, int kind) {
+    public SettingsOptionsContent(Object primary, Object secondary, Object tertiary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;

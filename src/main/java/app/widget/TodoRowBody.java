@@ -17,7 +17,7 @@ import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
 
 /** Row contents: the habit rows of a column (mode 0) or a text bitmap with an optional icon (mode 1). */
-public final class HabitRowContent2 implements Function3 {
+public final class TodoRowBody implements Function3 {
     /**
      * payload, decoration and detail change type with mode. For mode 0 they hold the habit list,
      * modifier and widget content; for mode 1 the text, icon bitmap and icon description. The
@@ -33,7 +33,7 @@ public final class HabitRowContent2 implements Function3 {
     public final Object decoration;
     public final Object detail;
 
-    public HabitRowContent2(Context context, String text, boolean emphasized, CardInk ink, float fontScale, float rowHeight, Bitmap icon, String iconDescription) {
+    public TodoRowBody(Context context, String text, boolean emphasized, CardInk ink, float fontScale, float rowHeight, Bitmap icon, String iconDescription) {
         this.mode = 1;
         this.context = context;
         this.payload = text;
@@ -45,7 +45,7 @@ public final class HabitRowContent2 implements Function3 {
         this.detail = iconDescription;
     }
 
-    public HabitRowContent2(List habits, GlanceModifier modifier, ConfigHost widgetContent, Context context, CardInk ink, float fontScale, float rowHeight, boolean emphasized) {
+    public TodoRowBody(List habits, GlanceModifier modifier, ConfigHost widgetContent, Context context, CardInk ink, float fontScale, float rowHeight, boolean emphasized) {
         this.mode = 0;
         this.payload = habits;
         this.decoration = modifier;

@@ -12,7 +12,7 @@ import androidx.glance.GlanceModifier;
  * Stacks two full-width WeekdayRowContent rows with a 5.0f spacer between them. The first row is
  * built from entries, the second from json.
  */
-public final class WidgetColumnContent2 implements kotlin.jvm.functions.Function3 {
+public final class WeekdayRowsColumn implements kotlin.jvm.functions.Function3 {
     public final Grid config;
     public final Context context;
     public final ArrayList entries;
@@ -20,7 +20,7 @@ public final class WidgetColumnContent2 implements kotlin.jvm.functions.Function
     public final float width;
     public final JSONObject json;
 
-    public WidgetColumnContent2(Grid config, Context context, ArrayList entries, WidgetStyle theme, float width, JSONObject json) {
+    public WeekdayRowsColumn(Grid config, Context context, ArrayList entries, WidgetStyle theme, float width, JSONObject json) {
         this.config = config;
         this.context = context;
         this.entries = entries;

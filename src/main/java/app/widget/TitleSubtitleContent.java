@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Draws the title and an optional subtitle as text bitmaps.
  */
-public final class WidgetItemContent2 implements Function3 {
+public final class TitleSubtitleContent implements Function3 {
     public final Context context;
     public final String title;
     public final boolean highlighted;
@@ -22,7 +22,7 @@ public final class WidgetItemContent2 implements Function3 {
     public final String subtitle;
     public final boolean dimmed;
 
-    public WidgetItemContent2(Context context, String title, boolean highlighted, CardInk palette, float width, float imageSize, String subtitle, boolean dimmed) {
+    public TitleSubtitleContent(Context context, String title, boolean highlighted, CardInk palette, float width, float imageSize, String subtitle, boolean dimmed) {
         this.context = context;
         this.title = title;
         this.highlighted = highlighted;
