@@ -109,11 +109,11 @@ object ColorUtils {
     @JvmStatic
     fun paletteFor(context: Context, appWidgetId: Int): WidgetStyle {
         val prefs = context.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE)
-        return styleOf(context, WidgetDataCleaner.loadTheme(context, appWidgetId), WidgetDataCleaner.loadBackgroundOpacity(context, appWidgetId),
-            WidgetDataCleaner.loadAccentColor(context, appWidgetId), WidgetDataCleaner.loadTextSize(context, appWidgetId),
-            WidgetDataCleaner.loadShowStreak(context, appWidgetId), WidgetDataCleaner.loadShowTitle(context, appWidgetId),
+        return styleOf(context, WidgetDataCleaner.loadBackground(context, appWidgetId), WidgetDataCleaner.loadLightBackground(context, appWidgetId),
+            WidgetDataCleaner.loadFollowSystem(context, appWidgetId), WidgetDataCleaner.loadOpacity(context, appWidgetId),
+            WidgetDataCleaner.loadBorder(context, appWidgetId), WidgetDataCleaner.loadBorderWidth(context, appWidgetId),
             if (prefs.getInt("bgMode_$appWidgetId", 0) == 1) prefs.getString("image_$appWidgetId", null) else null,
-            WidgetDataCleaner.loadStartOfWeek(context, appWidgetId))
+            WidgetDataCleaner.loadBlur(context, appWidgetId))
     }
 
     /** The widget's colours from its settings (light colour with follow-system in the light theme). */

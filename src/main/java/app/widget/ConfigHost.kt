@@ -363,7 +363,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                     }
                 }
             }
-            val compactStyle = WidgetPrefs.useCompactStyle(context, appWidgetId)
+            val showArt = WidgetPrefs.showsArt(context, appWidgetId)
             val sz = LocalSize.current
             // The base is the longer side, capped at 1.25 times the width. Example: 200 x 300
             // gives min(300, 250) = 250.
@@ -377,7 +377,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val buttonSize = (0.15F * base).coerceIn(22.0F, 28.0F)
             val startKey = current?.optString("id")?.takeIf { it.isNotEmpty() }?.let { "focusStart:$it" } ?: "focusStart"
             WidgetBox.styledBox(palette) {
-                HabitWidgetContent(context, compactStyle, this@ConfigHost, palette, base, padding, candidates, totals, innerW, timerSize, density, titleSize, accent, sz.packed, buttonSize, selected, current, appWidgetId, startKey)(currentComposer, 0)
+                HabitWidgetContent(context, showArt, this@ConfigHost, palette, base, padding, candidates, totals, innerW, timerSize, density, titleSize, accent, sz.packed, buttonSize, selected, current, appWidgetId, startKey)(currentComposer, 0)
             }
         }
 
@@ -407,7 +407,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                     best
                 }
             }
-            val compactStyle = WidgetPrefs.useCompactStyle(context, appWidgetId)
+            val showArt = WidgetPrefs.showsArt(context, appWidgetId)
             val sz = LocalSize.current
             val base = min(max(sz.width.value, sz.height.value), sz.width.value * 1.25F)
             val padding = (0.11F * base).coerceIn(12.0F, 20.0F)
@@ -415,7 +415,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val density = WidgetBitmaps.getDensity(context)
             val titleSize = (0.1F * base).coerceIn(13.0F, 18.0F)
             WidgetBox.styledBox(palette) {
-                WidgetContent(context, compactStyle, this@ConfigHost, palette, base, appWidgetId, data, padding, innerW, titleSize, streak, density, selected)(currentComposer, 0)
+                WidgetContent(context, showArt, this@ConfigHost, palette, base, appWidgetId, data, padding, innerW, titleSize, streak, density, selected)(currentComposer, 0)
             }
         }
 

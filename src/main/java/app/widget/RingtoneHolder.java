@@ -64,7 +64,7 @@ public final class RingtoneHolder {
      */
     public static void updateAppWidget(Context context, AppWidgetManager manager, int appWidgetId) {
         SharedPreferences config = context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE);
-        String habitId = loadCornerRadius(context, appWidgetId);
+        String habitId = loadHeatmapHabit(context, appWidgetId);
         JSONArray habits = null;
         try {
             habits = new JSONObject(context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).getString("habits_data", "{}")).optJSONArray("habits");
@@ -104,7 +104,7 @@ public final class RingtoneHolder {
         }
         // A host applies an update onto the views it holds: Classic clears a card set before.
         views.setInt(R.id.heatmap_root, "setBackgroundResource",
-                loadShowProgress(context, appWidgetId) == 1 ? R.drawable.heatmap_card : 0);
+                loadHeatmapLayout(context, appWidgetId) == 1 ? R.drawable.heatmap_card : 0);
         manager.updateAppWidget(appWidgetId, views);
     }
 
@@ -168,18 +168,18 @@ public final class RingtoneHolder {
     }
 
     /** The habit a heatmap widget shows; null for all habits (StreakHeatmapConfig). */
-    public static String loadCornerRadius(Context context, int appWidgetId) {
+    public static String loadHeatmapHabit(Context context, int appWidgetId) {
         return context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE).getString("habit_" + appWidgetId, null);
     }
 
     /** The colour chosen for a heatmap of all habits; null when none was chosen. */
-    public static Integer loadShowHeader(Context context, int appWidgetId) {
+    public static Integer loadHeatmapColor(Context context, int appWidgetId) {
         SharedPreferences config = context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE);
         return config.contains("color_" + appWidgetId) ? config.getInt("color_" + appWidgetId, 0) : null;
     }
 
     /** A heatmap widget's layout: 0 Classic, 1 Card. */
-    public static int loadShowProgress(Context context, int appWidgetId) {
+    public static int loadHeatmapLayout(Context context, int appWidgetId) {
         return context.getSharedPreferences("StreakHeatmapConfig", Context.MODE_PRIVATE).getInt("layout_" + appWidgetId, 0);
     }
 }

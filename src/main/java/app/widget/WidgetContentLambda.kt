@@ -79,8 +79,8 @@ class WidgetContentLambda(
                 val wId = widgetId
                 val theme = ColorUtils.paletteFor(ctx, wId)
                 // These appearance settings are read per widget id on each composition.
-                val includeFuture = WidgetPrefs.transparency(ctx, widgetId)
-                val showDate = WidgetPrefs.useCompactStyle(ctx, widgetId)
+                val includeFuture = WidgetPrefs.showsAllTodos(ctx, widgetId)
+                val showDate = WidgetPrefs.showsArt(ctx, widgetId)
                 val settings = WidgetPrefs.settings(ctx, widgetId, false)
                 delegate.drawTodos(ctx, wId, theme, includeFuture, showDate, settings)
             }

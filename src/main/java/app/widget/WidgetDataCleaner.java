@@ -42,57 +42,57 @@ public final class WidgetDataCleaner {
     }
 
     /** The background colour (RGB). */
-    public static int loadTheme(Context context, int appWidgetId) {
+    public static int loadBackground(Context context, int appWidgetId) {
         return config(context).getInt("bg_" + appWidgetId, 0x101014);
     }
 
     /** The background colour in the light theme (RGB). */
-    public static int loadBackgroundOpacity(Context context, int appWidgetId) {
+    public static int loadLightBackground(Context context, int appWidgetId) {
         return config(context).getInt("bgLight_" + appWidgetId, 0xF5F5F7);
     }
 
     /** Whether the background follows the system theme. */
-    public static boolean loadAccentColor(Context context, int appWidgetId) {
+    public static boolean loadFollowSystem(Context context, int appWidgetId) {
         return config(context).getBoolean("followSystem_" + appWidgetId, false);
     }
 
     /** The background's opacity, 0 to 100. */
-    public static int loadTextSize(Context context, int appWidgetId) {
+    public static int loadOpacity(Context context, int appWidgetId) {
         return config(context).getInt("opacity_" + appWidgetId, 100);
     }
 
     /** Whether the widget has a border. */
-    public static boolean loadShowStreak(Context context, int appWidgetId) {
+    public static boolean loadBorder(Context context, int appWidgetId) {
         return config(context).getBoolean("border_" + appWidgetId, false);
     }
 
     /** The border's width, 1 to 8. */
-    public static int loadShowTitle(Context context, int appWidgetId) {
+    public static int loadBorderWidth(Context context, int appWidgetId) {
         return config(context).getInt("borderW_" + appWidgetId, 2);
     }
 
     /** Whether the todos widget shows every task. */
-    public static boolean loadCompactMode(Context context, int appWidgetId) {
+    public static boolean loadAllTodos(Context context, int appWidgetId) {
         return config(context).getBoolean("todosAll_" + appWidgetId, false);
     }
 
     /** Whether the widget shows its illustration. */
-    public static boolean loadDaysShown(Context context, int appWidgetId) {
+    public static boolean loadArt(Context context, int appWidgetId) {
         return config(context).getBoolean("art_" + appWidgetId, true);
     }
 
     /** Whether the background is blurred. */
-    public static boolean loadStartOfWeek(Context context, int appWidgetId) {
+    public static boolean loadBlur(Context context, int appWidgetId) {
         return config(context).getBoolean("blur_" + appWidgetId, false);
     }
 
     /** The days the habit list shows: 7, 8 or 9. */
-    public static int loadSortOrder(Context context, int appWidgetId) {
+    public static int loadSpan(Context context, int appWidgetId) {
         return config(context).getInt("span_" + appWidgetId, 7);
     }
 
     /** The look flags; round buttons are the default of the habit list. */
-    public static WidgetLook loadSelectedHabit(Context context, int appWidgetId, boolean habitList) {
+    public static WidgetLook loadLook(Context context, int appWidgetId, boolean habitList) {
         SharedPreferences p = config(context);
         return new WidgetLook(p.getBoolean("header_" + appWidgetId, true), p.getBoolean("icons_" + appWidgetId, true),
                 p.getBoolean("cards_" + appWidgetId, true), p.getBoolean("details_" + appWidgetId, true),
@@ -105,12 +105,12 @@ public final class WidgetDataCleaner {
     }
 
     /** The ids of the habits chosen for the widget; empty means all habits. */
-    public static java.util.Set loadShowCompleted(Context context, int appWidgetId) {
+    public static java.util.Set loadHabitSet(Context context, int appWidgetId) {
         return config(context).getStringSet("habits_" + appWidgetId, java.util.Collections.emptySet());
     }
 
     /** Whether the widget was set up before (it is edited, not added). */
-    public static boolean loadShowAllHabits(Context context, int appWidgetId) {
+    public static boolean hasSavedSettings(Context context, int appWidgetId) {
         return config(context).contains("bg_" + appWidgetId);
     }
 }
