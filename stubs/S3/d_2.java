@@ -1,7 +1,7 @@
 /* Stands in for an outline class of the compiled code that holds Glance size modifiers and
- * LazyColumn, and kotlin.ranges helpers: X size, l0 width, H height, x fillMaxSize, y fillMaxWidth,
- * w fillMaxHeight, s cornerRadius, b LazyColumn; n and o coerceIn; d is Compose's Spacer.
- * Each hands on to the Glance or Compose UI stand-in or to Kotlin. */
+ * LazyColumn: X size, l0 width, H height, x fillMaxSize, y fillMaxWidth,
+ * w fillMaxHeight, s cornerRadius, b LazyColumn; d is Compose's Spacer.
+ * Each hands on to the Glance or Compose UI stand-in. */
 package S3;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,6 @@ import androidx.glance.layout.HeightModifier;
 import androidx.glance.layout.WidthModifier;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 
@@ -50,14 +49,6 @@ public final class d_2 {
 
     public static void b(GlanceModifier modifier, Function1 content, Composer composer, int changed) {
         LazyKt.LazyColumn(modifier, content, composer, 0, 0);
-    }
-
-    public static float n(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int o(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     public static void d(Composer composer, Modifier modifier) {

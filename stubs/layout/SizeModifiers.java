@@ -17,7 +17,7 @@ public final class SizeModifiers {
     }
 
     public static int coerceIn(int value, int min, int max) {
-        return S3.d_2.o(value, min, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static GlanceModifier size(float size) {
@@ -37,6 +37,6 @@ public final class SizeModifiers {
     }
 
     public static float coerceIn(float value, float min, float max) {
-        return S3.d_2.n(value, min, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,17 +1,12 @@
-/* Stands in for an outline class of the compiled code that holds Glance's Image (a) and Kotlin
- * helpers: z throwOnFailure, y throwIndexOverflow, q listOf(one), and Compose's
- * Modifier.clickable (g). Each hands on to the Glance or Compose UI stand-in or to Kotlin. */
+/* Stands in for an outline class of the compiled code that holds Glance's Image (a) and Compose's
+ * Modifier.clickable (g). Each hands on to the Glance or Compose UI stand-in. */
 package m1;
-
-import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.glance.ColorFilter;
 import androidx.glance.GlanceKt;
 import androidx.glance.ImageProvider;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
@@ -24,18 +19,6 @@ public final class a {
     public static void a(ImageProvider provider, String contentDescription, GlanceModifier modifier, int contentScale, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         GlanceKt.Image(provider, contentDescription, (defaults & 4) != 0 || modifier == null ? GlanceModifier.Companion : modifier,
                 (defaults & 8) != 0 ? 1 : contentScale, (defaults & 16) != 0 ? null : colorFilter, composer, 0, 0);
-    }
-
-    public static void z(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void y() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static List q(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     public static Modifier g(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {

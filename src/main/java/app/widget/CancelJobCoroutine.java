@@ -31,7 +31,7 @@ public final class CancelJobCoroutine extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        m1.a.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.engine.destroy();
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class DayDotBitmap implements kotlin.jvm.functions.Function0 {
         android.graphics.RectF rect = new android.graphics.RectF(0.0f, 0.0f, size, size);
         float radius = size * 0.3f;
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        float fill = this.status instanceof DayStatus ? fillOf((DayStatus) this.status) : S3.d_2.n(this.fillRatio, 0.0f, 1.0f);
+        float fill = this.status instanceof DayStatus ? fillOf((DayStatus) this.status) : kotlin.ranges.RangesKt.coerceIn(this.fillRatio, 0.0f, 1.0f);
         if (this.status == DayStatus.OFF) {
             return bitmap;
         }
@@ -78,7 +78,7 @@ public final class DayDotBitmap implements kotlin.jvm.functions.Function0 {
             case RELAPSE:
                 return 1.0f;
             case PART:
-                return S3.d_2.n(this.fillRatio, 0.0f, 1.0f);
+                return kotlin.ranges.RangesKt.coerceIn(this.fillRatio, 0.0f, 1.0f);
             default:
                 return 0.0f;
         }

@@ -74,7 +74,7 @@ public final class ProgressIconBitmap implements kotlin.jvm.functions.Function0 
                 // 3.2 px, which is raised to 10, so top is 22.
                 if (amount > 0.0f) {
                     // The filled part grows from the bottom and is at least as tall as the bar is wide
-                    float top = heightPx - Math.max(widthPx, S3.d_2.n(amount, 0.0f, 1.0f) * heightPx);
+                    float top = heightPx - Math.max(widthPx, kotlin.ranges.RangesKt.coerceIn(amount, 0.0f, 1.0f) * heightPx);
                     RectF fill = new RectF(0.0f, top, widthPx, heightPx);
                     Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     // The gradient spans only the filled part, so its full range shows at any fill

@@ -168,7 +168,7 @@ public final class ReminderNotifications {
                      }
 
                      // stepsNeeded defaults to the number of steps.
-                     return new ReminderHabit(habitId, today, stepIds, stepLabels, done, leaving, S3.d_2.o(habitJson.optInt("stepsNeeded", stepIds.size()), 1, stepIds.size()), habitJson.optInt("color", -8630785));
+                     return new ReminderHabit(habitId, today, stepIds, stepLabels, done, leaving, kotlin.ranges.RangesKt.coerceIn(habitJson.optInt("stepsNeeded", stepIds.size()), 1, stepIds.size()), habitJson.optInt("color", -8630785));
                   }
                }
             }

@@ -121,7 +121,7 @@ public final class SettingsOptionsContent implements kotlin.jvm.functions.Functi
                             widgetConfigActivity.toggleRow(habitOption, selected, (MultiTask) onClick, groupComposer, 4096);
                             index = nextIndex;
                         } else {
-                            m1.a.y();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

@@ -41,7 +41,7 @@ public final class StatsColumnContent implements kotlin.jvm.functions.Function3 
         String myStreakText = WidgetStrings.formatCount(labelRes);
         HashMap cache = WidgetBitmaps.typefaceCache;
         // A size of 150 gives 45. Below 100 it holds at 30, and above 200 at 60.
-        float streakTextSize = S3.d_2.n(size * 0.3f, 30.0f, 60.0f);
+        float streakTextSize = kotlin.ranges.RangesKt.coerceIn(size * 0.3f, 30.0f, 60.0f);
         WidgetStyle palette = this.palette;
         android.graphics.Bitmap streakBitmap = WidgetBitmaps.scaledTextBitmap(context, myStreakText, streakTextSize, palette.content, 800, maxWidth, false, 0.0f, 192);
         ColorUtils.BitmapImage(streakBitmap, height, myStreakText, composer, 8, 0);
@@ -56,7 +56,7 @@ public final class StatsColumnContent implements kotlin.jvm.functions.Function3 
             kotlin.jvm.internal.Intrinsics.checkNotNull(habitName);
 
             // 8% of size, clamped to [11, 14]: 150 gives 12.
-            float nameSize = S3.d_2.n(size * 0.08f, 11.0f, 14.0f);
+            float nameSize = kotlin.ranges.RangesKt.coerceIn(size * 0.08f, 11.0f, 14.0f);
             // The shadow color follows whether the palette is dark.
             long shadowColor = palette.isDark() ? d0.r_2.b : d0.r_2.c;
             android.graphics.Bitmap nameBitmap = WidgetBitmaps.textBitmap(context, habitName, nameSize, palette.muted, shadowColor, 600, maxWidth);

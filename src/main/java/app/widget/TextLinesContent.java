@@ -71,7 +71,7 @@ public final class TextLinesContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     Object next = lineIterator.next();
                     if (!lineIterator.hasNext()) {
-                        lines = m1.a.q(next);
+                        lines = kotlin.collections.CollectionsKt.listOf(next);
                     } else {
                         ArrayList list = new ArrayList<>();
                         list.add(next);

@@ -38,7 +38,7 @@ public final class TitleTextContent implements kotlin.jvm.functions.Function2 {
             HashMap cache = WidgetBitmaps.typefaceCache;
             // The size is 8% of fontSize, passed on together with 11 and 14; fontSize 150 gives
             // 12.
-            float clamp = S3.d_2.n(this.fontSize * 0.08f, 11.0f, 14.0f);
+            float clamp = kotlin.ranges.RangesKt.coerceIn(this.fontSize * 0.08f, 11.0f, 14.0f);
             WidgetStyle widgetStyle = this.theme;
             float sidePadding = this.padding;
             // Width minus both side cells minus 8; width 200 and padding 40 give 112.

@@ -63,7 +63,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
         String todayText = content.formatDuration(today);
         HashMap cache = WidgetBitmaps.typefaceCache;
         float width = this.width;
-        float maxSize = S3.d_2.n(0.22F * width, 24.0F, 44.0F);
+        float maxSize = kotlin.ranges.RangesKt.coerceIn(0.22F * width, 24.0F, 44.0F);
         // The same todaySize is used for drawing and for headerHeight below, so the item count
         // follows the size actually drawn.
         float todaySize = WidgetBitmaps.fitTextSize(this.context, todayText, maxSize, 16.0F, 800, maxTextWidth);
@@ -107,7 +107,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
                 activeItems.add(item);
             }
         }
-        List shownItems = kotlin.collections.CollectionsKt.take(activeItems, S3.d_2.o(maxItems, 0, 3));
+        List shownItems = kotlin.collections.CollectionsKt.take(activeItems, kotlin.ranges.RangesKt.coerceIn(maxItems, 0, 3));
         composer.startReplaceGroup(-497083692);
         for (kotlin.Triple item : (List<kotlin.Triple>) shownItems) {
             JSONObject itemJson = (JSONObject) item.getFirst();

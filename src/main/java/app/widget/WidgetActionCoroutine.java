@@ -40,7 +40,7 @@ public final class WidgetActionCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        m1.a.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FlutterEngine engine = new FlutterEngine(this.worker.context);
         DartExecutor executor = engine.getDartExecutor();
         // The handler on streak/widget_action is registered before the entrypoint is executed, so

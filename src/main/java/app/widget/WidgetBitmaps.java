@@ -271,7 +271,7 @@ public final class WidgetBitmaps {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The clamped value feeds both the key and the drawing, so out-of-range ratios share the 0
         // or 100 entry.
-        float clamped = S3.d_2.n(fillRatio, 0.0F, 1.0F);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(fillRatio, 0.0F, 1.0F);
         int argb = d0.E_2.t(color);
         float density = getDensity(context);
         return cachedBitmap("r:" + (int) (100 * clamped) + ":" + sizeDp + ":" + strokeWidthDp + ":" + argb + ":" + label + ":" + labelSizeDp + ":" + getFontScale(context) * density,
@@ -308,7 +308,7 @@ public final class WidgetBitmaps {
     public static float getFontScale(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The system font scale is clamped to [1.0, 1.3], so smaller scales render at 1.0.
-        return S3.d_2.n(context.getResources().getConfiguration().fontScale, 1.0F, 1.3F);
+        return kotlin.ranges.RangesKt.coerceIn(context.getResources().getConfiguration().fontScale, 1.0F, 1.3F);
     }
 
     public static Bitmap weekBarsBitmap(float widthDp, float heightDp, long color, Context context, List labels, List entries, int[] values) {

@@ -89,7 +89,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 // Colors lose their alpha byte before saving: 0xFF101418 is stored as 0x101418.
                 // Keys such as followSystem_ end in the widget id, so one preferences file holds
                 // the settings of every widget.
-                SharedPreferences.Editor editor = activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putInt("bg_" + widgetId, bgColorValue & 16777215).putInt("bgLight_" + widgetId, bgLightValue & 16777215).putBoolean("followSystem_" + widgetId, followSystemValue).putInt("opacity_" + widgetId, S3.d_2.o(opacityValue, 0, 100)).putBoolean("border_" + widgetId, hasBorder).putInt("borderW_" + widgetId, S3.d_2.o(borderWidthValue, 1, 8)).putInt("bgMode_" + widgetId, image != null ? 1 : 0);
+                SharedPreferences.Editor editor = activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putInt("bg_" + widgetId, bgColorValue & 16777215).putInt("bgLight_" + widgetId, bgLightValue & 16777215).putBoolean("followSystem_" + widgetId, followSystemValue).putInt("opacity_" + widgetId, kotlin.ranges.RangesKt.coerceIn(opacityValue, 0, 100)).putBoolean("border_" + widgetId, hasBorder).putInt("borderW_" + widgetId, kotlin.ranges.RangesKt.coerceIn(borderWidthValue, 1, 8)).putInt("bgMode_" + widgetId, image != null ? 1 : 0);
                 if (image == null) {
                     editor.remove("image_" + widgetId);
                 } else {
