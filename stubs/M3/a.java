@@ -1,7 +1,6 @@
 /* Stands in for Glance's Row (b) under the obfuscated outline class the compiled code calls it
  * through; it hands on to androidx.glance.layout. verticalAlignment: 0 top, 1 centre, 2 bottom.
- * V is Kotlin's roundToInt, M Compose UI's materializeModifier (the modifier as it is), l Kotlin's
- * checkRadix. */
+ * M is Compose UI's materializeModifier (the modifier as it is). */
 package M3;
 
 import androidx.compose.runtime.Composer;
@@ -23,13 +22,5 @@ public final class a {
 
     public static Modifier M(Composer composer, Modifier modifier) {
         return modifier;
-    }
-
-    public static int l(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
-    }
-
-    public static int V(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -125,7 +125,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
                         args[0] = new kotlin.Pair("{done}", doneText);
                         String totalText = String.valueOf(total.element);
                         args[1] = new kotlin.Pair("{total}", totalText);
-                        String progressText = WidgetStrings.format(context, "week_done", fallback, args) + "  \u00b7  " + M3.a.V(done.element * 100.0F / total.element) + "%";
+                        String progressText = WidgetStrings.format(context, "week_done", fallback, args) + "  \u00b7  " + kotlin.math.MathKt.roundToInt(done.element * 100.0F / total.element) + "%";
                         long color = d0.r_2.b(style.content, 0.6F);
                         ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, progressText, 11.5F, color, 600, maxWidth, false, 0.0F, 192), this.size, progressText, composer, 8, 0);
                     }

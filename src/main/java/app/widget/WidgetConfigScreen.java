@@ -231,7 +231,7 @@ public final class WidgetConfigScreen implements Function2 {
             Function0 init = (Function0) initial;
             Saver saver = ScrollState.Saver;
             long compoundKey = composer.getCompoundKeyHash();
-            M3.a.l(36);
+            kotlin.text.CharsKt.checkRadix(36);
             // The saver key is the composer's compound key in base 36, e.g. 1295 becomes "zz" and
             // -36 becomes "-10".
             String key = Long.toString(compoundKey, 36);
