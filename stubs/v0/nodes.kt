@@ -31,6 +31,7 @@ import android.widget.TextView
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
+import graphics.ColorInts
 
 class Padding(val start: Float, val top: Float, val end: Float, val bottom: Float)
 class Size(val width: Float, val height: Float)
@@ -68,7 +69,7 @@ class TextNode : LayoutNode() {
     override fun bind(view: View) {
         view as TextView
         view.text = text
-        view.setTextColor(d0.E_2.t(color))
+        view.setTextColor(ColorInts.toArgb(color))
         view.textSize = size
         view.typeface = typeface
     }
@@ -176,7 +177,7 @@ fun show(node: LayoutNode, context: Context): View {
         is Clip -> { radius = e.shape.radius; drawn = true }
         is Background -> {
             if (e.shape != null && e.shape.radius > 0f) radius = e.shape.radius
-            val fill = GradientDrawable().apply { setColor(d0.E_2.t(e.color)); cornerRadius = radius * density }
+            val fill = GradientDrawable().apply { setColor(ColorInts.toArgb(e.color)); cornerRadius = radius * density }
             back = back?.let { under ->
                 LayerDrawable(arrayOf(under, fill)).apply {
                     setLayerInset(1, (padding[0] * density).toInt(), (padding[1] * density).toInt(), (padding[2] * density).toInt(), (padding[3] * density).toInt())
@@ -186,7 +187,7 @@ fun show(node: LayoutNode, context: Context): View {
             drawn = true
         }
         is Gradient -> {
-            view.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, e.colors.map { d0.E_2.t(it) }.toIntArray())
+            view.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, e.colors.map { ColorInts.toArgb(it) }.toIntArray())
                 .apply { cornerRadius = radius * density }
             drawn = true
         }

@@ -16,8 +16,9 @@ import v0.SliderNode
 import v0.SwitchNode
 import v0.TextNode
 import v0.ViewApplier
+import graphics.ColorInts
 
-val LocalContentColor = staticCompositionLocalOf { d0.r_2.c }
+val LocalContentColor = staticCompositionLocalOf { ColorInts.WHITE }
 val LocalFontFamily = staticCompositionLocalOf<FontFamily> { FontFamily.Default }
 
 @Composable

@@ -1,5 +1,7 @@
 package app.widget;
 
+import graphics.ColorInts;
+
 /**
  * Draws one bar per entry of counts. Labels from values go under the bars, and colorLists, when
  * non-empty, stacks series inside each bar.
@@ -46,7 +48,7 @@ public final class BarChartBitmap implements kotlin.jvm.functions.Function0 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         long color = this.color;
-        android.text.TextPaint labelPaint = app.widget.WidgetBitmaps.textPaint(10.0f, d0.E_2.t(d0.r_2.b(color, 0.6f)), 700, context);
+        android.text.TextPaint labelPaint = app.widget.WidgetBitmaps.textPaint(10.0f, ColorInts.toArgb(ColorInts.withAlpha(color, 0.6f)), 700, context);
         java.util.List labels = (java.util.List) this.values;
         float labelHeight = 0.0f;
         // Label space is reserved only when values is non-empty: the text height plus 3 density
@@ -85,7 +87,7 @@ public final class BarChartBitmap implements kotlin.jvm.functions.Function0 {
         // The tallest count is floored at 1, so an empty or all-zero chart never divides by zero.
         int tallest = (maxCount == null || maxCount.intValue() <= 0) ? 1 : maxCount.intValue();
         android.graphics.Paint trackPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        trackPaint.setColor(d0.E_2.t(d0.r_2.b(color, 0.12f)));
+        trackPaint.setColor(ColorInts.toArgb(ColorInts.withAlpha(color, 0.12f)));
         android.graphics.Paint barPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         int index = 0;
         for (int count : this.counts) {
@@ -100,7 +102,7 @@ public final class BarChartBitmap implements kotlin.jvm.functions.Function0 {
                 float top = chartHeight - filledHeight;
                 android.graphics.RectF barRect = new android.graphics.RectF(left, top, right, chartHeight);
                 // The last bar is drawn at 1.0 and all others at 0.55.
-                barPaint.setColor(d0.E_2.t(d0.r_2.b(color, index == this.counts.length + (-1) ? 1.0f : 0.55f)));
+                barPaint.setColor(ColorInts.toArgb(ColorInts.withAlpha(color, index == this.counts.length + (-1) ? 1.0f : 0.55f)));
                 java.util.List series = this.colorLists;
                 if (series.isEmpty()) {
                     canvas.drawRoundRect(barRect, radius, radius, barPaint);

@@ -1,7 +1,9 @@
 package app.widget;
 
+import graphics.ColorInts;
+
 /**
- * Holds three color values. Equality compares them with d0.r_2.c, not with plain ==.
+ * Holds three color values. Equality compares them with ColorInts.WHITE, not with plain ==.
  */
 public final class CardInk {
     public final long surface;
@@ -23,13 +25,13 @@ public final class CardInk {
             return false;
         }
         CardInk cardInk = (CardInk) obj;
-        if (!d0.r_2.c(this.surface, cardInk.surface)) {
+        if (!ColorInts.equal(this.surface, cardInk.surface)) {
             return false;
         }
-        if (!d0.r_2.c(this.ink, cardInk.ink)) {
+        if (!ColorInts.equal(this.ink, cardInk.ink)) {
             return false;
         }
-        if (!d0.r_2.c(this.muted, cardInk.muted)) {
+        if (!ColorInts.equal(this.muted, cardInk.muted)) {
             return false;
         }
         return true;
@@ -47,9 +49,9 @@ public final class CardInk {
 
     @Override
     public final String toString() {
-        String surfaceText = d0.r_2.i(this.surface);
-        String inkText = d0.r_2.i(this.ink);
-        String mutedText = d0.r_2.i(this.muted);
+        String surfaceText = ColorInts.describe(this.surface);
+        String inkText = ColorInts.describe(this.ink);
+        String mutedText = ColorInts.describe(this.muted);
         return new StringBuilder("CardInk(surface=").append(surfaceText).append(", ink=").append(inkText).append(", muted=").append(mutedText).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.widget;
 
+import graphics.ColorInts;
+
 /**
  * Builds a square bitmap holding either a gradient circle with a centred icon or a single ring
  * outline.
@@ -41,7 +43,7 @@ public final class CircleIconBitmap implements kotlin.jvm.functions.Function0 {
             android.graphics.Paint ringPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             ringPaint.setStyle(android.graphics.Paint.Style.STROKE);
             ringPaint.setStrokeWidth(strokeWidth);
-            ringPaint.setColor(d0.E_2.t(d0.r_2.b(this.color, 0.45f)));
+            ringPaint.setColor(ColorInts.toArgb(ColorInts.withAlpha(this.color, 0.45f)));
             // The radius is reduced by half the stroke width plus half a density unit, so the
             // stroke stays inside. Example: size 24 at density 2 is 48 px with a 4 px stroke,
             // giving radius 24 - 2 - 1 = 21.

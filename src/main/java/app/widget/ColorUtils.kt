@@ -22,6 +22,7 @@ import com.briberia.app.R
 import com.briberia.app.WidgetActionReceiver
 import org.json.JSONObject
 import androidx.glance.unit.FixedColorProvider
+import graphics.ColorInts
 
 /**
  * Helpers of the widget content.
@@ -122,10 +123,10 @@ object ColorUtils {
         val night = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         val rgb = if (followSystem && !night) bgLight else bg
         val dark = image != null || android.graphics.Color.luminance(rgb or -0x1000000) < 0.5F
-        val content = if (dark) d0.r_2.c else d0.E_2.b(-0xe3e3e2)
+        val content = if (dark) ColorInts.WHITE else ColorInts.fromArgbInt(-0xe3e3e2)
         return WidgetStyle(
-            d0.E_2.b((opacity * 255 / 100 shl 24) or (rgb and 0xFFFFFF)), if (border) d0.r_2(d0.r_2.b(content, 0.25F)) else null,
-            borderWidth, content, d0.r_2.b(content, 0.6F), d0.r_2.b(content, 0.12F), image, d0.r_2.b(d0.r_2.b, 0.35F), blur,
+            ColorInts.fromArgbInt((opacity * 255 / 100 shl 24) or (rgb and 0xFFFFFF)), if (border) d0.r_2(ColorInts.withAlpha(content, 0.25F)) else null,
+            borderWidth, content, ColorInts.withAlpha(content, 0.6F), ColorInts.withAlpha(content, 0.12F), image, ColorInts.withAlpha(ColorInts.BLACK, 0.35F), blur,
         )
     }
 

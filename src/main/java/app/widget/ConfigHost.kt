@@ -38,6 +38,7 @@ import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.glance.unit.FixedColorProvider
+import graphics.ColorInts
 
 class ConfigHost(val c: Int) : GlanceAppWidget() {
         override val sizeMode: SizeMode = SizeMode.Exact
@@ -308,7 +309,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val titleSize = (0.085F * height).coerceIn(12.0F, 16.0F)
             val subtitleSize = 0.85F * titleSize
             val valueSize = (0.22F * height).coerceIn(30.0F, 40.0F)
-            val accent = if (palette.isDark()) d0.r_2.b else d0.r_2.c
+            val accent = if (palette.isDark()) ColorInts.BLACK else ColorInts.WHITE
             // Each habit gets its own start key. Without a selected habit the shared key is used.
             val startKey = selected?.optString("id")?.takeIf { it.isNotEmpty() }?.let { "focusStart:$it" } ?: "focusStart"
             WidgetBox.styledBox(palette) {
@@ -373,7 +374,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val density = WidgetBitmaps.getDensity(context)
             val titleSize = (base * 0.1F).coerceIn(13.0F, 18.0F)
             val timerSize = (0.2F * base).coerceIn(30.0F, 42.0F)
-            val accent = if (palette.isDark()) d0.r_2.b else d0.r_2.c
+            val accent = if (palette.isDark()) ColorInts.BLACK else ColorInts.WHITE
             val buttonSize = (0.15F * base).coerceIn(22.0F, 28.0F)
             val startKey = current?.optString("id")?.takeIf { it.isNotEmpty() }?.let { "focusStart:$it" } ?: "focusStart"
             WidgetBox.styledBox(palette) {
@@ -430,7 +431,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
                 .ifEmpty { SimpleDateFormat("EEEE", Locale.getDefault()).format(now) }
             val dateLabel = date?.optString("dateLabel").orEmpty()
                 .ifEmpty { SimpleDateFormat("MMM d", Locale.getDefault()).format(now) }
-            ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, weekday, 12.0F, d0.r_2.b(palette.content, 0.62F), 650, maxWidth, false, 0.0F, 192), density, weekday)
+            ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, weekday, 12.0F, ColorInts.withAlpha(palette.content, 0.62F), 650, maxWidth, false, 0.0F, 192), density, weekday)
             ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, dateLabel, dateSize, palette.content, 800, maxWidth, false, 0.0F, 192), density, dateLabel)
         }
 
@@ -463,7 +464,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             settings: WidgetLook,
         ) {
             val habitId = habit.optString("id")
-            val color = palette.adjustForBackground(d0.E_2.b(habit.optInt("color", -8635667)))
+            val color = palette.adjustForBackground(ColorInts.fromArgbInt(habit.optInt("color", -8635667)))
             val kind = habit.optInt("kind", 0)
             // The daily target is never below 1. A target above 1, or kind 2, marks a habit
             // counted several times a day.
@@ -490,7 +491,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             habit: JSONObject,
             settings: WidgetLook,
         ) {
-            val color = palette.adjustForBackground(d0.E_2.b(habit.optInt("color", -8635667)))
+            val color = palette.adjustForBackground(ColorInts.fromArgbInt(habit.optInt("color", -8635667)))
             val kind = habit.optInt("kind", 0)
             val target = max(1.0, habit.optDouble("perDayTarget", 1.0))
             // Index 6 of counts and completions is today.
@@ -574,7 +575,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             // The English string is used when no "today_done" translation exists. {done} and
             // {total} are substituted.
             val resolved = WidgetStrings.format(context, "today_done", count, "{done}" to done.toString(), "{total}" to total.toString())
-            val drawn = WidgetBitmaps.scaledTextBitmap(context, resolved, 12.0F, d0.r_2.b(palette.content, 0.8F), 700, 0.0F, false, 0.0F, 224)
+            val drawn = WidgetBitmaps.scaledTextBitmap(context, resolved, 12.0F, ColorInts.withAlpha(palette.content, 0.8F), 700, 0.0F, false, 0.0F, 224)
             ColorUtils.BitmapImage(drawn, density, resolved)
         }
 

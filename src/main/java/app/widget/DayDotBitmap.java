@@ -1,5 +1,7 @@
 package app.widget;
 
+import graphics.ColorInts;
+
 /**
  * Builds one day's dot: the cell shape (scalloped in week mode, else rounded) filled by the day's
  * status. A done day is filled with the dot colour, a partial one is filled from the bottom up to
@@ -47,17 +49,17 @@ public final class DayDotBitmap implements kotlin.jvm.functions.Function0 {
         if (this.status == DayStatus.TODAY) {
             paint.setStyle(android.graphics.Paint.Style.STROKE);
             paint.setStrokeWidth(2 * density);
-            paint.setColor(d0.E_2.t(this.dotColor));
+            paint.setColor(ColorInts.toArgb(this.dotColor));
             app.widget.WidgetBitmaps.drawInsetShape(this.weekMode, canvas, size, radius, paint, density);
             return bitmap;
         }
         // The empty shape, then the filled share of it from the bottom up.
-        paint.setColor(d0.E_2.t(d0.r_2.b(this.emptyColor, this.status == DayStatus.EMPTY ? 0.08f : 0.18f)));
+        paint.setColor(ColorInts.toArgb(ColorInts.withAlpha(this.emptyColor, this.status == DayStatus.EMPTY ? 0.08f : 0.18f)));
         app.widget.WidgetBitmaps.drawBackground(this.weekMode, canvas, size, rect, radius, paint);
         if (fill > 0.0f) {
             canvas.save();
             canvas.clipRect(0.0f, size * (1.0f - fill), size, size);
-            paint.setColor(d0.E_2.t(this.dotColor));
+            paint.setColor(ColorInts.toArgb(this.dotColor));
             app.widget.WidgetBitmaps.drawBackground(this.weekMode, canvas, size, rect, radius, paint);
             canvas.restore();
         }

@@ -1,6 +1,7 @@
 package app.widget;
 
 import kotlin.jvm.internal.Intrinsics;
+import graphics.ColorInts;
 
 public final class HabitOption {
     public final long colorValue;
@@ -21,7 +22,7 @@ public final class HabitOption {
             return false;
         }
         HabitOption habitOption = (HabitOption) obj;
-        if (!Intrinsics.areEqual(this.key, habitOption.key) || !Intrinsics.areEqual(this.label, habitOption.label) || !d0.r_2.c(this.colorValue, habitOption.colorValue)) {
+        if (!Intrinsics.areEqual(this.key, habitOption.key) || !Intrinsics.areEqual(this.label, habitOption.label) || !ColorInts.equal(this.colorValue, habitOption.colorValue)) {
             return false;
         }
         return true;
@@ -39,7 +40,7 @@ public final class HabitOption {
     }
 
     public final String toString() {
-        String colorText = d0.r_2.i(this.colorValue);
+        String colorText = ColorInts.describe(this.colorValue);
         // The printed names differ from the fields: key appears as id and label as name.
         return "HabitOption(id=" + this.key + ", name=" + this.label + ", color=" + colorText + ")";
     }

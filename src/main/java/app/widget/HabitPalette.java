@@ -1,5 +1,7 @@
 package app.widget;
 
+import graphics.ColorInts;
+
 public abstract class HabitPalette {
     public static final java.util.List palette;
     public static final long accent;
@@ -11,18 +13,18 @@ public abstract class HabitPalette {
         // entry.
         palette = kotlin.collections.ArraysKt.asList(new d0.r_2[] {
             null,
-            new d0.r_2(d0.E_2.c(4282090230L)),
-            new d0.r_2(d0.E_2.c(4294286859L)),
-            new d0.r_2(d0.E_2.c(4293870660L))});
-        accent = d0.E_2.c(4294923336L);
+            new d0.r_2(ColorInts.fromArgb(4282090230L)),
+            new d0.r_2(ColorInts.fromArgb(4294286859L)),
+            new d0.r_2(ColorInts.fromArgb(4293870660L))});
+        accent = ColorInts.fromArgb(4294923336L);
         // Both schemes pass three colours in CardInk constructor order.
         lightScheme = new app.widget.CardInk(
-            d0.E_2.c(4160749567L),
-            d0.E_2.c(4279637532L),
-            d0.E_2.c(2350257692L));
+            ColorInts.fromArgb(4160749567L),
+            ColorInts.fromArgb(4279637532L),
+            ColorInts.fromArgb(2350257692L));
         darkScheme = new app.widget.CardInk(
-            d0.E_2.c(4061928482L),
-            d0.E_2.c(4294309367L),
-            d0.E_2.c(2583033335L));
+            ColorInts.fromArgb(4061928482L),
+            ColorInts.fromArgb(4294309367L),
+            ColorInts.fromArgb(2583033335L));
     }
 }

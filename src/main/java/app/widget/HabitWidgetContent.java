@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.AndroidResourceImageProvider;
+import graphics.ColorInts;
 
 /**
  * Mode 1 wraps a mode 0 instance in a full-size clickable box that opens focusPage. Mode 0 draws
@@ -99,7 +100,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             if (this.showBadge) {
                this.state.getClass();
                // Pick the badge variant that contrasts with the background
-               int icon = d0.E_2.l(habit.backgroundColor) < 0.5F ? 2131230882 : 2131230881;
+               int icon = ColorInts.luminance(habit.backgroundColor) < 0.5F ? 2131230882 : 2131230881;
                m1.a.a(new AndroidResourceImageProvider(icon), null, S3.d_2.X(this.size), 0, null, composer, 56, 24);
             }
 

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.briberia.app.R
 import org.json.JSONObject
 import kotlin.math.roundToInt
+import graphics.ColorInts
 
 /**
  * Widget layouts built from pre-rendered text and ring bitmaps, so glyphs look the same on every
@@ -51,8 +52,8 @@ object HabitWidgets {
      * returns.
      */
     val sampleHabits: List<SampleHabit> = listOf(
-        SampleHabit("Read", d0.E_2.c(0xFF7C3AED), 38, ButtonType.DONE,   1.0f, null, true),
-        SampleHabit("Water", d0.E_2.c(0xFF38B6FF), 9,  ButtonType.AMOUNT, 0.62f, null, true),
+        SampleHabit("Read", ColorInts.fromArgb(0xFF7C3AED), 38, ButtonType.DONE,   1.0f, null, true),
+        SampleHabit("Water", ColorInts.fromArgb(0xFF38B6FF), 9,  ButtonType.AMOUNT, 0.62f, null, true),
     )
 
     // Shows a pre-rendered bitmap at its density-independent size.
@@ -134,7 +135,7 @@ object HabitWidgets {
                     val dotColor = if (wide) {
                         it.first
                     } else {
-                        d0.E_2.t(c.muted)
+                        ColorInts.toArgb(c.muted)
                     }
                     renderIcon(
                         WidgetBitmaps.legendBitmap(
@@ -704,7 +705,7 @@ object HabitWidgets {
             // colour before passing through backgroundColor.
             SampleHabit(
                 o.optString("name"),
-                colors.adjustForBackground(d0.E_2.b(o.optInt("color", d0.E_2.t(d.color)))),
+                colors.adjustForBackground(ColorInts.fromArgbInt(o.optInt("color", ColorInts.toArgb(d.color)))),
                 o.optInt("streak", 0),
                 d.button,
                 d.fill,

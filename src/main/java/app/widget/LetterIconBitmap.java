@@ -1,5 +1,7 @@
 package app.widget;
 
+import graphics.ColorInts;
+
 public final class LetterIconBitmap implements kotlin.jvm.functions.Function0 {
     public final float size;
     public final android.content.Context context;
@@ -28,11 +30,11 @@ public final class LetterIconBitmap implements kotlin.jvm.functions.Function0 {
         float radius = sizePx / 2.0f;
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         long color = this.color;
-        paint.setColor(d0.E_2.t(d0.r_2.b(color, 0.95f)));
+        paint.setColor(ColorInts.toArgb(ColorInts.withAlpha(color, 0.95f)));
         canvas.drawCircle(radius, radius, radius, paint);
         // The text colour is chosen from the original colour, not the 0.95 circle fill. Y0.a.c
         // above 0.5 picks the first of two fixed colours.
-        int textColor = d0.E_2.t(color);
+        int textColor = ColorInts.toArgb(color);
         // The letter is centred on the circle at size 10.5 and weight 800.
         app.widget.WidgetBitmaps.drawCenteredText(canvas, app.widget.WidgetBitmaps.textPaint(10.5f, Y0.a.c(textColor) > 0.5d ? -15461350 : -1, 800, context), this.letter, radius, radius);
         return bitmap;

@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import java.util.HashMap;
+import graphics.ColorInts;
 
 /**
  * Draws one of two progress bitmaps. The constructor used fixes mode, so the order of the first
@@ -68,7 +69,7 @@ public final class ProgressIconBitmap implements kotlin.jvm.functions.Function0 
                 float heightPx = height;
                 RectF track = new RectF(0.0f, 0.0f, widthPx, heightPx);
                 Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                trackPaint.setColor(d0.E_2.t(d0.r_2.b(baseColor, 0.12f)));
+                trackPaint.setColor(ColorInts.toArgb(ColorInts.withAlpha(baseColor, 0.12f)));
                 canvas.drawRoundRect(track, radius, radius, trackPaint);
                 // A fraction of zero or below leaves only the track. On a 10 x 32 bar, 0.1 gives
                 // 3.2 px, which is raised to 10, so top is 22.
@@ -97,13 +98,13 @@ public final class ProgressIconBitmap implements kotlin.jvm.functions.Function0 
                 Canvas canvas = new Canvas(bitmap);
                 float sizePx = size;
                 float center = sizePx / 2.0f;
-                int argb = d0.E_2.t(d0.r_2.b(baseColor, 0.1f));
+                int argb = ColorInts.toArgb(ColorInts.withAlpha(baseColor, 0.1f));
                 Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 circlePaint.setColor(argb);
                 canvas.drawCircle(center, center, center, circlePaint);
                 // The ring icon sits 3% of the size right of centre and is 42% of the size; for 80
                 // px, x is 42.4 and the icon is 33.6 px.
-                WidgetBitmaps.drawIcon(ctx, canvas, R.drawable.sym_ring, (0.03f * sizePx) + center, center, sizePx * 0.42f, d0.E_2.t(baseColor));
+                WidgetBitmaps.drawIcon(ctx, canvas, R.drawable.sym_ring, (0.03f * sizePx) + center, center, sizePx * 0.42f, ColorInts.toArgb(baseColor));
                 return bitmap;
             }
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
+import graphics.ColorInts;
 
 /**
  * One class for two layouts, picked by kind. Kind 0 is a row holding the subtitle and an optional
@@ -68,7 +69,7 @@ public final class ProgressLabelContent implements Function3 {
                 // reserved and the subtitle gets the full width.
                 if (settings.details) {
                     HashMap cache = WidgetBitmaps.typefaceCache;
-                    long mutedColor = d0.r_2.b(palette.content, 0.6F);
+                    long mutedColor = ColorInts.withAlpha(palette.content, 0.6F);
                     bitmap = WidgetBitmaps.scaledTextBitmap(this.context, this.title, 10.0F, mutedColor, 650, 0.0F, false, 0.0F, 224);
                 } else {
                     bitmap = null;

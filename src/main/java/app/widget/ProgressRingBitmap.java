@@ -12,6 +12,7 @@ import android.graphics.SweepGradient;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import graphics.ColorInts;
 
 /**
  * Draws a faint full track, then a gradient arc for progress with a dot at its end, and then an
@@ -58,7 +59,7 @@ public final class ProgressRingBitmap implements Function0 {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokePx);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setColor(d0.E_2.t(d0.r_2.b(this.color, 0.16f)));
+        paint.setColor(ColorInts.toArgb(ColorInts.withAlpha(this.color, 0.16f)));
         canvas.drawArc(rectF, 0.0f, 360.0f, false, paint);
         float progress = this.progress;
         // progress is a fraction of the full ring: 0.25 sweeps 90 degrees. At 0 or below, only the
@@ -85,7 +86,7 @@ public final class ProgressRingBitmap implements Function0 {
         }
         String label = this.label;
         if (label != null) {
-            int textColor = d0.E_2.t(this.color);
+            int textColor = ColorInts.toArgb(this.color);
             Paint textPaint = WidgetBitmaps.textPaint(this.textSize, textColor, 800, context);
             textPaint.setTextAlign(Paint.Align.CENTER);
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();

@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import graphics.ColorInts;
 
 /**
  * The notification sound being previewed, today's day key, and the heatmap widget's drawing.
@@ -86,7 +87,7 @@ public final class RingtoneHolder {
             color = habit.optInt("color", -8630785);
             levels = levels(habit.optJSONArray("heatmap"));
         } else {
-            color = config.getInt("color_" + appWidgetId, d0.E_2.t(ThemeColors.ACCENT_COLOR));
+            color = config.getInt("color_" + appWidgetId, ColorInts.toArgb(ThemeColors.ACCENT_COLOR));
             levels = combinedLevels(habits);
         }
         Bundle options = manager.getAppWidgetOptions(appWidgetId);

@@ -1,5 +1,7 @@
 package app.widget;
 
+import graphics.ColorInts;
+
 public final class RoundedBackgroundBitmap implements kotlin.jvm.functions.Function0 {
     public final float width;
     public final android.content.Context context;
@@ -51,12 +53,12 @@ public final class RoundedBackgroundBitmap implements kotlin.jvm.functions.Funct
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         long color = this.color;
         // Fill and outline share the same rect: the fill at 0.12, the outline at 0.22.
-        paint.setColor(d0.E_2.t(d0.r_2.b(color, 0.12f)));
+        paint.setColor(ColorInts.toArgb(ColorInts.withAlpha(color, 0.12f)));
         canvas.drawRoundRect(rectF, radius, radius, paint);
         android.graphics.Paint strokePaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(android.graphics.Paint.Style.STROKE);
         strokePaint.setStrokeWidth(density);
-        strokePaint.setColor(d0.E_2.t(d0.r_2.b(color, 0.22f)));
+        strokePaint.setColor(ColorInts.toArgb(ColorInts.withAlpha(color, 0.22f)));
         canvas.drawRoundRect(rectF, radius, radius, strokePaint);
         return bitmap;
     }

@@ -1,5 +1,7 @@
 package app.widget;
 
+import graphics.ColorInts;
+
 /**
  * Value holder. equals, hashCode and toString all cover the same seven fields, so a new field must
  * be added to all three.
@@ -34,8 +36,8 @@ public final class SampleHabit {
         }
         app.widget.SampleHabit sampleHabit = (app.widget.SampleHabit) obj;
         // fill uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0. color goes through
-        // d0.r_2.c rather than ==.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, sampleHabit.name) || !d0.r_2.c(this.color, sampleHabit.color) || this.streak != sampleHabit.streak || this.button != sampleHabit.button || java.lang.Float.compare(this.fill, sampleHabit.fill) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.icon, sampleHabit.icon)) {
+        // ColorInts.WHITE rather than ==.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, sampleHabit.name) || !ColorInts.equal(this.color, sampleHabit.color) || this.streak != sampleHabit.streak || this.button != sampleHabit.button || java.lang.Float.compare(this.fill, sampleHabit.fill) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.icon, sampleHabit.icon)) {
             return false;
         }
         return this.tint == sampleHabit.tint;
@@ -54,7 +56,7 @@ public final class SampleHabit {
 
     @Override
     public final java.lang.String toString() {
-        java.lang.String colorText = d0.r_2.i(this.color);
+        java.lang.String colorText = ColorInts.describe(this.color);
         java.lang.StringBuilder sb = new java.lang.StringBuilder("SampleHabit(name=");
         sb.append(this.name);
         sb.append(", color=");

@@ -8,6 +8,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import java.util.HashMap;
+import graphics.ColorInts;
 
 /**
  * Renders single-line text with a glow into a bitmap sized to the text plus the glow margin.
@@ -56,7 +57,7 @@ public final class ShadowTextBitmap implements kotlin.jvm.functions.Function0 {
         // Ascent is negative, so the baseline lies half the margin plus the ascent height below
         // the top.
         float baseline = glowRadius / 2 - fontMetrics.ascent;
-        textPaint.setShadowLayer(glowRadius, 0.0f, 0.0f, d0.E_2.t(d0.r_2.b(this.shadowColor, 0.9f)));
+        textPaint.setShadowLayer(glowRadius, 0.0f, 0.0f, ColorInts.toArgb(ColorInts.withAlpha(this.shadowColor, 0.9f)));
         // The shadow is drawn twice to strengthen it, then the plain text on top
         canvas.drawText(shown, 1.0f, baseline, textPaint);
         canvas.drawText(shown, 1.0f, baseline, textPaint);

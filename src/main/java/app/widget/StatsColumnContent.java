@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.ColumnScope;
+import graphics.ColorInts;
 
 /**
  * Column of the formatted label, the streak row, and the habit name when a habit is present.
@@ -58,7 +59,7 @@ public final class StatsColumnContent implements kotlin.jvm.functions.Function3 
             // 8% of size, clamped to [11, 14]: 150 gives 12.
             float nameSize = kotlin.ranges.RangesKt.coerceIn(size * 0.08f, 11.0f, 14.0f);
             // The shadow color follows whether the palette is dark.
-            long shadowColor = palette.isDark() ? d0.r_2.b : d0.r_2.c;
+            long shadowColor = palette.isDark() ? ColorInts.BLACK : ColorInts.WHITE;
             android.graphics.Bitmap nameBitmap = WidgetBitmaps.textBitmap(context, habitName, nameSize, palette.muted, shadowColor, 600, maxWidth);
             ColorUtils.BitmapImage(nameBitmap, height, habitName, composer, 8, 0);
         }

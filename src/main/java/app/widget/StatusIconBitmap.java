@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import java.util.HashMap;
+import graphics.ColorInts;
 
 /**
  * Day tile: a rounded background, a status icon at 40% of the height and the label at 80%.
@@ -55,13 +56,13 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         long baseColor = this.color;
         long contrastColor;
         // Dark foreground on light backgrounds
-        if (Y0.a.c(d0.E_2.t(baseColor)) > 0.5) {
-            contrastColor = d0.E_2.c(4279505946L);
+        if (Y0.a.c(ColorInts.toArgb(baseColor)) > 0.5) {
+            contrastColor = ColorInts.fromArgb(4279505946L);
         } else {
-            contrastColor = d0.r_2.c;
+            contrastColor = ColorInts.WHITE;
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(d0.E_2.t(d0.r_2.b(baseColor, isToday != 0 ? 0.95f : 0.07f)));
+        paint.setColor(ColorInts.toArgb(ColorInts.withAlpha(baseColor, isToday != 0 ? 0.95f : 0.07f)));
         float widthPx = width;
         float heightPx = height;
         RectF rectF = new RectF(0.0f, 0.0f, widthPx, heightPx);
@@ -95,13 +96,13 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
                 canvas.drawBitmap(ringBitmap, centerX - (ringBitmap.getWidth() / 2.0f), iconY - (ringBitmap.getHeight() / 2.0f), (Paint) null);
                 break;
             case 3:
-                WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, d0.E_2.t(d0.r_2.b(baseColor, 0.32f)), 800, ctx), "zz", centerX, iconY);
+                WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, ColorInts.toArgb(ColorInts.withAlpha(baseColor, 0.32f)), 800, ctx), "zz", centerX, iconY);
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }
         // The label is drawn with weight 800 for today and 650 otherwise.
-        WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, d0.E_2.t(isToday != 0 ? contrastColor : d0.r_2.b(baseColor, 0.62f)), isToday != 0 ? 800 : 650, ctx), this.label, centerX, heightPx * 0.8f);
+        WidgetBitmaps.drawCenteredText(canvas, WidgetBitmaps.textPaint(10.5f, ColorInts.toArgb(isToday != 0 ? contrastColor : ColorInts.withAlpha(baseColor, 0.62f)), isToday != 0 ? 800 : 650, ctx), this.label, centerX, heightPx * 0.8f);
         return bitmap;
     }
 }

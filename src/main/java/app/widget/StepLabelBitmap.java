@@ -8,6 +8,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import java.util.HashMap;
+import graphics.ColorInts;
 
 /**
  * Renders a dot in badgeColor, then the ellipsized text with its label suffix, into a bitmap sized
@@ -39,7 +40,7 @@ public final class StepLabelBitmap implements kotlin.jvm.functions.Function0 {
       HashMap cache = WidgetBitmaps.typefaceCache;
       Context context = this.context;
       float density = WidgetBitmaps.getDensity(context);
-      int textColor = d0.E_2.t(this.color);
+      int textColor = ColorInts.toArgb(this.color);
       TextPaint paint = WidgetBitmaps.textPaint(this.textSize, textColor, 650, context);
       // Spacing scales with the text size. At 20px, padding is 6, the dot is 12.4 and the gap is
       // 9.
@@ -75,7 +76,7 @@ public final class StepLabelBitmap implements kotlin.jvm.functions.Function0 {
       canvas.drawCircle(inset + radius, centerY, radius, dotPaint);
       float textX = inset + dotSize + dotGap;
       // Draw once with a shadow, then again without it on top
-      paint.setShadowLayer(padding, 0.0F, 0.0F, d0.E_2.t(d0.r_2.b(this.shadowColor, 0.9F)));
+      paint.setShadowLayer(padding, 0.0F, 0.0F, ColorInts.toArgb(ColorInts.withAlpha(this.shadowColor, 0.9F)));
       canvas.drawText(line, textX, baseline, paint);
       paint.clearShadowLayer();
       canvas.drawText(line, textX, baseline, paint);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.RowScope;
+import graphics.ColorInts;
 
 /**
  * Row content: an icon, a spacer, then the text as a bitmap drawn in the colour derived from
@@ -36,7 +37,7 @@ public final class StreakLabelContent implements Function3 {
         ColorUtils.icon(10, composer, 48);
         android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
         HashMap cache = WidgetBitmaps.typefaceCache;
-        long mutedColor = d0.r_2.b(this.palette.content, 0.6F);
+        long mutedColor = ColorInts.withAlpha(this.palette.content, 0.6F);
         // Passes null where the title images pass their own text. text is not null-checked here.
         ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.text, 10.0F, mutedColor, 650, 0.0F, false, 0.0F, 224), this.size, null, composer, 8, 4);
         return Unit.INSTANCE;

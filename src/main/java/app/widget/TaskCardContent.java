@@ -11,6 +11,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
 import androidx.glance.unit.FixedColorProvider;
 import androidx.glance.action.SendBroadcastAction;
+import graphics.ColorInts;
 
 /**
  * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
@@ -156,7 +157,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 WidgetLook habitSettings = this.state;
                 // Cards get a faint background tint of the ink color
                 float alpha = habitSettings.cards ? 0.07F : 0.0F;
-                long surface = d0.r_2.b(colorPalette.content, alpha);
+                long surface = ColorInts.withAlpha(colorPalette.content, alpha);
                 GlanceModifier cardModifier = A2.F_2.H(l3.m_2.e(rowModifier, new FixedColorProvider(surface)), layoutMetrics.inset, 0.0F, 2);
                 // The state-first constructor is used here, so this nested instance runs mode 0
                 // with the same values.

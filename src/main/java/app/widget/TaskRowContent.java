@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
+import graphics.ColorInts;
 
 /**
  * Draws one task row in one of two layouts. The constructor that is called sets the layout through
@@ -67,7 +68,7 @@ public final class TaskRowContent implements kotlin.jvm.functions.Function3 {
                 Bitmap detailsBitmap;
                 if (habitSettings.details) {
                     HashMap cache = WidgetBitmaps.typefaceCache;
-                    long detailsColor = d0.r_2.b(colorPalette.content, 0.6F);
+                    long detailsColor = ColorInts.withAlpha(colorPalette.content, 0.6F);
                     // The details text may take at most half the row width, so the label always
                     // keeps the other half or more.
                     detailsBitmap = WidgetBitmaps.scaledTextBitmap(this.context, this.text, 10.5F, detailsColor, 650, width * 0.5F, false, 0.0F, 192);

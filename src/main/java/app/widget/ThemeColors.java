@@ -1,9 +1,11 @@
 package app.widget;
 
+import graphics.ColorInts;
+
 public abstract class ThemeColors {
     /**
-     * Built once at class load by d0.C_2.c.
+     * Built once at class load by ColorInts.fromArgb.
      */
-    public static final long ACCENT_COLOR = d0.C_2.c(4285291751L);
+    public static final long ACCENT_COLOR = ColorInts.fromArgb(4285291751L);
     public static final int DEFAULT_INDEX = 0;
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
+import graphics.ColorInts;
 
 /**
  * Kind 0 is a column with the "Today" title and an optional done line. Kind 1 is a row that nests
@@ -76,7 +77,7 @@ public final class TodayProgressContent implements kotlin.jvm.functions.Function
                     replacements[0] = new Pair("{done}", String.valueOf(done));
                     replacements[1] = new Pair("{total}", String.valueOf(total));
                     String doneText = WidgetStrings.format(context, "today_done", fallback, replacements);
-                    long mutedColor = d0.r_2.b(palette.content, 0.6F);
+                    long mutedColor = ColorInts.withAlpha(palette.content, 0.6F);
                     ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, doneText, scale.subtitle, mutedColor, 600, 0.0F, false, 0.0F, 224), this.size, doneText, composer, 8, 0);
                 }
                 return unit;

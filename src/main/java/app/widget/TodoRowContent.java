@@ -6,6 +6,7 @@ import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
 import androidx.glance.unit.FixedColorProvider;
 import androidx.glance.action.SendBroadcastAction;
+import graphics.ColorInts;
 
 public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean done;
@@ -67,10 +68,10 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         // With showRing the bar uses the foreground at 0.15. Otherwise customColor is used when
         // set, falling back to the foreground at 0.85.
         if (showRing) {
-            barColor = d0.r_2.b(colors.ink, 0.15f);
+            barColor = ColorInts.withAlpha(colors.ink, 0.15f);
         } else {
             d0.r_2 customColor = this.customColor;
-            barColor = customColor != null ? customColor.a_2 : d0.r_2.b(colors.ink, 0.85f);
+            barColor = customColor != null ? customColor.a_2 : ColorInts.withAlpha(colors.ink, 0.85f);
         }
         android.support.v4.media.session.a.e(l3.m_2.e(sizedBar, new FixedColorProvider(barColor)), null, app.widget.SharedComposables.content, composer, 384, 2);
         android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);

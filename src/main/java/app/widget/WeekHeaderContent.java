@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
 import androidx.glance.BitmapImageProvider;
+import graphics.ColorInts;
 
 // Kind 0 draws the week title and progress column, kind 1 the row of day badges.
 public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
@@ -126,7 +127,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
                         String totalText = String.valueOf(total.element);
                         args[1] = new kotlin.Pair("{total}", totalText);
                         String progressText = WidgetStrings.format(context, "week_done", fallback, args) + "  \u00b7  " + kotlin.math.MathKt.roundToInt(done.element * 100.0F / total.element) + "%";
-                        long color = d0.r_2.b(style.content, 0.6F);
+                        long color = ColorInts.withAlpha(style.content, 0.6F);
                         ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, progressText, 11.5F, color, 600, maxWidth, false, 0.0F, 192), this.size, progressText, composer, 8, 0);
                     }
                 }
@@ -176,7 +177,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
                     long color = style.content;
-                    int argb = d0.E_2.t(color);
+                    int argb = ColorInts.toArgb(color);
                     float density = WidgetBitmaps.getDensity(context);
                     float scale = WidgetBitmaps.getFontScale(context);
                     float size = this.size;

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
+import graphics.ColorInts;
 
 /**
  * Column body for the week summary: today's total, a focus label, the active items that fit, then
@@ -115,7 +116,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
             int[] itemStats = (int[]) item.getThird();
             // Without coloredItems every row uses the secondary style colour instead of its own.
             if (!look.colors) {
-                itemColor = d0.E_2.t(style.muted);
+                itemColor = ColorInts.toArgb(style.muted);
             }
             HashMap itemCache = WidgetBitmaps.typefaceCache;
             String name = itemJson.optString("name");

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
+import graphics.ColorInts;
 
 public final class WeekdayLabelLambda implements kotlin.jvm.functions.Function2 {
 
@@ -43,7 +44,7 @@ public final class WeekdayLabelLambda implements kotlin.jvm.functions.Function2 
                 composer.startReplaceGroup(-1628688898);
                 HashMap hashMap2 = WidgetBitmaps.bitmapCache;
                 // The text branch always uses a fixed size of 10.5 whatever the style.
-                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.label, 10.5f, d0.r_2.b(color, 0.5f), 700, 0.0f, false, 0.0f, 224), this.labelWidth, this.label, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.label, 10.5f, ColorInts.withAlpha(color, 0.5f), 700, 0.0f, false, 0.0f, 224), this.labelWidth, this.label, composer, 8, 0);
                 composer.endReplaceGroup();
             }
         }

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import graphics.ColorInts;
 
 /**
  * Every bitmap is cached by a string key, so a key must include every input that changes the
@@ -26,8 +27,8 @@ public final class WidgetBitmaps {
 
     public static Bitmap dotBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DayStatus status, Context context, boolean isWeekMode, boolean hole, boolean showCheck) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        int dotArgb = d0.E_2.t(dotColor);
-        int emptyArgb = d0.E_2.t(emptyColor);
+        int dotArgb = ColorInts.toArgb(dotColor);
+        int emptyArgb = ColorInts.toArgb(emptyColor);
         // The fill ratio enters the key as whole percent: 0.456 and 0.459 both give 45 and share
         // one bitmap. The context is not part of this key.
         String key = "dot:" + sizeDp + ":" + dotArgb + ":" + status + ":" + (int) (100 * fillRatio) + ":" + emptyArgb + ":" + isWeekMode + ":" + hole + ":" + showCheck;
@@ -41,13 +42,13 @@ public final class WidgetBitmaps {
 
     public static Bitmap bandBitmap(float widthDp, float heightDp, long bgColor, Context context, boolean isToday, boolean isPast) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        String key = "band:" + widthDp + ":" + heightDp + ":" + d0.E_2.t(bgColor) + ":" + isToday + ":" + isPast;
+        String key = "band:" + widthDp + ":" + heightDp + ":" + ColorInts.toArgb(bgColor) + ":" + isToday + ":" + isPast;
         return cachedBitmap(key, new RoundedBackgroundBitmap(widthDp, heightDp, bgColor, context, isToday, isPast));
     }
 
     public static Bitmap playBitmap(float sizeDp, Context context, long altColor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        String key = "play:" + sizeDp + ":" + d0.E_2.t(altColor);
+        String key = "play:" + sizeDp + ":" + ColorInts.toArgb(altColor);
         return cachedBitmap(key, new ProgressIconBitmap(sizeDp, context, altColor));
     }
 
@@ -72,8 +73,8 @@ public final class WidgetBitmaps {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Text may shrink to no less than 70% of its size: 20dp never goes below 14dp.
         float baseSize = fitTextSize(context, value, sizeDp, sizeDp * 0.7f, weight, maxWidthDp);
-        int textColor = d0.E_2.t(color);
-        int shadowArgb = d0.E_2.t(shadowColor);
+        int textColor = ColorInts.toArgb(color);
+        int shadowArgb = ColorInts.toArgb(shadowColor);
         float fontScale = getFontScale(context);
         float density = getDensity(context);
         // Density times font scale is in the key, so a display or font scale change renders fresh
@@ -85,8 +86,8 @@ public final class WidgetBitmaps {
     public static Bitmap legendBitmap(float dotSizeDp, float targetSizeDp, int colorLevel, long dotColor, long emptyColor, Context context, String percentText, String time) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
-        int dotArgb = d0.E_2.t(dotColor);
-        int emptyArgb = d0.E_2.t(emptyColor);
+        int dotArgb = ColorInts.toArgb(dotColor);
+        int emptyArgb = ColorInts.toArgb(emptyColor);
         float fontScale = getFontScale(context);
         float density = getDensity(context);
         String key = "legend:" + colorLevel + ":" + percentText + ":" + time + ":" + dotSizeDp + ":" + dotArgb + ":" + emptyArgb + ":" + (int) targetSizeDp + ":" + (density * fontScale);
@@ -97,7 +98,7 @@ public final class WidgetBitmaps {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The fill ratio is truncated to whole percent here as well.
         int percent = (int) (100 * fillRatio);
-        int fillArgb = d0.E_2.t(fillColor);
+        int fillArgb = ColorInts.toArgb(fillColor);
         String key = "bar:5.0:16.0:" + percent + ":" + fillArgb;
         return cachedBitmap(key, new ProgressIconBitmap(context, fillRatio, fillColor));
     }
@@ -105,7 +106,7 @@ public final class WidgetBitmaps {
     public static Bitmap pillBitmap(float sizeDp, long bgColor, Context context, String letter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(letter, "letter");
-        int bgArgb = d0.E_2.t(bgColor);
+        int bgArgb = ColorInts.toArgb(bgColor);
         float fontScale = getFontScale(context);
         float density = getDensity(context);
         String key = "pill:" + sizeDp + ":" + letter + ":" + bgArgb + ":" + (density * fontScale);
@@ -115,8 +116,8 @@ public final class WidgetBitmaps {
     public static Bitmap kindBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DotKind kind, Context context, boolean isWeekMode, boolean hole, boolean showCheck) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
-        int dotArgb = d0.E_2.t(dotColor);
-        int emptyArgb = d0.E_2.t(emptyColor);
+        int dotArgb = ColorInts.toArgb(dotColor);
+        int emptyArgb = ColorInts.toArgb(emptyColor);
         // The "b:" prefix keeps kind dots apart from the status dots keyed under "dot:".
         String key = "b:" + sizeDp + ":" + dotArgb + ":" + kind + ":" + (int) (100 * fillRatio) + ":" + emptyArgb + ":" + isWeekMode + ":" + hole + ":" + showCheck;
         return cachedBitmap(key, new DayDotBitmap(sizeDp, fillRatio, dotColor, emptyColor, kind, context, isWeekMode, showCheck, hole));
@@ -272,7 +273,7 @@ public final class WidgetBitmaps {
         // The clamped value feeds both the key and the drawing, so out-of-range ratios share the 0
         // or 100 entry.
         float clamped = kotlin.ranges.RangesKt.coerceIn(fillRatio, 0.0F, 1.0F);
-        int argb = d0.E_2.t(color);
+        int argb = ColorInts.toArgb(color);
         float density = getDensity(context);
         return cachedBitmap("r:" + (int) (100 * clamped) + ":" + sizeDp + ":" + strokeWidthDp + ":" + argb + ":" + label + ":" + labelSizeDp + ":" + getFontScale(context) * density,
                 new ProgressRingBitmap(sizeDp, strokeWidthDp, clamped, labelSizeDp, color, context, label));
@@ -280,7 +281,7 @@ public final class WidgetBitmaps {
 
     public static Bitmap markBitmap(float sizeDp, long color, Context context, boolean active) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return cachedBitmap("k:" + sizeDp + ":" + d0.E_2.t(color) + ":" + active, new CircleIconBitmap(sizeDp, color, context, active));
+        return cachedBitmap("k:" + sizeDp + ":" + ColorInts.toArgb(color) + ":" + active, new CircleIconBitmap(sizeDp, color, context, active));
     }
 
     /**
@@ -299,7 +300,7 @@ public final class WidgetBitmaps {
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        int argb = d0.E_2.t(color);
+        int argb = ColorInts.toArgb(color);
         float density = getDensity(context);
         return cachedBitmap("t:" + value + ":" + sizeDp + ":" + argb + ":" + weight + ":" + (int) maxWidthDp + ":" + stacked + ":" + spacing + ":" + getFontScale(context) * density,
                 new TextBitmapRenderer(context, sizeDp, argb, weight, value, maxWidthDp, spacing, stacked));
@@ -317,7 +318,7 @@ public final class WidgetBitmaps {
         // change to them renders a new bitmap.
         String joinedEntries = kotlin.collections.CollectionsKt.joinToString(entries, ";", "", "", -1, "...", new H2.u_2(7));
         String joinedValues = kotlin.collections.ArraysKt.joinToString(values, ", ", "", "", -1, "...", null);
-        int argb = d0.E_2.t(color);
+        int argb = ColorInts.toArgb(color);
         float density = getDensity(context);
         float scale = getFontScale(context) * density;
         return cachedBitmap("weekBars:" + widthDp + ":" + heightDp + ":" + joinedValues + ":" + labels + ":" + argb + ":" + joinedEntries + ":" + scale,

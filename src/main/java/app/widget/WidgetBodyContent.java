@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.unit.FixedColorProvider;
+import graphics.ColorInts;
 
 /**
  * Card body: an optional divider, then a header-height row drawn by StreakRowContent. This
@@ -78,7 +79,7 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function2 {
             // The primary colour is combined with 0.07 only when tintedBackground is set, and with
             // 0 otherwise.
             float alpha = look.cards ? 0.07F : 0.0F;
-            long background = d0.r_2.b(style.content, alpha);
+            long background = ColorInts.withAlpha(style.content, alpha);
             GlanceModifier backgroundModifier = l3.m_2.e(modifier, new FixedColorProvider(background));
             M3.a.b(backgroundModifier, 1, S.f_2.e(-597982354, new StreakRowContent(look, this.content, this.data, this.accentColor, this.goal, this.textSize, this.context, style, this.title, this.imageWidth, layout, this.streak, this.showLabels, this.days, this.showProgress, this.subtitle, this.progress), composer), composer, 3072, 2);
         }

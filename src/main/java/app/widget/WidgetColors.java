@@ -1,12 +1,13 @@
 package app.widget;
 
 import java.util.List;
+import graphics.ColorInts;
 
 public abstract class WidgetColors {
-    public static final long COLOR_TEAL = d0.C_2.c(4279045393L);
-    public static final long COLOR_ORANGE = d0.C_2.c(4279966498L);
-    public static final long COLOR_PURPLE = d0.C_2.c(4286340348L);
-    public static final long COLOR_GREEN = d0.C_2.c(4288455599L);
+    public static final long COLOR_TEAL = ColorInts.fromArgb(4279045393L);
+    public static final long COLOR_ORANGE = ColorInts.fromArgb(4279966498L);
+    public static final long COLOR_PURPLE = ColorInts.fromArgb(4286340348L);
+    public static final long COLOR_GREEN = ColorInts.fromArgb(4288455599L);
     /**
      * Fourteen ints that all fit in 24 bits. Position is the palette index, so reordering changes
      * which color an index selects.

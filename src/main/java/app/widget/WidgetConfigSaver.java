@@ -12,6 +12,7 @@ import com.briberia.app.WidgetConfigActivity;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import graphics.ColorInts;
 
 /**
  * Each instance either saves the configuration (mode 0) or resets it (any other mode), using the
@@ -196,7 +197,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 this.heatmapColor.setValue(2);
                 this.heatmapLayout.setValue(Boolean.FALSE);
                 this.followSystem.setValue(Boolean.FALSE);
-                this.bgLightColor.setValue(d0.E_2.t(ThemeColors.ACCENT_COLOR));
+                this.bgLightColor.setValue(ColorInts.toArgb(ThemeColors.ACCENT_COLOR));
                 this.todosAll.setValue(0);
                 this.habitSet.setValue(Boolean.TRUE);
                 this.artEnabled.setValue(7);

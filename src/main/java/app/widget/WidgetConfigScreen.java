@@ -23,6 +23,7 @@ import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import graphics.ColorInts;
 
 /** Content of the widget configuration screen: header with preview, scrollable settings sections and the action bar. */
 public final class WidgetConfigScreen implements Function2 {
@@ -162,9 +163,9 @@ public final class WidgetConfigScreen implements Function2 {
             // Preview card clipped to corner radius 28 and filled with a two-stop gradient.
             Modifier previewClip = androidx.compose.ui.graphics.a.b(fillMaxWidth, D.e_2.a(28), 518143);
             d0.r_2[] gradientColors = new d0.r_2[2];
-            long gradientTop = d0.E_2.c(4281017920L);
+            long gradientTop = ColorInts.fromArgb(4281017920L);
             gradientColors[0] = new d0.r_2(gradientTop);
-            long gradientBottom = d0.E_2.c(4279637533L);
+            long gradientBottom = ColorInts.fromArgb(4279637533L);
             gradientColors[1] = new d0.r_2(gradientBottom);
             List gradient = kotlin.collections.ArraysKt.asList(gradientColors);
             Modifier previewBackground = androidx.compose.foundation.a.a(previewClip, new d0.y_2(gradient));
@@ -401,7 +402,7 @@ public final class WidgetConfigScreen implements Function2 {
                 saveKey = "cfg_add";
                 saveFallback = "Add widget";
             }
-            I.V_2.a(activity.localized(saveKey, saveFallback), null, d0.r_2.c, r4.h_2.v(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
+            I.V_2.a(activity.localized(saveKey, saveFallback), null, ColorInts.WHITE, r4.h_2.v(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                     131026);
             // Closes the save button box; the bar column stays open for the reset button.
             composer.endNode();

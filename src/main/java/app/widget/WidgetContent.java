@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.AndroidResourceImageProvider;
+import graphics.ColorInts;
 
 /**
  * One class, two layouts picked by constructor: the first builds variant 0, the content, and the
@@ -84,7 +85,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                     if (showIcon) {
                         host.getClass();
                         // Picks the icon variant by the luminance of the content color
-                        int iconRes = d0.E_2.l(palette.content) < 0.5f ? 2131230891 : 2131230890;
+                        int iconRes = ColorInts.luminance(palette.content) < 0.5f ? 2131230891 : 2131230890;
                         m1.a.a(new AndroidResourceImageProvider(iconRes), null, S3.d_2.X(iconSize), 0, null, composer, 0x38, 0x18);
                     }
                     composer.endReplaceGroup();

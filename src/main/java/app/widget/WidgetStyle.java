@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.graphics.Color;
+import graphics.ColorInts;
 
 /**
  * Colour settings for one widget, with colours packed as longs. equals and hashCode cover all nine
@@ -31,15 +32,15 @@ public final class WidgetStyle {
     }
 
     /**
-     * Dark mode comes only from the content colour matching d0.r_2.c. Every other content colour
+     * Dark mode comes only from the content colour matching ColorInts.WHITE. Every other content colour
      * counts as light.
      */
     public final boolean isDark() {
-        return d0.r_2.c(this.content, d0.r_2.c);
+        return ColorInts.equal(this.content, ColorInts.WHITE);
     }
 
     public final long adjustForBackground(long color) {
-        int argb = d0.E_2.t(color);
+        int argb = ColorInts.toArgb(color);
         boolean isDark = isDark();
         // OR with Color.BLACK makes the colour opaque before measuring, so a transparent colour is
         // judged by its RGB alone.
@@ -50,7 +51,7 @@ public final class WidgetStyle {
         } else if (!isDark && luminance > 0.82f) {
             argb = -14935010;
         }
-        return d0.E_2.b(argb);
+        return ColorInts.fromArgbInt(argb);
     }
 
     @Override
@@ -63,13 +64,13 @@ public final class WidgetStyle {
         }
         WidgetStyle widgetStyle = (WidgetStyle) other;
         long otherBackground = widgetStyle.backgroundColor;
-        // Colours are compared through d0.r_2.c, never by field identity.
-        if (!d0.r_2.c(this.backgroundColor, otherBackground) || !kotlin.jvm.internal.Intrinsics.areEqual(this.border, widgetStyle.border)) {
+        // Colours are compared through ColorInts.WHITE, never by field identity.
+        if (!ColorInts.equal(this.backgroundColor, otherBackground) || !kotlin.jvm.internal.Intrinsics.areEqual(this.border, widgetStyle.border)) {
             return false;
         }
         int width = this.borderWidth;
         int otherWidth = widgetStyle.borderWidth;
-        return width == otherWidth && d0.r_2.c(this.content, widgetStyle.content) && d0.r_2.c(this.muted, widgetStyle.muted) && d0.r_2.c(this.cell, widgetStyle.cell) && kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, widgetStyle.imagePath) && d0.r_2.c(this.scrim, widgetStyle.scrim) && this.blur == widgetStyle.blur;
+        return width == otherWidth && ColorInts.equal(this.content, widgetStyle.content) && ColorInts.equal(this.muted, widgetStyle.muted) && ColorInts.equal(this.cell, widgetStyle.cell) && kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, widgetStyle.imagePath) && ColorInts.equal(this.scrim, widgetStyle.scrim) && this.blur == widgetStyle.blur;
     }
 
     @Override
@@ -85,11 +86,11 @@ public final class WidgetStyle {
 
     @Override
     public final String toString() {
-        String background = d0.r_2.i(this.backgroundColor);
-        String contentText = d0.r_2.i(this.content);
-        String mutedText = d0.r_2.i(this.muted);
-        String cellText = d0.r_2.i(this.cell);
-        String scrimText = d0.r_2.i(this.scrim);
+        String background = ColorInts.describe(this.backgroundColor);
+        String contentText = ColorInts.describe(this.content);
+        String mutedText = ColorInts.describe(this.muted);
+        String cellText = ColorInts.describe(this.cell);
+        String scrimText = ColorInts.describe(this.scrim);
         StringBuilder sb = new StringBuilder("WidgetStyle(background=");
         sb.append(background);
         sb.append(", border=").append(this.border).append(", borderWidth=");

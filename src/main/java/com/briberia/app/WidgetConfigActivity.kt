@@ -57,6 +57,7 @@ import app.widget.WidgetConfigScreen
 import app.widget.WidgetLook
 import app.widget.WidgetRenderFunction
 import app.widget.WidgetStyle
+import graphics.ColorInts
 
 /**
  * The widget settings screen: opened for the widget being placed or reconfigured (its id in
@@ -138,7 +139,7 @@ class WidgetConfigActivity : ComponentActivity() {
         val followSystem = remember { mutableStateOf<Any?>(s.followSystem) }
         val opacity = remember { mutableStateOf<Any?>(s.opacity) }
         val habit = remember { mutableStateOf<Any?>(s.habit) }
-        val color = remember { mutableStateOf<Any?>(s.color ?: d0.E_2.t(app.widget.ThemeColors.ACCENT_COLOR)) }
+        val color = remember { mutableStateOf<Any?>(s.color ?: ColorInts.toArgb(app.widget.ThemeColors.ACCENT_COLOR)) }
         val layout = remember { mutableStateOf<Any?>(s.layout) }
         val border = remember { mutableStateOf<Any?>(s.border) }
         val borderWidth = remember { mutableStateOf<Any?>(s.borderWidth) }
@@ -274,9 +275,9 @@ class WidgetConfigActivity : ComponentActivity() {
                         val ring = !custom && preset == color and 0xFFFFFF
                         Box(
                             Modifier.size(32.dp).clickable { onPick(preset) }
-                                .background(Color((if (ring) Palette.colorDanger else d0.E_2.b(preset or -0x1000000)).toULong()), CircleShape)
+                                .background(Color((if (ring) Palette.colorDanger else ColorInts.fromArgbInt(preset or -0x1000000)).toULong()), CircleShape)
                                 .padding(if (ring) 3.dp else 0.dp)
-                                .background(Color(d0.E_2.b(preset or -0x1000000).toULong()), CircleShape),
+                                .background(Color(ColorInts.fromArgbInt(preset or -0x1000000).toULong()), CircleShape),
                         )
                     }
                 }
@@ -323,7 +324,7 @@ class WidgetConfigActivity : ComponentActivity() {
 
     companion object {
         @JvmField val stability = 0
-        private val HINT = d0.E_2.c(0xFF9CA3AF)
+        private val HINT = ColorInts.fromArgb(0xFF9CA3AF)
         private val KINDS = mapOf(
             "HabitWidgetProvider" to Screen.HABIT, "TodayWidgetProvider" to Screen.TODAY, "StatsWidgetProvider" to Screen.STATS,
             "HeatmapWidgetProvider" to Screen.HEATMAP, "TodosWidgetProvider" to Screen.TODOS,
