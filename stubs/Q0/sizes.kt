@@ -1,5 +1,5 @@
 /* Stands in for Compose's DpSize as compiled code holds it: its packed long, width in the high
- * 32 bits and height in the low ones (what Q0.g_2 reads). */
+ * 32 bits and height in the low ones (what sizes.PackedSize reads). */
 package Q0
 
 import androidx.compose.ui.unit.DpSize

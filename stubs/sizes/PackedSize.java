@@ -1,5 +1,5 @@
-/* Stands in for Compose's DpSize width and height of a packed size, under the name the compiled code
- * uses; they hand on to Q0.g_2. */
+/* Stands in for Compose's DpSize width and height of a packed size, in dp (width in the high 32
+ * bits, height in the low ones). */
 package sizes;
 
 public final class PackedSize {
@@ -7,10 +7,10 @@ public final class PackedSize {
     }
 
     public static float width(long packedSize) {
-        return Q0.g_2.b(packedSize);
+        return Float.intBitsToFloat((int) (packedSize >> 32));
     }
 
     public static float height(long packedSize) {
-        return Q0.g_2.a(packedSize);
+        return Float.intBitsToFloat((int) packedSize);
     }
 }

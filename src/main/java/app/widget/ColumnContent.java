@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
+import sizes.PackedSize;
 
 /**
  * Widget body column: a header row with the counter, then the item list.
@@ -54,11 +55,11 @@ public final class ColumnContent implements kotlin.jvm.functions.Function3 {
         // height.
         long size = this.color;
         // Both values lose 20 and the height loses another 52, so a height of 300 becomes 228.
-        float width = Q0.g_2.b(size) - 20.0f;
+        float width = PackedSize.width(size) - 20.0f;
         GlanceModifier columnModifier = columnScope.defaultWeight(S3.d_2.y(modifierFactory));
         WidgetLook widgetLook = this.settings;
         // The list gets the remaining space below the header row
-        this.content.drawHabitRow(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.arrows, (Q0.g_2.a(size) - 20.0f) - 52.0f, this.count, widgetLook.compact, composer, 4104, 0);
+        this.content.drawHabitRow(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.arrows, (PackedSize.height(size) - 20.0f) - 52.0f, this.count, widgetLook.compact, composer, 4104, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
+import sizes.PackedSize;
 
 public final class HabitListWidgetContent implements kotlin.jvm.functions.Function2 {
     public final boolean hasHabits;
@@ -56,8 +57,8 @@ public final class HabitListWidgetContent implements kotlin.jvm.functions.Functi
                 // Each branch passes its own key to startReplaceGroup and ends with endReplaceGroup(). Keep that pair
                 // intact when editing a branch.
                 composer.startReplaceGroup(-1664052400);
-                // The sixth argument is 0.36 times the value Q0.g_2.b derives from widgetSize.
-                HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, Q0.g_2.b(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) entries, this.maxItems);
+                // The sixth argument is 0.36 times the value PackedSize.width derives from widgetSize.
+                HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, PackedSize.width(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) entries, this.maxItems);
                 GlanceModifier modifier = S3.d_2.x(companion);
                 android.support.v4.media.session.a.e(modifier, Alignment.BottomStart, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
                 composer.endReplaceGroup();

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
+import sizes.PackedSize;
 
 /**
  * Draws the header and then one of three things: an empty message, a lazy list when arrows are
@@ -97,7 +98,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(1182026262);
                 WidgetUtils widgetInstance = WidgetUtils.focusInstance;
-                float height = Q0.g_2.a(this.sizeToken);
+                float height = PackedSize.height(this.sizeToken);
                 int gridSetting = this.gridSetting;
                 float availableHeight = WidgetUtils.getAvailableHeight(context, gridSetting, height) + this.cardWidth;
                 int size = items.size();
