@@ -1,42 +1,37 @@
 /* Stands in for Glance's size, width, height, fillMaxSize, fillMaxWidth and fillMaxHeight modifiers,
- * and Kotlin's coerceIn, under the name the compiled code uses. */
+ * as the compiled code calls them (Dp parameters keep Java from their own names). */
 package layout;
 
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Dimension;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
 
 public final class SizeModifiers {
     private SizeModifiers() {
     }
 
     public static GlanceModifier height(GlanceModifier modifier, float height) {
-        return S3.d_2.H(modifier, height);
+        return modifier.plus(new HeightModifier(new Dimension.Dp(height)));
     }
 
     public static GlanceModifier fillMaxWidth(GlanceModifier modifier) {
-        return S3.d_2.y(modifier);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return modifier.plus(new WidthModifier(Dimension.Fill.INSTANCE));
     }
 
     public static GlanceModifier size(float size) {
-        return S3.d_2.X(size);
+        return height(width(size), size);
     }
 
     public static GlanceModifier width(float width) {
-        return S3.d_2.l0(width);
+        return GlanceModifier.Companion.plus(new WidthModifier(new Dimension.Dp(width)));
     }
 
     public static GlanceModifier fillMaxSize(GlanceModifier modifier) {
-        return S3.d_2.x(modifier);
+        return fillMaxHeight(fillMaxWidth(modifier));
     }
 
     public static GlanceModifier fillMaxHeight(GlanceModifier modifier) {
-        return S3.d_2.w(modifier);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return modifier.plus(new HeightModifier(Dimension.Fill.INSTANCE));
     }
 }

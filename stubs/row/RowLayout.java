@@ -1,16 +1,20 @@
-/* Stands in for Glance's Row under the name the compiled code uses; it hands on to M3.a. */
+/* Stands in for Glance's Row, as the compiled code calls it: verticalAlignment 0 top, 1 centre,
+ * 2 bottom; masks name the arguments left to their defaults. */
 package row;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.LayoutKt;
 
 import kotlin.jvm.functions.Function3;
-import androidx.glance.GlanceModifier;
 
 public final class RowLayout {
     private RowLayout() {
     }
 
     public static void row(GlanceModifier modifier, int verticalAlignment, Function3 content, Composer composer, int changed, int defaults) {
-        M3.a.b(modifier, verticalAlignment, content, composer, changed, defaults);
+        LayoutKt.Row((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier, Alignment.Companion.getStart(),
+                new Alignment.Vertical((defaults & 2) != 0 ? 0 : verticalAlignment), content, composer, 0, 0);
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import sizes.PackedSize;
+import row.RowLayout;
+import layout.SizeModifiers;
+import paddings.PaddingModifiers;
 
 /**
  * Widget body column: a header row with the counter, then the item list.
@@ -46,17 +49,17 @@ public final class ColumnContent implements kotlin.jvm.functions.Function3 {
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         GlanceModifier modifierFactory = GlanceModifier.Companion;
-        GlanceModifier fillMaxWidth = S3.d_2.y(modifierFactory);
+        GlanceModifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierFactory);
         float horizontal = 4;
-        GlanceModifier paddedModifier = A2.F_2.I(fillMaxWidth, horizontal, 0.0f, horizontal, 8, 2);
+        GlanceModifier paddedModifier = PaddingModifiers.paddingDefault(fillMaxWidth, horizontal, 0.0f, horizontal, 8, 2);
         // The header row receives labels as its list, so its counter counts labels, not items.
-        M3.a.b(paddedModifier, 2, S.f_2.e(343634239, new ListCountContent((List) this.labels, this.context, this.index, this.theme, this.padding, this.content, this.color), composer), composer, 3072, 2);
+        RowLayout.row(paddedModifier, 2, S.f_2.e(343634239, new ListCountContent((List) this.labels, this.context, this.index, this.theme, this.padding, this.content, this.color), composer), composer, 3072, 2);
         // color serves twice: as the header row's color and as the source of the list's width and
         // height.
         long size = this.color;
         // Both values lose 20 and the height loses another 52, so a height of 300 becomes 228.
         float width = PackedSize.width(size) - 20.0f;
-        GlanceModifier columnModifier = columnScope.defaultWeight(S3.d_2.y(modifierFactory));
+        GlanceModifier columnModifier = columnScope.defaultWeight(SizeModifiers.fillMaxWidth(modifierFactory));
         WidgetLook widgetLook = this.settings;
         // The list gets the remaining space below the header row
         this.content.drawHabitRow(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.arrows, (PackedSize.height(size) - 20.0f) - 52.0f, this.count, widgetLook.compact, composer, 4104, 0);

@@ -4,6 +4,9 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
+import row.RowLayout;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /**
  * Column content that first emits the element built from spacing, then a RowContentAction row in
@@ -41,12 +44,12 @@ public final class ColumnContentAction implements kotlin.jvm.functions.Function3
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         GlanceModifier modifierFactory = GlanceModifier.Companion;
         // This element is emitted before the row, so it always comes first in the column.
-        android.support.v4.media.session.a.l(S3.d_2.H(modifierFactory, this.spacing), composer, 0);
-        GlanceModifier rowModifier = S3.d_2.y(modifierFactory);
+        Spacers.spacer(SizeModifiers.height(modifierFactory, this.spacing), composer, 0);
+        GlanceModifier rowModifier = SizeModifiers.fillMaxWidth(modifierFactory);
 
         // Variant 1 makes the row add its own leading and trailing elements around the cells,
         // which variant 0 would leave out.
-        M3.a.b(rowModifier, 0, S.f_2.e(-19185177, new RowContentAction(this.owner, this.count, this.context, this.width, this.height, this.state, this.enabled, this.selected, 1), composer), composer, 3072, 6);
+        RowLayout.row(rowModifier, 0, S.f_2.e(-19185177, new RowContentAction(this.owner, this.count, this.context, this.width, this.height, this.state, this.enabled, this.selected, 1), composer), composer, 3072, 6);
 
         return kotlin.Unit.INSTANCE;
     }

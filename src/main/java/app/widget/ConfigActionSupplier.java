@@ -54,7 +54,7 @@ public final class ConfigActionSupplier implements kotlin.jvm.functions.Function
                 String fontPath = "flutter_assets/fonts/GoogleSansRounded-" + weightName + ".ttf";
                 AssetManager assets = this.activity.getAssets();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
-                fonts.add(A2.F_2.c(fontPath, assets, weight));
+                fonts.add(new androidx.compose.ui.text.font.AssetFont(fontPath, assets, weight));
             }
             return new FontListFontFamily(fonts);
         } catch (Exception ignored) {

@@ -2,9 +2,10 @@ package app.widget;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import row.RowLayout;
 
 /**
- * Skippable wrapper that passes a new NavButtonsAction to M3.a.b on every run that is not skipped.
+ * Skippable wrapper that passes a new NavButtonsAction to RowLayout.row on every run that is not skipped.
  * All captured values are forwarded unchanged.
  */
 public final class ConfigRowAction implements kotlin.jvm.functions.Function2 {
@@ -36,7 +37,7 @@ public final class ConfigRowAction implements kotlin.jvm.functions.Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            M3.a.b(null, 1, S.f_2.e(1475710246, new NavButtonsAction(this.visible, this.context, this.id, this.left, this.right, this.enabled, this.code, this.size), composer), composer, 3072, 3);
+            RowLayout.row(null, 1, S.f_2.e(1475710246, new NavButtonsAction(this.visible, this.context, this.id, this.left, this.right, this.enabled, this.code, this.size), composer), composer, 3072, 3);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -183,7 +183,7 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
                     A.T_2 measurePolicy = A.Q_2.a(new Arrangement.HorizontalOrVertical(8), Alignment.Top, daysComposer, 6);
                     int compositeKeyHash = daysComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = daysComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = M3.a.M(daysComposer, dp);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(daysComposer, dp);
                     v0.h_2.h.getClass();
                     v0.y_2 ctor = v0.g_2.b;
                     daysComposer.startReusableNode();

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
 import androidx.glance.BitmapImageProvider;
+import layout.SizeModifiers;
+import android.support.v4.media.session.Spacers;
+import column.ColumnLayout;
+import paddings.PaddingModifiers;
 
 /**
  * Row content of the widget: the streak days column followed by the start-focus image.
@@ -58,7 +62,7 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
         float padding = this.padding;
         // The days column gets the width left after the padding and the 4-unit gap that follows
         // it. For example, totalWidth 200 and padding 16 leave 180.
-        GlanceModifier modifier = S3.d_2.l0(totalWidth - padding - 4.0f);
+        GlanceModifier modifier = SizeModifiers.width(totalWidth - padding - 4.0f);
         int[] colors = this.colors;
         WidgetStyle widget = this.widget;
         Context context = this.context;
@@ -66,7 +70,7 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
         float spacing = this.spacing;
         float strokeWidth = this.strokeWidth;
         long timestamp = this.timestamp;
-        r4.h_2.a(
+        ColumnLayout.column(
                 modifier,
                 S.f_2.e(
                         1162728069,
@@ -77,7 +81,7 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
                 6);
         // This 4-unit gap is the same amount subtracted from the column width above, so change
         // both together.
-        android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
+        Spacers.spacer(SizeModifiers.width(4), composer, 0);
         HashMap bitmapCache = WidgetBitmaps.bitmapCache;
         BitmapImageProvider image = new BitmapImageProvider(WidgetBitmaps.playBitmap(padding, context, (widget.content)));
         // Translated labels stored for the widget; the built-in text is used when none is set
@@ -101,7 +105,7 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
         m1.a.a(
                 image,
                 startLabel.length() == 0 ? "Start focus" : startLabel,
-                A2.F_2.p(S3.d_2.X(padding), ColorUtils.openAppAction(context, themeName)),
+                PaddingModifiers.clickable(SizeModifiers.size(padding), ColorUtils.openAppAction(context, themeName)),
                 0,
                 null,
                 composer,

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import sizes.PackedSize;
+import layout.SizeModifiers;
+import column.ColumnLayout;
+import paddings.PaddingModifiers;
 
 public final class HabitListWidgetContent implements kotlin.jvm.functions.Function2 {
     public final boolean hasHabits;
@@ -59,13 +62,13 @@ public final class HabitListWidgetContent implements kotlin.jvm.functions.Functi
                 composer.startReplaceGroup(-1664052400);
                 // The sixth argument is 0.36 times the value PackedSize.width derives from widgetSize.
                 HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, PackedSize.width(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) entries, this.maxItems);
-                GlanceModifier modifier = S3.d_2.x(companion);
+                GlanceModifier modifier = SizeModifiers.fillMaxSize(companion);
                 android.support.v4.media.session.a.e(modifier, Alignment.BottomStart, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1662310200);
                 ColumnContent body = new ColumnContent(this.habitState, this.context, this.colorScheme, this.scale, this.habitItems, this.widgetSize, this.look, this.widgetId, (List) entries, this.maxItems, this.colorPalette);
-                r4.h_2.a(A2.F_2.p(A2.F_2.G(S3.d_2.x(companion), 10.0f), ColorUtils.openAppAction(this.context, "todos")), S.f_2.e(1888757723, body, composer), composer, 3072, 6);
+                ColumnLayout.column(PaddingModifiers.clickable(PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(companion), 10.0f), ColorUtils.openAppAction(this.context, "todos")), S.f_2.e(1888757723, body, composer), composer, 3072, 6);
                 composer.endReplaceGroup();
             }
         }

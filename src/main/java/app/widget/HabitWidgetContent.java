@@ -11,6 +11,9 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.AndroidResourceImageProvider;
 import graphics.ColorInts;
+import layout.SizeModifiers;
+import column.ColumnLayout;
+import paddings.PaddingModifiers;
 
 /**
  * Mode 1 wraps a mode 0 instance in a full-size clickable box that opens focusPage. Mode 0 draws
@@ -101,12 +104,12 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
                this.state.getClass();
                // Pick the badge variant that contrasts with the background
                int icon = ColorInts.luminance(habit.backgroundColor) < 0.5F ? 2131230882 : 2131230881;
-               m1.a.a(new AndroidResourceImageProvider(icon), null, S3.d_2.X(this.size), 0, null, composer, 56, 24);
+               m1.a.a(new AndroidResourceImageProvider(icon), null, SizeModifiers.size(this.size), 0, null, composer, 56, 24);
             }
 
             composer.endReplaceGroup();
             GlanceModifier modifierCompanion = GlanceModifier.Companion;
-            GlanceModifier fill = S3.d_2.x(modifierCompanion);
+            GlanceModifier fill = SizeModifiers.fillMaxSize(modifierCompanion);
             float padding = this.padding;
             I1.p_2 paddingLeft = A2.F_2.N(padding);
             // Top padding is 1.5 times the other sides, e.g. 12 against 8.
@@ -115,16 +118,16 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             I1.p_2 paddingBottom = A2.F_2.N(padding);
             GlanceModifier padded = fill.then(new I1.q_2(paddingLeft, paddingTop, paddingRight, paddingBottom));
             List steps = (List)this.steps;
-            r4.h_2.a(padded, S.f_2.e(-647841584, new StatsSummaryContent(this.state, this.ids, this.context, this.size, this.spacing, this.iconSize, habit, this.gap, this.cornerRadius, this.startTime, this.endTime, padding, this.progress, steps, this.habitJson), composer), composer, 3072, 6);
+            ColumnLayout.column(padded, S.f_2.e(-647841584, new StatsSummaryContent(this.state, this.ids, this.context, this.size, this.spacing, this.iconSize, habit, this.gap, this.cornerRadius, this.startTime, this.endTime, padding, this.progress, steps, this.habitJson), composer), composer, 3072, 6);
             composer.startReplaceGroup(1353807131);
             // The step row is left out when there are no steps. steps must not be null here.
             if (!((Collection)this.steps).isEmpty()) {
-               GlanceModifier rowModifier = A2.F_2.I(S3.d_2.x(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
+               GlanceModifier rowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxSize(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
                android.support.v4.media.session.a.e(rowModifier, Alignment.BottomStart, S.f_2.e(-261482102, new HorizontalStreakLayout(this.stepJson, this.context, habit, this.startTime, this.progress, this.accentColor, steps, this.spacing, this.gap, this.size), composer), composer, 384, 0);
             }
 
             composer.endReplaceGroup();
-            GlanceModifier titleModifier = A2.F_2.G(S3.d_2.x(modifierCompanion), padding);
+            GlanceModifier titleModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(modifierCompanion), padding);
             android.support.v4.media.session.a.e(titleModifier, Alignment.TopEnd, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
          }
 
@@ -135,7 +138,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
          if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            GlanceModifier clickable = A2.F_2.p(S3.d_2.x(GlanceModifier.Companion), ColorUtils.openAppAction(this.context, "focusPage"));
+            GlanceModifier clickable = PaddingModifiers.clickable(SizeModifiers.fillMaxSize(GlanceModifier.Companion), ColorUtils.openAppAction(this.context, "focusPage"));
             Alignment alignment = Alignment.BottomCenter;
             // Carries the same values into the mode 0 constructor, so the content draws inside the
             // clickable box.

@@ -8,6 +8,8 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import graphics.ColorInts;
+import row.RowLayout;
+import layout.SizeModifiers;
 
 /**
  * The focus widget's habit chooser: previous and next buttons around the current habit's name
@@ -45,7 +47,7 @@ public final class HorizontalStreakLayout implements kotlin.jvm.functions.Functi
         String label = current != null ? current.optString("name") : WidgetStrings.localized(this.context, "cfg_all_habits", "All habits");
         WidgetStyle style = this.style;
         ItemRowContent row = new ItemRowContent(this.buttonSize, this.context, this.appWidgetId, this.candidates, this.width, ColorInts.toArgb(style.content), ColorInts.toArgb(style.cell), this.density, label, this.base, style, this.accent);
-        M3.a.b(S3.d_2.y(GlanceModifier.Companion), 1, S.f_2.e(-1904563390, row, composer), composer, 3072, 2);
+        RowLayout.row(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 1, S.f_2.e(-1904563390, row, composer), composer, 3072, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

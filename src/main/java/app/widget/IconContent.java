@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.unit.FixedColorProvider;
 import androidx.glance.ColorFilter;
 import androidx.glance.BitmapImageProvider;
+import layout.SizeModifiers;
 
 public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final Bitmap icon;
@@ -42,7 +43,7 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
                     colorFilter = null;
                 }
                 // The icon is drawn at a fixed size of 20.
-                m1.a.a(painter, null, S3.d_2.X(20.0F), 0, colorFilter, composer, 32824, 8);
+                m1.a.a(painter, null, SizeModifiers.size(20.0F), 0, colorFilter, composer, 32824, 8);
             }
         }
         return kotlin.Unit.INSTANCE;

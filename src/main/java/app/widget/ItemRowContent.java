@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
+import layout.SizeModifiers;
+import paddings.PaddingModifiers;
 
 /**
  * Navigation row: previous button, title, next button. Each side cell is size wide.
@@ -49,10 +51,10 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
 
         float sideWidth = this.size;
-        GlanceModifier sidePrev = S3.d_2.X(sideWidth);
+        GlanceModifier sidePrev = SizeModifiers.size(sideWidth);
         // Both buttons pass the item count plus one, with -1 for previous and 1 for next.
         int prevIndex = ((List) this.items).size() + 1;
-        GlanceModifier clickablePrev = A2.F_2.p(sidePrev,
+        GlanceModifier clickablePrev = PaddingModifiers.clickable(sidePrev,
                 WidgetUtils.turnIntent(this.context, this.appWidgetId, -1, prevIndex));
         // NavButtonContent gets the arrow and background colours, the side width as iconSize and
         // the density; the last argument 0 makes it the previous button.
@@ -61,7 +63,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
                         sideWidth, this.density, 0), composer), composer, 384, 2);
 
         // The middle cell takes what the side cells leave; width 200 and size 40 give 120.
-        GlanceModifier labelMod = A2.F_2.H(S3.d_2.l0(this.width - (2 * sideWidth)), 4, 0.0f, 2);
+        GlanceModifier labelMod = A2.F_2.H(SizeModifiers.width(this.width - (2 * sideWidth)), 4, 0.0f, 2);
         Alignment centered = Alignment.CenterStart;
         // The title gets size as its padding, so its text limit is the middle cell width less 8.
         android.support.v4.media.session.a.e(labelMod, centered,
@@ -70,9 +72,9 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
                                 this.width, this.size, this.density), composer), composer, 384, 0);
 
         float nextWidth = this.size;
-        GlanceModifier sideNext = S3.d_2.X(sideWidth);
+        GlanceModifier sideNext = SizeModifiers.size(sideWidth);
         int nextIndex = ((List) this.items).size() + 1;
-        GlanceModifier clickableNext = A2.F_2.p(sideNext,
+        GlanceModifier clickableNext = PaddingModifiers.clickable(sideNext,
                 WidgetUtils.turnIntent(this.context, this.appWidgetId, 1, nextIndex));
         // The last argument 1 makes this the next button.
         android.support.v4.media.session.a.e(clickableNext, null,

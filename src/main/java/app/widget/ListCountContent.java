@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
+import column.ColumnLayout;
 
 /**
  * Header row: the footer content first, then an "index/size" counter.
@@ -40,7 +41,7 @@ public final class ListCountContent implements kotlin.jvm.functions.Function3 {
         GlanceModifier modifier = rowScope.defaultWeight();
         WidgetStyle widgetStyle = this.theme;
         // The footer content is built on every call, even for an empty list.
-        r4.h_2.a(modifier, S.f_2.e(751310261, new FooterContent(this.content, this.context, widgetStyle, this.padding, this.color), composer), composer, 3072, 6);
+        ColumnLayout.column(modifier, S.f_2.e(751310261, new FooterContent(this.content, this.context, widgetStyle, this.padding, this.color), composer), composer, 3072, 6);
         Object list = this.items;
         // The counter is skipped for an empty list, so "n/0" never shows. With index 2 and 5 items
         // it reads "2/5"; index is shown as given.

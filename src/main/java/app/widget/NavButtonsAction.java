@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
 import androidx.glance.action.SendBroadcastAction;
+import layout.SizeModifiers;
+import android.support.v4.media.session.Spacers;
+import paddings.PaddingModifiers;
 
 /**
  * Row of up to two scroll buttons. The -1 button appears when visible is set and the +1 button
@@ -44,12 +47,12 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
         // pairs balanced when adding or removing a block.
         composer.startReplaceGroup(1668493774);
         if (this.visible) {
-            GlanceModifier upModifier = S3.d_2.X(30.0F);
+            GlanceModifier upModifier = SizeModifiers.size(30.0F);
             // -1 is the third argument here, and the second button passes 1 with the same left and
             // right bounds. This one gets the "up" icon, variant 0.
             Intent upIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.id, -1, this.left, this.right);
 
-            android.support.v4.media.session.a.e(A2.F_2.p(upModifier, new SendBroadcastAction(upIntent)), null,
+            android.support.v4.media.session.a.e(PaddingModifiers.clickable(upModifier, new SendBroadcastAction(upIntent)), null,
                     S.f_2.e(-1319315425, new ArrowButtonAction(this.size, this.code, 0, this.context), composer), composer, 384, 2);
         }
 
@@ -58,15 +61,15 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
         boolean visible = this.visible;
         boolean enabled = this.enabled;
         if (visible && enabled) {
-            android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
+            Spacers.spacer(SizeModifiers.width(6), composer, 0);
         }
 
         composer.endReplaceGroup();
         if (enabled) {
-            GlanceModifier downModifier = S3.d_2.X(30.0F);
+            GlanceModifier downModifier = SizeModifiers.size(30.0F);
             Intent downIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.id, 1, this.left, this.right);
 
-            android.support.v4.media.session.a.e(A2.F_2.p(downModifier, new SendBroadcastAction(downIntent)), null,
+            android.support.v4.media.session.a.e(PaddingModifiers.clickable(downModifier, new SendBroadcastAction(downIntent)), null,
                     S.f_2.e(-1918139049, new ArrowButtonAction(this.size, this.code, 1, this.context), composer), composer, 384, 2);
         }
 

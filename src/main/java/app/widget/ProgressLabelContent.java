@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
 import graphics.ColorInts;
+import row.RowLayout;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /**
  * One class for two layouts, picked by kind. Kind 0 is a row holding the subtitle and an optional
@@ -88,9 +91,9 @@ public final class ProgressLabelContent implements Function3 {
                 // Order matters: spacer, icon, spacer, then the title bitmap, so the label follows
                 // its icon.
                 if (bitmap != null) {
-                    android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
+                    Spacers.spacer(SizeModifiers.width(4), composer, 0);
                     ColorUtils.icon(9, composer, 48);
-                    android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
+                    Spacers.spacer(SizeModifiers.width(3), composer, 0);
                     ColorUtils.BitmapImage(bitmap, this.density, null, composer, 8, 4);
                 }
                 return unit;
@@ -107,7 +110,7 @@ public final class ProgressLabelContent implements Function3 {
                 Intrinsics.checkNotNull(title);
                 ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, title, 12.5F, palette.content, 650, this.width, false, 0.0F, 192), this.density, this.title, composer, 8, 0);
                 if (settings.details) {
-                    M3.a.b(null, 1, S.f_2.e(537263550, new StreakLabelContent(density, palette, this.context, this.subtitle), composer), composer, 3072, 3);
+                    RowLayout.row(null, 1, S.f_2.e(537263550, new StreakLabelContent(density, palette, this.context, this.subtitle), composer), composer, 3072, 3);
                 }
                 return unit;
             }

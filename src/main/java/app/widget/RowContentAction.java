@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
+import row.RowLayout;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /**
  * Variant 0 lays out one row of span cells. Any other variant wraps a variant-0 row between an
@@ -68,17 +71,17 @@ public final class RowContentAction implements kotlin.jvm.functions.Function3 {
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
 
-                android.support.v4.media.session.a.l(S3.d_2.l0(this.owner.name), composer, 0);
+                Spacers.spacer(SizeModifiers.width(this.owner.name), composer, 0);
                 GlanceModifier rowModifier = rowScope.defaultWeight();
 
                 // The nested row is built as variant 0, so the loop above does the cell layout.
                 // Constructor order is owner, count, context, width, height, state, the two
                 // booleans, then variant.
-                M3.a.b(rowModifier, 0, S.f_2.e(-2069350325, new RowContentAction(this.owner, this.count, this.context, this.width, this.height, this.state, this.enabled, this.selected, 0), composer), composer, 3072, 6);
+                RowLayout.row(rowModifier, 0, S.f_2.e(-2069350325, new RowContentAction(this.owner, this.count, this.context, this.width, this.height, this.state, this.enabled, this.selected, 0), composer), composer, 3072, 6);
 
                 // The trailing element uses a fixed 8, unlike the leading one, which follows
                 // owner.name.
-                android.support.v4.media.session.a.l(S3.d_2.l0(8.0F), composer, 0);
+                Spacers.spacer(SizeModifiers.width(8.0F), composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import androidx.glance.BitmapImageProvider;
+import layout.SizeModifiers;
 
 /**
  * Cell content for one grid slot. The band bitmap is drawn only in the slot whose index equals
@@ -46,7 +47,7 @@ public final class RowItemContent implements kotlin.jvm.functions.Function2 {
             Bitmap bitmap = app.widget.WidgetBitmaps.bandBitmap(this.width, this.height, content, this.context, isToday, this.enabled);
             // The image is laid out at exactly width by height, the same size requested for the
             // bitmap above.
-            m1.a.a(new BitmapImageProvider(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), this.height), 2, null, composer, 56, 16);
+            m1.a.a(new BitmapImageProvider(bitmap), null, SizeModifiers.height(SizeModifiers.width(this.width), this.height), 2, null, composer, 56, 16);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.ColumnScope;
 import graphics.ColorInts;
+import row.RowLayout;
 
 /**
  * Column of the formatted label, the streak row, and the habit name when a habit is present.
@@ -48,7 +49,7 @@ public final class StatsColumnContent implements kotlin.jvm.functions.Function3 
         ColorUtils.BitmapImage(streakBitmap, height, myStreakText, composer, 8, 0);
         // The streak row gets the radius as its size, and this column's width and height as its
         // bounds.
-        M3.a.b(null, 1, S.f_2.e(212649025, new StreakDaysLabel(done, radius, context, palette, maxWidth, height), composer), composer, 3072, 3);
+        RowLayout.row(null, 1, S.f_2.e(212649025, new StreakDaysLabel(done, radius, context, palette, maxWidth, height), composer), composer, 3072, 3);
         org.json.JSONObject habit = this.habit;
         // With no habit, the name line is skipped. A habit without "name" draws an empty string,
         // since optString returns "" for missing keys.

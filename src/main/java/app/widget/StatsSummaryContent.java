@@ -79,7 +79,7 @@ public final class StatsSummaryContent implements Function3 {
         float titleWidth = width - this.padding - 6.0f;
         // Title size starts at 22% of textSize, kept within 24 to 46, and may shrink to 16 to fit.
         // A textSize of 150 starts at 33.
-        float titleSize = WidgetBitmaps.fitTextSize(this.context, todayText, SizeModifiers.coerceIn(0.22f * textSize, 24.0f, 46.0f), 16.0f, 800, titleWidth);
+        float titleSize = WidgetBitmaps.fitTextSize(this.context, todayText, kotlin.ranges.RangesKt.coerceIn(0.22f * textSize, 24.0f, 46.0f), 16.0f, 800, titleWidth);
         Bitmap bmpDaily = WidgetBitmaps.scaledTextBitmap(context, todayText, titleSize, theme.content, 800, titleWidth, false, 0.0f, 192);
         ColorUtils.BitmapImage(bmpDaily, this.density, todayText, composer, 8, 0);
         String focusLabel = WidgetStrings.localized(context, "focus_today", "Focus today");
@@ -142,7 +142,7 @@ public final class StatsSummaryContent implements Function3 {
             if (habit != null) {
                 String habitName = habit.optString("name");
                 Intrinsics.checkNotNull(habitName);
-                ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, habitName, SizeModifiers.coerceIn(textSize * 0.08f, 11.0f, 14.0f), theme.muted, this.startTime, 600, width), this.density, habitName, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, habitName, kotlin.ranges.RangesKt.coerceIn(textSize * 0.08f, 11.0f, 14.0f), theme.muted, this.startTime, 600, width), this.density, habitName, composer, 8, 0);
             }
         }
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.RowScope;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /**
  * Row content for the streak label: a leading icon and 4dp spacer when not done, then the label
@@ -36,7 +38,7 @@ public final class StreakDaysLabel implements kotlin.jvm.functions.Function3 {
         composer.startReplaceGroup(67200170);
         if (!done) {
             ColorUtils.icon(size, composer, 0);
-            android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
+            Spacers.spacer(SizeModifiers.width(4), composer, 0);
         }
         composer.endReplaceGroup();
         Context context = this.context;

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.RowScope;
 import graphics.ColorInts;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /**
  * Row content: an icon, a spacer, then the text as a bitmap drawn in the colour derived from
@@ -35,7 +37,7 @@ public final class StreakLabelContent implements Function3 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         ColorUtils.icon(10, composer, 48);
-        android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
+        Spacers.spacer(SizeModifiers.width(3), composer, 0);
         HashMap cache = WidgetBitmaps.typefaceCache;
         long mutedColor = ColorInts.withAlpha(this.palette.content, 0.6F);
         // Passes null where the title images pass their own text. text is not null-checked here.

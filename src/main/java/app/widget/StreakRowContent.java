@@ -8,6 +8,10 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
+import row.RowLayout;
+import android.support.v4.media.session.Spacers;
+import column.ColumnLayout;
+import layout.SizeModifiers;
 
 /**
  * Captures everything one streak row draws. All fields are final and set only in the constructor.
@@ -58,14 +62,14 @@ public final class StreakRowContent implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
+        Spacers.spacer(SizeModifiers.width(9), composer, 0);
         composer.startReplaceGroup(-173304368);
         WidgetLook widgetLook = this.look;
         // The l0(8) call sits inside this branch, so it is skipped together with the icon. The
         // startReplaceGroup() and endReplaceGroup() calls around it still run on both paths.
         if (widgetLook.icons) {
             this.streaks.drawHabitIcon(this.data, this.date, composer, 8);
-            android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
+            Spacers.spacer(SizeModifiers.width(8), composer, 0);
         }
         composer.endReplaceGroup();
         int count = this.streakCount;
@@ -79,20 +83,20 @@ public final class StreakRowContent implements kotlin.jvm.functions.Function3 {
         // constructor.
         if (widgetLook.compact) {
             composer.startReplaceGroup(-173295961);
-            GlanceModifier modifier = S3.d_2.l0(boxSize);
-            M3.a.b(modifier, 1, S.f_2.e(851725348, new ProgressLabelContent(widgetLook, this.context, countLabel, widgetStyle, this.iconName, this.sizeDp, this.spacing), composer), composer, 3072, 2);
+            GlanceModifier modifier = SizeModifiers.width(boxSize);
+            RowLayout.row(modifier, 1, S.f_2.e(851725348, new ProgressLabelContent(widgetLook, this.context, countLabel, widgetStyle, this.iconName, this.sizeDp, this.spacing), composer), composer, 3072, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-173272341);
-            GlanceModifier modifier = S3.d_2.l0(boxSize);
-            r4.h_2.a(modifier, S.f_2.e(729008639, new ProgressLabelContent(this.context, this.iconName, widgetStyle, this.sizeDp, this.spacing, widgetLook, countLabel), composer), composer, 3072, 6);
+            GlanceModifier modifier = SizeModifiers.width(boxSize);
+            ColumnLayout.column(modifier, S.f_2.e(729008639, new ProgressLabelContent(this.context, this.iconName, widgetStyle, this.sizeDp, this.spacing, widgetLook, countLabel), composer), composer, 3072, 6);
             composer.endReplaceGroup();
         }
-        android.support.v4.media.session.a.l(S3.d_2.l0(4), composer, 0);
+        Spacers.spacer(SizeModifiers.width(4), composer, 0);
         // The week cells take rowScope.a() as their modifier instead of a fixed l0 size like the
         // badge.
-        M3.a.b(rowScope.defaultWeight(), 1, S.f_2.e(-2143105838, new WeekRowContent(this.layout, this.data, this.rowCount, this.showDetails, this.entries, this.showTitle, this.context, this.title, this.date, this.progress, widgetStyle, widgetLook, this.spacing), composer), composer, 3072, 2);
-        android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
+        RowLayout.row(rowScope.defaultWeight(), 1, S.f_2.e(-2143105838, new WeekRowContent(this.layout, this.data, this.rowCount, this.showDetails, this.entries, this.showTitle, this.context, this.title, this.date, this.progress, widgetStyle, widgetLook, this.spacing), composer), composer, 3072, 2);
+        Spacers.spacer(SizeModifiers.width(8), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,11 @@ import androidx.glance.layout.RowScope;
 import androidx.glance.unit.FixedColorProvider;
 import androidx.glance.action.SendBroadcastAction;
 import graphics.ColorInts;
+import row.RowLayout;
+import paddings.PaddingModifiers;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
+import column.ColumnLayout;
 
 /**
  * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
@@ -98,7 +103,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 if (habitSettings.icons) {
                     // The icon and the gap after it are drawn only when icons are on.
                     this.listState.drawSizedIcon(this.task, this.taskId, layoutMetrics.icon, composer, 8);
-                    android.support.v4.media.session.a.l(S3.d_2.l0(layoutMetrics.iconGap), composer, 0);
+                    Spacers.spacer(SizeModifiers.width(layoutMetrics.iconGap), composer, 0);
                 }
                 composer.endReplaceGroup();
                 StringBuilder sb = new StringBuilder();
@@ -119,14 +124,14 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 // on.
                 if (habitSettings.compact) {
                     composer.startReplaceGroup(-1663608874);
-                    M3.a.b(rowScope.defaultWeight(), 1, S.f_2.e(1506300634, new TaskRowContent(habitSettings, this.context, summary, colorPalette, this.titleSize, this.title, layoutMetrics, this.height), composer), composer, 3072, 2);
+                    RowLayout.row(rowScope.defaultWeight(), 1, S.f_2.e(1506300634, new TaskRowContent(habitSettings, this.context, summary, colorPalette, this.titleSize, this.title, layoutMetrics, this.height), composer), composer, 3072, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1663581453);
-                    r4.h_2.a(rowScope.defaultWeight(), S.f_2.e(1997049951, new TaskRowContent(this.context, this.title, layoutMetrics, colorPalette, this.titleSize, this.height, habitSettings, summary), composer), composer, 3072, 6);
+                    ColumnLayout.column(rowScope.defaultWeight(), S.f_2.e(1997049951, new TaskRowContent(this.context, this.title, layoutMetrics, colorPalette, this.titleSize, this.height, habitSettings, summary), composer), composer, 3072, 6);
                     composer.endReplaceGroup();
                 }
-                android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
+                Spacers.spacer(SizeModifiers.width(6), composer, 0);
                 DotKind taskKind;
                 if (this.kind == 1 && this.progress > 0.0d) {
                     taskKind = DotKind.RELAPSE;
@@ -139,12 +144,12 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     taskKind = DotKind.DONE;
                 }
-                GlanceModifier buttonModifier = S3.d_2.X(layoutMetrics.button);
+                GlanceModifier buttonModifier = SizeModifiers.size(layoutMetrics.button);
                 // optString returns an empty string when the task has no id, so the intent is
                 // still built.
                 String id = this.task.optString("id");
                 Intent intent = ColorUtils.actionIntent(this.context, id, ColorUtils.todayKey(this.context));
-                GlanceModifier clickableModifier = A2.F_2.p(buttonModifier, new SendBroadcastAction(intent));
+                GlanceModifier clickableModifier = PaddingModifiers.clickable(buttonModifier, new SendBroadcastAction(intent));
                 android.support.v4.media.session.a.e(clickableModifier, null, S.f_2.e(-901589070, new DayCellContent(this.context, layoutMetrics, this.taskId, taskKind, this.progress, this.goal, colorPalette, habitSettings, this.height, 1), composer), composer, 384, 2);
                 return unit;
             }
@@ -152,7 +157,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) composerArg;
                 GlanceModifier modifier = GlanceModifier.Companion;
                 ScaleSpec layoutMetrics = this.layout;
-                GlanceModifier rowModifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(modifier), layoutMetrics.row), 16);
+                GlanceModifier rowModifier = S3.d_2.s(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), layoutMetrics.row), 16);
                 WidgetStyle colorPalette = this.palette;
                 WidgetLook habitSettings = this.state;
                 // Cards get a faint background tint of the ink color
@@ -161,9 +166,9 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 GlanceModifier cardModifier = A2.F_2.H(l3.m_2.e(rowModifier, new FixedColorProvider(surface)), layoutMetrics.inset, 0.0F, 2);
                 // The state-first constructor is used here, so this nested instance runs mode 0
                 // with the same values.
-                M3.a.b(cardModifier, 1, S.f_2.e(-484965168, new TaskCardContent(habitSettings, this.listState, this.task, this.taskId, layoutMetrics, this.kind, this.progress, this.done, this.context, this.count, this.showProgress, this.formatter, this.goal, colorPalette, this.titleSize, this.title, this.height), composer), composer, 3072, 2);
+                RowLayout.row(cardModifier, 1, S.f_2.e(-484965168, new TaskCardContent(habitSettings, this.listState, this.task, this.taskId, layoutMetrics, this.kind, this.progress, this.done, this.context, this.count, this.showProgress, this.formatter, this.goal, colorPalette, this.titleSize, this.title, this.height), composer), composer, 3072, 2);
                 // Adds layout.gap of space under each card.
-                android.support.v4.media.session.a.l(S3.d_2.H(modifier, layoutMetrics.gap), composer, 0);
+                Spacers.spacer(SizeModifiers.height(modifier, layoutMetrics.gap), composer, 0);
                 return unit;
             }
         }

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import sizes.PackedSize;
+import layout.SizeModifiers;
+import column.ColumnLayout;
+import paddings.PaddingModifiers;
 
 /**
  * Draws the header and then one of three things: an empty message, a lazy list when arrows are
@@ -56,9 +59,9 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         GlanceModifier modifier = GlanceModifier.Companion;
-        GlanceModifier listModifier = A2.F_2.I(S3.d_2.y(modifier), 0.0F, 0.0F, 14.0F, 0.0F, 11);
+        GlanceModifier listModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier), 0.0F, 0.0F, 14.0F, 0.0F, 11);
         // The header is 6 taller than the top inset.
-        GlanceModifier headerModifier = S3.d_2.H(listModifier, this.topInset + 6.0F);
+        GlanceModifier headerModifier = SizeModifiers.height(listModifier, this.topInset + 6.0F);
         ArrayList items = this.items;
         Grid grid = this.gridSpec;
         WidgetLook habitSettings = this.state;
@@ -92,7 +95,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
             ArrayList completed = this.completedItems;
             if (!habitSettings.arrows) {
                 composer.startReplaceGroup(1181674288);
-                GlanceModifier fill = columnScope.defaultWeight(S3.d_2.y(modifier));
+                GlanceModifier fill = columnScope.defaultWeight(SizeModifiers.fillMaxWidth(modifier));
                 S3.d_2.b(fill, new LazyHabitListContent(this.itemHeight, host, grid, habitSettings, colorPalette, this.context, items, completed, listModifier, this.showCompleted), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -113,8 +116,8 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
                 // This skips scrollOffset items and then takes up to rows items. Near the end of
                 // the list the page may hold fewer rows.
                 List visibleItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(items, scrollOffset), rows);
-                GlanceModifier fill = columnScope.defaultWeight(S3.d_2.y(modifier));
-                r4.h_2.a(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, host, this.context, colorPalette, grid, this.itemHeight, completed, this.showCompleted, habitSettings), composer), composer, 3072, 6);
+                GlanceModifier fill = columnScope.defaultWeight(SizeModifiers.fillMaxWidth(modifier));
+                ColumnLayout.column(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, host, this.context, colorPalette, grid, this.itemHeight, completed, this.showCompleted, habitSettings), composer), composer, 3072, 6);
                 // The scroll control is drawn only when some rows do not fit.
                 if (needsScroll) {
                     int total = items.size();

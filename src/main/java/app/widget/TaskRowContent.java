@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import graphics.ColorInts;
+import row.RowLayout;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /**
  * Draws one task row in one of two layouts. The constructor that is called sets the layout through
@@ -83,9 +86,9 @@ public final class TaskRowContent implements kotlin.jvm.functions.Function3 {
                 // within the row width.
                 ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, this.label, layoutMetrics.name, colorPalette.content, 650, width - detailsWidth, false, 0.0F, 192), this.density, this.label, composer, 8, 0);
                 if (detailsBitmap != null) {
-                    android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
+                    Spacers.spacer(SizeModifiers.width(6), composer, 0);
                     ColorUtils.icon(10, composer, 48);
-                    android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
+                    Spacers.spacer(SizeModifiers.width(3), composer, 0);
                     ColorUtils.BitmapImage(detailsBitmap, this.density, this.text, composer, 8, 0);
                 }
                 return unit;
@@ -99,7 +102,7 @@ public final class TaskRowContent implements kotlin.jvm.functions.Function3 {
                 if (habitSettings.details) {
                     // Here the label goes into the context-first constructor of TextLinesContent.
                     // That constructor draws it with a glyph in front of it.
-                    M3.a.b(null, 1, S.f_2.e(347919488, new TextLinesContent(this.context, this.label, colorPalette, this.width, this.density), composer), composer, 3072, 3);
+                    RowLayout.row(null, 1, S.f_2.e(347919488, new TextLinesContent(this.context, this.label, colorPalette, this.width, this.density), composer), composer, 3072, 3);
                 }
                 return unit;
             }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import graphics.ColorInts;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /**
  * Draws text in one of two layouts. The constructor that is called sets the layout through mode.
@@ -50,7 +52,7 @@ public final class TextLinesContent implements kotlin.jvm.functions.Function3 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ColorUtils.icon(11, composer, 48);
-                android.support.v4.media.session.a.l(S3.d_2.l0(3), composer, 0);
+                Spacers.spacer(SizeModifiers.width(3), composer, 0);
                 HashMap cache = WidgetBitmaps.typefaceCache;
                 long color = ColorInts.withAlpha(colorPalette.content, 0.6F);
                 // 14 is taken off the width to leave room for the glyph and spacer drawn before

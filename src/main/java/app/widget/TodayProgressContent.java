@@ -14,6 +14,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
 import graphics.ColorInts;
+import column.ColumnLayout;
 
 /**
  * Kind 0 is a column with the "Today" title and an optional done line. Kind 1 is a row that nests
@@ -93,7 +94,7 @@ public final class TodayProgressContent implements kotlin.jvm.functions.Function
                 // Built through the first constructor so the nested header renders as kind 0, with
                 // the same values.
                 TodayProgressContent header = new TodayProgressContent(this.context, scale, palette, this.size, this.total, this.done);
-                r4.h_2.a(modifier, S.f_2.e(272474257, header, composer), composer, 3072, 6);
+                ColumnLayout.column(modifier, S.f_2.e(272474257, header, composer), composer, 3072, 6);
                 // This guard also keeps the division below from dividing by zero.
                 if (total > 0) {
                     HashMap cache = WidgetBitmaps.typefaceCache;

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /** Row contents: the habit rows of a column (mode 0) or a text bitmap with an optional icon (mode 1). */
 public final class TodoRowBody implements Function3 {
@@ -93,7 +95,7 @@ public final class TodoRowBody implements Function3 {
                 ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, text, 12.5F, color, 650, this.fontScale, emphasized, 0.0F, 128), this.rowHeight, (String) payload, rowComposer, 8, 0);
                 // The icon is drawn only when a bitmap was given, preceded by a spacer of 6.
                 if (decoration != null) {
-                    android.support.v4.media.session.a.l(S3.d_2.l0(6), rowComposer, 0);
+                    Spacers.spacer(SizeModifiers.width(6), rowComposer, 0);
                     String iconDescription = (String) detail;
                     ColorUtils.BitmapImage((Bitmap) decoration, this.rowHeight, iconDescription, rowComposer, 8, 0);
                 }

@@ -7,6 +7,11 @@ import androidx.glance.layout.RowScope;
 import androidx.glance.unit.FixedColorProvider;
 import androidx.glance.action.SendBroadcastAction;
 import graphics.ColorInts;
+import row.RowLayout;
+import paddings.PaddingModifiers;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
+import column.ColumnLayout;
 
 public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean done;
@@ -58,10 +63,10 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        GlanceModifier barModifier = S3.d_2.l0(3);
+        GlanceModifier barModifier = SizeModifiers.width(3);
         java.lang.String name = this.name;
         boolean done = this.done;
-        GlanceModifier sizedBar = S3.d_2.s(S3.d_2.H(barModifier, (name.length() == 0 || done) ? 14 : 28), 2);
+        GlanceModifier sizedBar = S3.d_2.s(SizeModifiers.height(barModifier, (name.length() == 0 || done) ? 14 : 28), 2);
         boolean showRing = this.showRing;
         app.widget.CardInk colors = this.colors;
         long barColor;
@@ -74,24 +79,24 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
             barColor = customColor != null ? customColor.a_2 : ColorInts.withAlpha(colors.ink, 0.85f);
         }
         android.support.v4.media.session.a.e(l3.m_2.e(sizedBar, new FixedColorProvider(barColor)), null, app.widget.SharedComposables.content, composer, 384, 2);
-        android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
+        Spacers.spacer(SizeModifiers.width(9), composer, 0);
         android.content.Context context = this.context;
         // Each branch opens with its own constant key and closes with endReplaceGroup(). Keep each pair
         // together and keep the keys distinct.
         if (done) {
             composer.startReplaceGroup(-713232428);
-            GlanceModifier clickable = A2.F_2.p(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
-            M3.a.b(clickable, 1, S.f_2.e(-1998943631, new app.widget.TodoRowBody(this.context, this.label, this.showRing, this.colors, this.fillRatio, this.iconSize, this.icon, name), composer), composer, 3072, 2);
+            GlanceModifier clickable = PaddingModifiers.clickable(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
+            RowLayout.row(clickable, 1, S.f_2.e(-1998943631, new app.widget.TodoRowBody(this.context, this.label, this.showRing, this.colors, this.fillRatio, this.iconSize, this.icon, name), composer), composer, 3072, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-713212269);
-            GlanceModifier clickable = A2.F_2.p(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
-            r4.h_2.a(clickable, S.f_2.e(817560182, new app.widget.TitleSubtitleContent(this.context, this.label, this.showRing, this.colors, this.ringStroke, this.iconSize, name, this.tinted), composer), composer, 3072, 6);
+            GlanceModifier clickable = PaddingModifiers.clickable(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
+            ColumnLayout.column(clickable, S.f_2.e(817560182, new app.widget.TitleSubtitleContent(this.context, this.label, this.showRing, this.colors, this.ringStroke, this.iconSize, name, this.tinted), composer), composer, 3072, 6);
             composer.endReplaceGroup();
         }
-        android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
+        Spacers.spacer(SizeModifiers.width(8), composer, 0);
         // The toggle is 22 when done and 26 otherwise.
-        GlanceModifier toggleSize = S3.d_2.X(done ? 22 : 26);
+        GlanceModifier toggleSize = SizeModifiers.size(done ? 22 : 26);
         java.lang.String todoId = this.todoId;
         kotlin.jvm.internal.Intrinsics.checkNotNull(todoId);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -99,7 +104,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         intent.setAction("com.briberia.app.TOGGLE_TODO");
         intent.putExtra("todoId", todoId);
         intent.setData(android.net.Uri.parse("streak://toggleTodo/".concat(todoId)));
-        GlanceModifier toggle = A2.F_2.p(toggleSize, new SendBroadcastAction(intent));
+        GlanceModifier toggle = PaddingModifiers.clickable(toggleSize, new SendBroadcastAction(intent));
         Alignment alignment = Alignment.Center;
         android.support.v4.media.session.a.e(toggle, alignment, S.f_2.e(1141694939, new app.widget.IconComposable(this.context, this.done, this.colors, this.showRing, this.iconSize), composer), composer, 384, 0);
         return kotlin.Unit.INSTANCE;

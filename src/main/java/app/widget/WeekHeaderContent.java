@@ -12,6 +12,8 @@ import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
 import androidx.glance.BitmapImageProvider;
 import graphics.ColorInts;
+import layout.SizeModifiers;
+import paddings.PaddingModifiers;
 
 // Kind 0 draws the week title and progress column, kind 1 the row of day badges.
 public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
@@ -117,7 +119,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.internal.Ref.IntRef total = (kotlin.jvm.internal.Ref.IntRef) contentOrTotal;
                     int totalCount = total.element;
                     // The progress line is skipped when total is zero, which also keeps the
-                    // percentage from dividing by zero. Example: 3 of 4 gives 75.0 before M3.a.V.
+                    // percentage from dividing by zero. Example: 3 of 4 gives 75.0 before roundToInt.
                     if (totalCount > 0) {
                         kotlin.Pair[] args = new kotlin.Pair[2];
                         kotlin.jvm.internal.Ref.IntRef done = (kotlin.jvm.internal.Ref.IntRef) dataOrDone;
@@ -188,7 +190,7 @@ public final class WeekHeaderContent implements kotlin.jvm.functions.Function3 {
                     Bitmap bitmap = WidgetBitmaps.cachedBitmap("c:" + size + ":52.0:" + status + ":" + label + ":" + argb + ":"
                             + (int) (100 * progress) + ":" + scale * density, new StatusIconBitmap(context, size, status, color, progress, label));
                     m1.a.a(new BitmapImageProvider(bitmap), label,
-                            A2.F_2.I(S3.d_2.H(rowScope.defaultWeight(), 52.0F), day > 0 ? 5.0F : 0, 0.0F, 0.0F, 0.0F, 14), 1, null, composer,
+                            PaddingModifiers.paddingDefault(SizeModifiers.height(rowScope.defaultWeight(), 52.0F), day > 0 ? 5.0F : 0, 0.0F, 0.0F, 0.0F, 14), 1, null, composer,
                             8, 16);
                 }
                 return unit;

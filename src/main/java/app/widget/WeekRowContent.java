@@ -17,6 +17,8 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
 import androidx.glance.action.SendBroadcastAction;
+import layout.SizeModifiers;
+import paddings.PaddingModifiers;
 
 /**
  * One row of day cells for a habit. Days run from startDay for dayCount cells; index 6 is today
@@ -107,7 +109,7 @@ public final class WeekRowContent implements Function3 {
                     cellState = state;
                 }
             }
-            GlanceModifier modifier = S3.d_2.H(rowScope.defaultWeight(), weekGrid.cell);
+            GlanceModifier modifier = SizeModifiers.height(rowScope.defaultWeight(), weekGrid.cell);
             Context context = this.context;
             Object labelValue;
             // i is never negative here. A day with no label in dayLabels uses fallbackLabel
@@ -129,11 +131,11 @@ public final class WeekRowContent implements Function3 {
             if (!future) {
                 String habitId = this.habitId;
                 if (day < 6 && this.useCallback) {
-                    modifier = A2.F_2.p(modifier, ColorUtils.openAppAction(context, "day:" + habitId + ":" + label));
+                    modifier = PaddingModifiers.clickable(modifier, ColorUtils.openAppAction(context, "day:" + habitId + ":" + label));
                 } else {
                     Intrinsics.checkNotNull(habitId);
                     Intent intent = ColorUtils.actionIntent(context, habitId, label);
-                    modifier = A2.F_2.p(modifier, new SendBroadcastAction(intent));
+                    modifier = PaddingModifiers.clickable(modifier, new SendBroadcastAction(intent));
                 }
             }
             // target is passed as total, so the dot fill is count / target.

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import graphics.ColorInts;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /**
  * Column body for the week summary: today's total, a focus label, the active items that fit, then
@@ -91,7 +93,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
         String focusLabel = focusText.length() == 0 ? "Focus today" : focusText;
         ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, focusLabel, labelSize, style.content, 800, maxTextWidth, false, 0.0F, 192), imageWidth, focusLabel, composer, 8, 0);
         GlanceModifier modifier = GlanceModifier.Companion;
-        android.support.v4.media.session.a.l(columnScope.defaultWeight(modifier), composer, 0);
+        Spacers.spacer(columnScope.defaultWeight(modifier), composer, 0);
         float scale = WidgetBitmaps.getFontScale(context);
         // Example: todaySize 32, labelSize 12 and scale 1 give (32 + 12) × 1.3 = 57.2.
         float headerHeight = (todaySize + labelSize) * 1.3F * scale;
@@ -130,7 +132,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
         composer.startReplaceGroup(-497069754);
         // The gap before the totals is added only when at least one item row was drawn.
         if (!shownItems.isEmpty()) {
-            android.support.v4.media.session.a.l(S3.d_2.H(modifier, 4), composer, 0);
+            Spacers.spacer(SizeModifiers.height(modifier, 4), composer, 0);
         }
         composer.endReplaceGroup();
         String weekText = WidgetStrings.localized(context, "label_week", "Week") + "  " + content.formatDuration(stats[1]);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
+import layout.SizeModifiers;
 
 public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
@@ -78,7 +79,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     if (label == null) {
                         label = "";
                     }
-                    GlanceModifier defaultMinSize = S3.d_2.H(rowScope.defaultWeight(), 22.0f);
+                    GlanceModifier defaultMinSize = SizeModifiers.height(rowScope.defaultWeight(), 22.0f);
                     android.support.v4.media.session.a.e(defaultMinSize, Alignment.Center, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), composer), composer, 384, 0);
                     offset++;
                 }

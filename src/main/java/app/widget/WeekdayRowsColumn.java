@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import row.RowLayout;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 /**
  * Stacks two full-width WeekdayRowContent rows with a 5.0f spacer between them. The first row is
@@ -38,12 +41,12 @@ public final class WeekdayRowsColumn implements kotlin.jvm.functions.Function3 {
         WidgetStyle theme = this.theme;
         float width = this.width;
         Context context = this.context;
-        M3.a.b(S3.d_2.y(modifierFactory), 0, S.f_2.e(1415761172, new WeekdayRowContent(config, context, entries, theme, width), composer), composer, 3072, 6);
-        android.support.v4.media.session.a.l(S3.d_2.H(modifierFactory, 5.0f), composer, 0);
-        GlanceModifier fillMaxWidth = S3.d_2.y(modifierFactory);
+        RowLayout.row(SizeModifiers.fillMaxWidth(modifierFactory), 0, S.f_2.e(1415761172, new WeekdayRowContent(config, context, entries, theme, width), composer), composer, 3072, 6);
+        Spacers.spacer(SizeModifiers.height(modifierFactory, 5.0f), composer, 0);
+        GlanceModifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierFactory);
         JSONObject json = this.json;
         WeekdayRowContent dataRow = new WeekdayRowContent(config, json, context, theme, width);
-        M3.a.b(fillMaxWidth, 0, S.f_2.e(-2046952003, dataRow, composer), composer, 3072, 6);
+        RowLayout.row(fillMaxWidth, 0, S.f_2.e(-2046952003, dataRow, composer), composer, 3072, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.unit.FixedColorProvider;
 import graphics.ColorInts;
+import row.RowLayout;
+import layout.SizeModifiers;
 
 /**
  * Card body: an optional divider, then a header-height row drawn by StreakRowContent. This
@@ -75,13 +77,13 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function2 {
                 this.content.drawTodayMarker(this.context, style, layout, 0.0F, offset, true, !compact, composer, 199688);
             }
             composer.endReplaceGroup();
-            GlanceModifier modifier = S3.d_2.s(S3.d_2.H(S3.d_2.y(GlanceModifier.Companion), layout.row), 15);
+            GlanceModifier modifier = S3.d_2.s(SizeModifiers.height(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), layout.row), 15);
             // The primary colour is combined with 0.07 only when tintedBackground is set, and with
             // 0 otherwise.
             float alpha = look.cards ? 0.07F : 0.0F;
             long background = ColorInts.withAlpha(style.content, alpha);
             GlanceModifier backgroundModifier = l3.m_2.e(modifier, new FixedColorProvider(background));
-            M3.a.b(backgroundModifier, 1, S.f_2.e(-597982354, new StreakRowContent(look, this.content, this.data, this.accentColor, this.goal, this.textSize, this.context, style, this.title, this.imageWidth, layout, this.streak, this.showLabels, this.days, this.showProgress, this.subtitle, this.progress), composer), composer, 3072, 2);
+            RowLayout.row(backgroundModifier, 1, S.f_2.e(-597982354, new StreakRowContent(look, this.content, this.data, this.accentColor, this.goal, this.textSize, this.context, style, this.title, this.imageWidth, layout, this.streak, this.showLabels, this.days, this.showProgress, this.subtitle, this.progress), composer), composer, 3072, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.BitmapImageProvider;
+import row.RowLayout;
+import android.support.v4.media.session.Spacers;
+import layout.SizeModifiers;
 
 public final class WidgetColumnContent implements kotlin.jvm.functions.Function3 {
 
@@ -53,8 +56,8 @@ public final class WidgetColumnContent implements kotlin.jvm.functions.Function3
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-        M3.a.b(null, 1, S.f_2.e(-891610181, new FocusStartRowLambda(this.width, this.labelMinWidth, this.context, this.style, this.label, this.dayCounts, this.fontSize, this.labelSize, this.lineSpacing, this.accentColor), composer), composer, 3072, 3);
-        android.support.v4.media.session.a.l(columnScope.defaultWeight(S3.d_2.H(GlanceModifier.Companion, 6)), composer, 0);
+        RowLayout.row(null, 1, S.f_2.e(-891610181, new FocusStartRowLambda(this.width, this.labelMinWidth, this.context, this.style, this.label, this.dayCounts, this.fontSize, this.labelSize, this.lineSpacing, this.accentColor), composer), composer, 3072, 3);
+        Spacers.spacer(columnScope.defaultWeight(SizeModifiers.height(GlanceModifier.Companion, 6)), composer, 0);
         // For example, fontSize 10 and lineSpacing 2 give (19 + 2) * 1.3 = 27.3 before font
         // scaling.
         float textHeight = ((this.fontSize * 1.9f) + this.lineSpacing) * 1.3f;
@@ -106,7 +109,7 @@ public final class WidgetColumnContent implements kotlin.jvm.functions.Function3
         WidgetStyle widgetStyle = this.style;
         // The bitmap uses the same width and height barHeight that the image below is given.
         Bitmap bitmap = WidgetBitmaps.weekBarsBitmap(this.width, barHeight, widgetStyle.content, this.context, (List) this.entries, entryWeeks, shownWeek);
-        m1.a.a(new BitmapImageProvider(bitmap), null, S3.d_2.H(S3.d_2.l0(this.width), barHeight), 0, null, composer, 56, 24);
+        m1.a.a(new BitmapImageProvider(bitmap), null, SizeModifiers.height(SizeModifiers.width(this.width), barHeight), 0, null, composer, 56, 24);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public final class WidgetConfigScreen implements Function2 {
             A.z_2 rootPolicy = A.x_2.a(top, composer, 0);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = M3.a.M(composer, rootModifier);
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             v0.h_2.h.getClass();
             v0.y_2 nodeFactory = v0.g_2.b;
             // Every layout node below repeats this order: composer.startReusableNode(), then createNode(nodeFactory) when
@@ -140,7 +140,7 @@ public final class WidgetConfigScreen implements Function2 {
             A.z_2 headerPolicy = A.x_2.a(top, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = M3.a.M(composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -156,7 +156,7 @@ public final class WidgetConfigScreen implements Function2 {
             int screenId = WidgetConfigActivity.stability;
             WidgetConfigActivity activity = this.activity;
             String title = activity.localized("cfg_title", "Customize widget");
-            long titleSize = r4.h_2.v(24);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.ExtraBold;
             I.V_2.a(title, null, 0L, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 16));
@@ -177,7 +177,7 @@ public final class WidgetConfigScreen implements Function2 {
             MeasurePolicy previewPolicy = A.q_2.e(center);
             int previewHash = composer.getCompoundKeyHash();
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-            Modifier previewMaterialized = M3.a.M(composer, previewModifier);
+            Modifier previewMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -291,7 +291,7 @@ public final class WidgetConfigScreen implements Function2 {
             A.z_2 settingsPolicy = A.x_2.a(top, composer, 0);
             int settingsHash = composer.getCompoundKeyHash();
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier settingsMaterialized = M3.a.M(composer, scrollModifier);
+            Modifier settingsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -356,7 +356,7 @@ public final class WidgetConfigScreen implements Function2 {
             A.z_2 barPolicy = A.x_2.a(top, composer, 0);
             int barHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = M3.a.M(composer, barModifier);
+            Modifier barMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -379,7 +379,7 @@ public final class WidgetConfigScreen implements Function2 {
             MeasurePolicy savePolicy = A.q_2.e(center);
             int saveHash = composer.getCompoundKeyHash();
             CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
-            Modifier saveMaterialized = M3.a.M(composer, saveModifier);
+            Modifier saveMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, saveModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -402,7 +402,7 @@ public final class WidgetConfigScreen implements Function2 {
                 saveKey = "cfg_add";
                 saveFallback = "Add widget";
             }
-            I.V_2.a(activity.localized(saveKey, saveFallback), null, ColorInts.WHITE, r4.h_2.v(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
+            I.V_2.a(activity.localized(saveKey, saveFallback), null, ColorInts.WHITE, androidx.compose.ui.unit.TextUnitKt.getSp(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                     131026);
             // Closes the save button box; the bar column stays open for the reset button.
             composer.endNode();
@@ -417,7 +417,7 @@ public final class WidgetConfigScreen implements Function2 {
             MeasurePolicy resetPolicy = A.q_2.e(center);
             int resetHash = composer.getCompoundKeyHash();
             CompositionLocalMap resetLocals = composer.getCurrentCompositionLocalMap();
-            Modifier resetMaterialized = M3.a.M(composer, resetModifier);
+            Modifier resetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, resetModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -430,7 +430,7 @@ public final class WidgetConfigScreen implements Function2 {
                 g.d_2.o(resetHash, composer, resetHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, resetMaterialized);
-            I.V_2.a(activity.localized("cfg_reset", "Reset to default"), null, ColorPalette.colorWarning, r4.h_2.v(14), FontWeight.Bold, 0L, null, 0L, 0, false,
+            I.V_2.a(activity.localized("cfg_reset", "Reset to default"), null, ColorPalette.colorWarning, androidx.compose.ui.unit.TextUnitKt.getSp(14), FontWeight.Bold, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 200064, 0, 131026);
             // These three calls close the reset box, the action bar column and the root column, in
             // that order. Removing one leaves the node tree unbalanced.

@@ -8,6 +8,9 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.AndroidResourceImageProvider;
 import graphics.ColorInts;
+import layout.SizeModifiers;
+import column.ColumnLayout;
+import paddings.PaddingModifiers;
 
 /**
  * One class, two layouts picked by constructor: the first builds variant 0, the content, and the
@@ -86,7 +89,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                         host.getClass();
                         // Picks the icon variant by the luminance of the content color
                         int iconRes = ColorInts.luminance(palette.content) < 0.5f ? 2131230891 : 2131230890;
-                        m1.a.a(new AndroidResourceImageProvider(iconRes), null, S3.d_2.X(iconSize), 0, null, composer, 0x38, 0x18);
+                        m1.a.a(new AndroidResourceImageProvider(iconRes), null, SizeModifiers.size(iconSize), 0, null, composer, 0x38, 0x18);
                     }
                     composer.endReplaceGroup();
                     ConfigHost host = this.host;
@@ -101,7 +104,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(663750516);
-                        GlanceModifier columnModifier = A2.F_2.G(S3.d_2.x(modifierFactory), this.padding);
+                        GlanceModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(modifierFactory), this.padding);
                         boolean done = this.flag;
                         float radius = this.cornerRadius;
                         int labelRes = this.labelRes;
@@ -112,7 +115,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                         org.json.JSONObject habit = this.habit;
                         // gap is passed as the column's max width, barWidth as its image height,
                         // and cornerRadius as its radius.
-                        r4.h_2.a(columnModifier, S.f_2.e(-2093190947, new StatsColumnContent(labelRes, capturedContext, size, palette, maxWidth, height, habit, done, radius), composer), composer, 0xc00, 0x6);
+                        ColumnLayout.column(columnModifier, S.f_2.e(-2093190947, new StatsColumnContent(labelRes, capturedContext, size, palette, maxWidth, height, habit, done, radius), composer), composer, 0xc00, 0x6);
                         composer.endReplaceGroup();
                     }
                 }
@@ -123,7 +126,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 0xb) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    GlanceModifier modifier = A2.F_2.p(S3.d_2.x(modifierFactory), ColorUtils.openAppAction(context, "stats"));
+                    GlanceModifier modifier = PaddingModifiers.clickable(SizeModifiers.fillMaxSize(modifierFactory), ColorUtils.openAppAction(context, "stats"));
                     Alignment alignment = Alignment.BottomCenter;
                     // The nested instance uses the first constructor, so it renders variant 0 with
                     // every field copied through.

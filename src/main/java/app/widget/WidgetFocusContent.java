@@ -7,6 +7,9 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import row.RowLayout;
+import layout.SizeModifiers;
+import paddings.PaddingModifiers;
 
 /**
  * Puts a WidgetRowContent in a full-size container. The container is shifted by offset and
@@ -62,10 +65,10 @@ public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 
             composer.skipToGroupEnd();
         } else {
             GlanceModifier modifierFactory = GlanceModifier.Companion;
-            GlanceModifier fillMaxSize = S3.d_2.x(modifierFactory);
+            GlanceModifier fillMaxSize = SizeModifiers.fillMaxSize(modifierFactory);
             // offset is used twice: here for the container, and below as the row's spacingTop, the
             // gap between its two columns.
-            GlanceModifier modifier = A2.F_2.p(A2.F_2.G(fillMaxSize, this.offset), ColorUtils.openAppAction(this.context, "focusPage"));
+            GlanceModifier modifier = PaddingModifiers.clickable(PaddingModifiers.paddingAll(fillMaxSize, this.offset), ColorUtils.openAppAction(this.context, "focusPage"));
             WidgetLook config = this.config;
             int[] colors = this.colors;
             WidgetStyle theme = this.theme;
@@ -89,7 +92,7 @@ public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 
             // rotation→elevation, margin→labelSize. Reordering either side changes the layout with
             // no error.
             WidgetRowContent row = new WidgetRowContent(startX, offset, startY, density, alpha, scale, rotation, margin, timestamp, state, config, theme, context, title, entries, (List) extra, json, colors);
-            M3.a.b(modifier, 0, S.f_2.e(-1439662612, row, composer), composer, 3072, 6);
+            RowLayout.row(modifier, 0, S.f_2.e(-1439662612, row, composer), composer, 3072, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.glance.GlanceModifier;
 import androidx.glance.BitmapImageProvider;
+import layout.SizeModifiers;
 
 /**
  * Serves two render bodies chosen by kind. Kind 0 builds the widget settings screen from a
@@ -102,7 +103,7 @@ public final class WidgetRenderFunction implements Function2 {
                     ((S.e_2) target).invoke(composer2, 0);
                     Bitmap bitmap = (Bitmap) argument;
                     if (bitmap != null) {
-                        m1.a.a(new BitmapImageProvider(bitmap), null, S3.d_2.x(GlanceModifier.Companion), 2, null, composer2, 56, 16);
+                        m1.a.a(new BitmapImageProvider(bitmap), null, SizeModifiers.fillMaxSize(GlanceModifier.Companion), 2, null, composer2, 56, 16);
                     }
                 } else {
                     composer2.skipToGroupEnd();

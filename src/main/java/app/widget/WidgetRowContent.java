@@ -7,6 +7,9 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import android.support.v4.media.session.Spacers;
+import column.ColumnLayout;
+import layout.SizeModifiers;
 
 /**
  * Two columns side by side: a week summary column, a spacer, then a content column. spacingStart,
@@ -62,8 +65,8 @@ public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerObject;
         // spacingStart sizes the first column. WeekSummaryColumn also receives it as a plain
         // value.
-        GlanceModifier modifier = S3.d_2.l0(this.spacingStart);
-        GlanceModifier width = S3.d_2.w(modifier);
+        GlanceModifier modifier = SizeModifiers.width(this.spacingStart);
+        GlanceModifier width = SizeModifiers.fillMaxHeight(modifier);
         List items = this.items;
         int[] colors = this.colors;
         WidgetStyle theme = this.theme;
@@ -78,14 +81,14 @@ public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
         float elevation = this.elevation;
         float spacingTop = this.spacingTop;
         long timestamp = this.timestamp;
-        r4.h_2.a(width, S.f_2.e(1671897526, new WeekSummaryColumn(state, colors, context, iconSize, spacingStart, theme, padding, radius, elevation, spacingTop, items, timestamp, json, layoutConfig), composer), composer, 3072, 6);
+        ColumnLayout.column(width, S.f_2.e(1671897526, new WeekSummaryColumn(state, colors, context, iconSize, spacingStart, theme, padding, radius, elevation, spacingTop, items, timestamp, json, layoutConfig), composer), composer, 3072, 6);
         // Here spacingTop sizes the gap between the two columns. Both columns also receive it as a
         // value.
-        android.support.v4.media.session.a.l(S3.d_2.l0(this.spacingTop), composer, 0);
-        GlanceModifier contentModifier = S3.d_2.l0(this.spacingEnd);
+        Spacers.spacer(SizeModifiers.width(this.spacingTop), composer, 0);
+        GlanceModifier contentModifier = SizeModifiers.width(this.spacingEnd);
         // The second column also gets labelSize, extra and title, which the first column never
         // sees.
-        r4.h_2.a(S3.d_2.w(contentModifier), S.f_2.e(4765087, new WidgetColumnContent(this.labelSize, this.radius, this.elevation, this.context, this.iconSize, this.spacingTop, this.colors, this.layoutConfig, this.items, this.spacingEnd, (List) this.extra, this.theme, this.title, this.padding, this.timestamp), composer), composer, 3072, 6);
+        ColumnLayout.column(SizeModifiers.fillMaxHeight(contentModifier), S.f_2.e(4765087, new WidgetColumnContent(this.labelSize, this.radius, this.elevation, this.context, this.iconSize, this.spacingTop, this.colors, this.layoutConfig, this.items, this.spacingEnd, (List) this.extra, this.theme, this.title, this.padding, this.timestamp), composer), composer, 3072, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
+import android.support.v4.media.session.Spacers;
+import column.ColumnLayout;
+import layout.SizeModifiers;
 
 /**
  * Row section made of a header sized from config.name, a column built with rowScope.a(), then an
@@ -42,7 +45,7 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composerObject;
         Grid config = this.config;
-        GlanceModifier headerModifier = S3.d_2.l0(config.name);
+        GlanceModifier headerModifier = SizeModifiers.width(config.name);
         WidgetStyle theme = this.theme;
         kotlin.jvm.internal.Ref.IntRef total = this.total;
         kotlin.jvm.internal.Ref.IntRef done = this.done;
@@ -52,10 +55,10 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         // Only the header gets multiline, total and done. The column below gets entries
         // and json instead.
         WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, total, done);
-        r4.h_2.a(headerModifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
+        ColumnLayout.column(headerModifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
         GlanceModifier columnModifier = rowScope.defaultWeight();
-        r4.h_2.a(columnModifier, S.f_2.e(275295992, new WeekdayRowsColumn(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
-        android.support.v4.media.session.a.l(S3.d_2.l0(8.0f), composer, 0);
+        ColumnLayout.column(columnModifier, S.f_2.e(275295992, new WeekdayRowsColumn(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
+        Spacers.spacer(SizeModifiers.width(8.0f), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

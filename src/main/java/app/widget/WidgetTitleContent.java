@@ -3,6 +3,8 @@ package app.widget;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.glance.BitmapImageProvider;
+import layout.SizeModifiers;
+import paddings.PaddingModifiers;
 
 /**
  * The focus widget's start button: it opens the app to start a focus session (startKey).
@@ -25,7 +27,7 @@ public final class WidgetTitleContent implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) composerArg;
         String label = WidgetStrings.localized(this.context, "focus_start", "Start focus");
         BitmapImageProvider image = new BitmapImageProvider(WidgetBitmaps.playBitmap(this.size, this.context, this.style.content));
-        m1.a.a(image, label, A2.F_2.p(S3.d_2.X(this.size), ColorUtils.openAppAction(this.context, this.startKey)), 0, null, composer, 8, 24);
+        m1.a.a(image, label, PaddingModifiers.clickable(SizeModifiers.size(this.size), ColorUtils.openAppAction(this.context, this.startKey)), 0, null, composer, 8, 24);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.focus.bridge.ClickableKt;
 import graphics.ColorInts;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SizeModifiers;
@@ -38,6 +37,7 @@ import org.json.JSONObject;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.action.SendBroadcastAction;
+import paddings.PaddingModifiers;
 
 /**
  * Static helpers for widget intents, arrow icons, the pending-action queue and per-day habit JSON.
@@ -237,7 +237,7 @@ public final class WidgetUtils {
             int total = summary.optInt("total", 0);
             // Kept within zero and total. For example, with total 3 and doneToday 3, another
             // completion leaves it at 3.
-            summary.put("doneToday", SizeModifiers.coerceIn(summary.optInt("doneToday", 0) + (done ? 1 : -1), 0, total));
+            summary.put("doneToday", kotlin.ranges.RangesKt.coerceIn(summary.optInt("doneToday", 0) + (done ? 1 : -1), 0, total));
         }
     }
 
@@ -261,7 +261,7 @@ public final class WidgetUtils {
     public static int getScrollOffset(Context context, int appWidgetId, int entryCount, int maxVisible) {
         // Clamps the stored offset. For example, 10 entries with 4 visible allow 0 to 6, and fewer
         // entries than visible force 0.
-        return SizeModifiers.coerceIn(context.getSharedPreferences("StreakWidgetScroll", Context.MODE_PRIVATE).getInt("offset_" + appWidgetId, 0), 0, Math.max(0, entryCount - maxVisible));
+        return kotlin.ranges.RangesKt.coerceIn(context.getSharedPreferences("StreakWidgetScroll", Context.MODE_PRIVATE).getInt("offset_" + appWidgetId, 0), 0, Math.max(0, entryCount - maxVisible));
     }
 
     /**
@@ -358,7 +358,7 @@ public final class WidgetUtils {
         completions.put(dayIndex, done);
         // Heat level from 0 to 4. Kind 1 inverts it: 4 when the value is 0. Other kinds scale by
         // the target, so 3 of 8 gives ceil(1.5) = 2, clamped to 1 to 4.
-        int level = kind == 1 ? value > 0.0d ? 0 : 4 : value <= 0.0d ? 0 : SizeModifiers.coerceIn((int) Math.ceil((value / Math.max(1.0d, target)) * 4), 1, 4);
+        int level = kind == 1 ? value > 0.0d ? 0 : 4 : value <= 0.0d ? 0 : kotlin.ranges.RangesKt.coerceIn((int) Math.ceil((value / Math.max(1.0d, target)) * 4), 1, 4);
         if (todayIndex >= 0) {
             JSONArray heatmap = habit.optJSONArray("heatmap");
             if (heatmap == null) {
@@ -428,7 +428,7 @@ public final class WidgetUtils {
             }
         } else {
             int argb = ColorInts.toArgb(color);
-            android.support.v4.media.session.a.e(ClickableKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Alignment.Center, S.f_2.e(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, rowHeight), composer), composer, 384, 0);
+            android.support.v4.media.session.a.e(PaddingModifiers.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Alignment.Center, S.f_2.e(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, rowHeight), composer), composer, 384, 0);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 1));

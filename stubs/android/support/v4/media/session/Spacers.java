@@ -1,14 +1,15 @@
-/* Stands in for Glance's Spacer under the name the compiled code uses; it hands on to a.l. */
+/* Stands in for Glance's Spacer, as the compiled code calls it. */
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.LayoutKt;
 
 public final class Spacers {
     private Spacers() {
     }
 
     public static void spacer(GlanceModifier modifier, Composer composer, int changed) {
-        a.l(modifier, composer, changed);
+        LayoutKt.Spacer(modifier, composer, 0, 0);
     }
 }

@@ -1,6 +1,5 @@
-/* Stands in for Glance's Box (e) and Spacer (l) under the obfuscated outline class the compiled
- * code calls them through; they hand on to androidx.glance.layout. Masks name the arguments left
- * to their defaults. */
+/* Stands in for Glance's Box (e) under the obfuscated outline class the compiled code calls it
+ * through; it hands on to androidx.glance.layout. Masks name the arguments left to their defaults. */
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
@@ -17,9 +16,5 @@ public final class a {
     public static void e(GlanceModifier modifier, Alignment alignment, Function2 content, Composer composer, int changed, int defaults) {
         LayoutKt.Box((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier,
                 (defaults & 2) != 0 || alignment == null ? Alignment.TopStart : alignment, content, composer, 0, 0);
-    }
-
-    public static void l(GlanceModifier modifier, Composer composer, int changed) {
-        LayoutKt.Spacer(modifier, composer, 0, 0);
     }
 }
