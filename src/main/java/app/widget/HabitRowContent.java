@@ -11,26 +11,26 @@ public final class HabitRowContent implements kotlin.jvm.functions.Function2 {
     public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
-    public final Grid callbacks;
-    public final float padding;
+    public final Grid grid;
+    public final float density;
     public final ArrayList habits;
     public final int index;
-    public final ArrayList entries;
-    public final boolean compact;
-    public final WidgetLook options;
+    public final ArrayList weekKeys;
+    public final boolean pastFirst;
+    public final WidgetLook settings;
 
 
-    public HabitRowContent(ConfigHost scope, Context context, WidgetStyle style, Grid callbacks, float padding, ArrayList habits, int index, ArrayList entries, boolean compact, WidgetLook options) {
+    public HabitRowContent(ConfigHost scope, Context context, WidgetStyle style, Grid grid, float density, ArrayList habits, int index, ArrayList weekKeys, boolean pastFirst, WidgetLook settings) {
         this.scope = scope;
         this.context = context;
         this.style = style;
-        this.callbacks = callbacks;
-        this.padding = padding;
+        this.grid = grid;
+        this.density = density;
         this.habits = habits;
         this.index = index;
-        this.entries = entries;
-        this.compact = compact;
-        this.options = options;
+        this.weekKeys = weekKeys;
+        this.pastFirst = pastFirst;
+        this.settings = settings;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class HabitRowContent implements kotlin.jvm.functions.Function2 {
         JSONObject habit = (JSONObject) habits.get(position);
         // Only the final position is marked last, and a single-item list marks its only item.
         boolean isLast = position == habits.size() - 1;
-        this.scope.drawHabitItem(this.context, this.style, this.callbacks, this.padding, habit, this.entries, isLast, this.compact, this.options, composer, 294920);
+        this.scope.drawHabitItem(this.context, this.style, this.grid, this.density, habit, this.weekKeys, isLast, this.pastFirst, this.settings, composer, 294920);
         return kotlin.Unit.INSTANCE;
     }
 }

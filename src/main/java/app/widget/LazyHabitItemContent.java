@@ -11,35 +11,35 @@ import androidx.glance.GlanceModifier;
  * modifier.
  */
 public final class LazyHabitItemContent implements kotlin.jvm.functions.Function4 {
-    public final float spacing;
+    public final float density;
     public final ConfigHost scope;
-    public final Grid callbacks;
-    public final WidgetLook options;
+    public final Grid grid;
+    public final WidgetLook settings;
     public final WidgetStyle style;
     public final Context context;
     public final ArrayList items;
-    public final ArrayList entries;
+    public final ArrayList weekKeys;
     public final GlanceModifier modifier;
-    public final boolean compact;
+    public final boolean pastFirst;
 
-    public LazyHabitItemContent(float spacing, ConfigHost scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, GlanceModifier modifier, boolean compact) {
-        this.spacing = spacing;
+    public LazyHabitItemContent(float density, ConfigHost scope, Grid grid, WidgetLook settings, WidgetStyle style, Context context, ArrayList items, ArrayList weekKeys, GlanceModifier modifier, boolean pastFirst) {
+        this.density = density;
         this.scope = scope;
-        this.callbacks = callbacks;
-        this.options = options;
+        this.grid = grid;
+        this.settings = settings;
         this.style = style;
         this.context = context;
         this.items = items;
-        this.entries = entries;
+        this.weekKeys = weekKeys;
         this.modifier = modifier;
-        this.compact = compact;
+        this.pastFirst = pastFirst;
     }
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changed) {
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
-        HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.callbacks, this.spacing, this.items, index, this.entries, this.compact, this.options);
+        HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.grid, this.density, this.items, index, this.weekKeys, this.pastFirst, this.settings);
         android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1247216452, row, composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;
     }

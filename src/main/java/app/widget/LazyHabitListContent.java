@@ -12,24 +12,24 @@ public final class LazyHabitListContent implements kotlin.jvm.functions.Function
     public final ConfigHost scope;
     public final Context context;
     public final WidgetStyle style;
-    public final Grid callbacks;
-    public final float spacing;
-    public final ArrayList entries;
-    public final boolean compact;
-    public final WidgetLook options;
+    public final Grid grid;
+    public final float density;
+    public final ArrayList weekKeys;
+    public final boolean pastFirst;
+    public final WidgetLook settings;
 
 
-    public LazyHabitListContent(float spacing, ConfigHost scope, Grid callbacks, WidgetLook options, WidgetStyle style, Context context, ArrayList items, ArrayList entries, GlanceModifier modifier, boolean compact) {
+    public LazyHabitListContent(float density, ConfigHost scope, Grid grid, WidgetLook settings, WidgetStyle style, Context context, ArrayList items, ArrayList weekKeys, GlanceModifier modifier, boolean pastFirst) {
         this.items = items;
         this.modifier = modifier;
         this.scope = scope;
         this.context = context;
         this.style = style;
-        this.callbacks = callbacks;
-        this.spacing = spacing;
-        this.entries = entries;
-        this.compact = compact;
-        this.options = options;
+        this.grid = grid;
+        this.density = density;
+        this.weekKeys = weekKeys;
+        this.pastFirst = pastFirst;
+        this.settings = settings;
     }
 
     /**
@@ -41,7 +41,7 @@ public final class LazyHabitListContent implements kotlin.jvm.functions.Function
         LazyListScope lazyListScope = (LazyListScope) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ArrayList items = this.items;
-        LazyListScope.items(lazyListScope, items.size(), new S.e_2(832001463, true, new LazyHabitItemContent(this.spacing, this.scope, this.callbacks, this.options, this.style, this.context, items, this.entries, this.modifier, this.compact)));
+        LazyListScope.items(lazyListScope, items.size(), new S.e_2(832001463, true, new LazyHabitItemContent(this.density, this.scope, this.grid, this.settings, this.style, this.context, items, this.weekKeys, this.modifier, this.pastFirst)));
         return kotlin.Unit.INSTANCE;
     }
 }

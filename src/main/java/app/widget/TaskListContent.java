@@ -16,38 +16,38 @@ import androidx.glance.layout.ColumnScope;
  * off, or a fixed page of rows with a scroll control when arrows are on.
  */
 public final class TaskListContent implements kotlin.jvm.functions.Function3 {
-    public final ArrayList completedItems;
+    public final ArrayList weekKeys;
     public final Context context;
     public final Grid gridSpec;
-    public final int gridSetting;
+    public final int appWidgetId;
     public final ArrayList items;
-    public final ConfigHost listState;
+    public final ConfigHost host;
     public final WidgetStyle palette;
     public final long sizeToken;
-    public final boolean showCompleted;
-    public final WidgetLook state;
-    public final float cardWidth;
-    public final float itemHeight;
-    public final JSONObject stringsJson;
+    public final boolean pastFirst;
+    public final WidgetLook settings;
+    public final float listHeight;
+    public final float density;
+    public final JSONObject data;
     public final float topInset;
-    public final JSONArray tasksJson;
+    public final JSONArray habits;
 
-    public TaskListContent(float topInset, ArrayList items, Context context, WidgetStyle palette, WidgetLook state, float cardWidth, int gridSetting, long sizeToken, Grid gridSpec, float itemHeight, ConfigHost listState, JSONArray tasksJson, JSONObject stringsJson, ArrayList completedItems, boolean showCompleted) {
+    public TaskListContent(float topInset, ArrayList items, Context context, WidgetStyle palette, WidgetLook settings, float listHeight, int appWidgetId, long sizeToken, Grid gridSpec, float density, ConfigHost host, JSONArray habits, JSONObject data, ArrayList weekKeys, boolean pastFirst) {
         this.topInset = topInset;
         this.items = items;
         this.context = context;
         this.palette = palette;
-        this.state = state;
-        this.cardWidth = cardWidth;
-        this.gridSetting = gridSetting;
+        this.settings = settings;
+        this.listHeight = listHeight;
+        this.appWidgetId = appWidgetId;
         this.sizeToken = sizeToken;
         this.gridSpec = gridSpec;
-        this.itemHeight = itemHeight;
-        this.listState = listState;
-        this.tasksJson = tasksJson;
-        this.stringsJson = stringsJson;
-        this.completedItems = completedItems;
-        this.showCompleted = showCompleted;
+        this.density = density;
+        this.host = host;
+        this.habits = habits;
+        this.data = data;
+        this.weekKeys = weekKeys;
+        this.pastFirst = pastFirst;
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
         GlanceModifier headerModifier = S3.d_2.H(listModifier, this.topInset + 6.0F);
         ArrayList items = this.items;
         Grid grid = this.gridSpec;
-        WidgetLook habitSettings = this.state;
+        WidgetLook habitSettings = this.settings;
         WidgetStyle colorPalette = this.palette;
-        ConfigHost host = this.listState;
-        android.support.v4.media.session.a.e(headerModifier, null, S.f_2.e(-1942047723, new WidgetHeaderContent(grid, habitSettings, host, this.context, colorPalette, this.topInset, items, this.itemHeight, this.tasksJson, this.stringsJson), composer), composer, 384, 2);
+        ConfigHost host = this.host;
+        android.support.v4.media.session.a.e(headerModifier, null, S.f_2.e(-1942047723, new WidgetHeaderContent(grid, habitSettings, host, this.context, colorPalette, this.topInset, items, this.density, this.habits, this.data), composer), composer, 384, 2);
         boolean empty = items.isEmpty();
         Context context = this.context;
         if (empty) {
@@ -88,18 +88,18 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
             ColorUtils.emptyText(emptyText.length() == 0 ? "Nothing left for today" : emptyText, colorPalette, composer, 0);
             composer.endReplaceGroup();
         } else {
-            ArrayList completed = this.completedItems;
+            ArrayList weekKeys = this.weekKeys;
             if (!habitSettings.arrows) {
                 composer.startReplaceGroup(1181674288);
                 GlanceModifier fill = columnScope.defaultWeight(S3.d_2.y(modifier));
-                S3.d_2.b(fill, new LazyHabitListContent(this.itemHeight, host, grid, habitSettings, colorPalette, this.context, items, completed, listModifier, this.showCompleted), composer, 0);
+                S3.d_2.b(fill, new LazyHabitListContent(this.density, host, grid, habitSettings, colorPalette, this.context, items, weekKeys, listModifier, this.pastFirst), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1182026262);
                 WidgetUtils widgetInstance = WidgetUtils.focusInstance;
                 float height = Q0.g_2.a(this.sizeToken);
-                int gridSetting = this.gridSetting;
-                float availableHeight = WidgetUtils.getAvailableHeight(context, gridSetting, height) + this.cardWidth;
+                int appWidgetId = this.appWidgetId;
+                float availableHeight = WidgetUtils.getAvailableHeight(context, appWidgetId, height) + this.listHeight;
                 int size = items.size();
                 float rowHeight = grid.row;
                 float gap = grid.gap;
@@ -108,16 +108,16 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
                 // When scrolling, 34 is removed first. In the same example, 174 / 48 gives 3 rows.
                 // The minimum of 1 keeps one row even when the height is too small or negative.
                 int rows = Math.max(1, (int) (((needsScroll ? availableHeight - 34.0F : availableHeight) + gap) / (rowHeight + gap)));
-                int scrollOffset = WidgetUtils.getScrollOffset(context, gridSetting, items.size(), rows);
+                int scrollOffset = WidgetUtils.getScrollOffset(context, appWidgetId, items.size(), rows);
                 // This skips scrollOffset items and then takes up to rows items. Near the end of
                 // the list the page may hold fewer rows.
                 List visibleItems = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(items, scrollOffset), rows);
                 GlanceModifier fill = columnScope.defaultWeight(S3.d_2.y(modifier));
-                r4.h_2.a(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, host, this.context, colorPalette, grid, this.itemHeight, completed, this.showCompleted, habitSettings), composer), composer, 3072, 6);
+                r4.h_2.a(fill, S.f_2.e(398020313, new TaskListRowContent(visibleItems, listModifier, host, this.context, colorPalette, grid, this.density, weekKeys, this.pastFirst, habitSettings), composer), composer, 3072, 6);
                 // The scroll control is drawn only when some rows do not fit.
                 if (needsScroll) {
                     int total = items.size();
-                    widgetInstance.drawScrollControl(this.context, colorPalette.content, this.gridSetting, this.itemHeight, scrollOffset, rows, total, 14.0F, composer, 113246216);
+                    widgetInstance.drawScrollControl(this.context, colorPalette.content, this.appWidgetId, this.density, scrollOffset, rows, total, 14.0F, composer, 113246216);
                 }
                 composer.endReplaceGroup();
             }

@@ -18,22 +18,22 @@ public final class TaskListRowContent implements kotlin.jvm.functions.Function3 
     public final Context context;
     public final WidgetStyle style;
     public final Grid grid;
-    public final float spacing;
-    public final ArrayList entries;
-    public final boolean compact;
-    public final WidgetLook options;
+    public final float density;
+    public final ArrayList weekKeys;
+    public final boolean pastFirst;
+    public final WidgetLook settings;
 
-    public TaskListRowContent(List items, GlanceModifier modifier, ConfigHost scope, Context context, WidgetStyle style, Grid grid, float spacing, ArrayList entries, boolean compact, WidgetLook options) {
+    public TaskListRowContent(List items, GlanceModifier modifier, ConfigHost scope, Context context, WidgetStyle style, Grid grid, float density, ArrayList weekKeys, boolean pastFirst, WidgetLook settings) {
         this.items = items;
         this.modifier = modifier;
         this.scope = scope;
         this.context = context;
         this.style = style;
         this.grid = grid;
-        this.spacing = spacing;
-        this.entries = entries;
-        this.compact = compact;
-        this.options = options;
+        this.density = density;
+        this.weekKeys = weekKeys;
+        this.pastFirst = pastFirst;
+        this.settings = settings;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TaskListRowContent implements kotlin.jvm.functions.Function3 
         Composer composer = (Composer) composerArg;
         ArrayList page = new ArrayList(this.items);
         for (int index = 0; index < page.size(); index++) {
-            HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.grid, this.spacing, page, index, this.entries, this.compact, this.options);
+            HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.grid, this.density, page, index, this.weekKeys, this.pastFirst, this.settings);
             android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(1650232881, row, composer), composer, 384, 2);
         }
         return kotlin.Unit.INSTANCE;
