@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
 public final class ArrowButtonAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Context context;
-    public final int code;
-    public final float size;
+    public final int color;
+    public final float density;
 
-    public ArrowButtonAction(float size, int code, int variant, Context context) {
+    public ArrowButtonAction(float density, int color, int variant, Context context) {
         this.variant = variant;
         this.context = context;
-        this.code = code;
-        this.size = size;
+        this.color = color;
+        this.density = density;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ArrowButtonAction implements kotlin.jvm.functions.Function2 {
                 if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, this.code, true), this.size, "up", composer, 392, 0);
+                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, this.color, true), this.density, "up", composer, 392, 0);
                 }
 
                 return kotlin.Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ArrowButtonAction implements kotlin.jvm.functions.Function2 {
                 if ((((Number) p1).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, this.code, false), this.size, "down", composer, 392, 0);
+                    app.widget.ColorUtils.BitmapImage(app.widget.WidgetUtils.drawDefaultIcon(this.context, this.color, false), this.density, "down", composer, 392, 0);
                 }
 
                 return kotlin.Unit.INSTANCE;

@@ -8,24 +8,24 @@ import androidx.compose.runtime.Composer;
  * All captured values are forwarded unchanged.
  */
 public final class ConfigRowAction implements kotlin.jvm.functions.Function2 {
-    public final boolean visible;
+    public final boolean canScrollUp;
     public final Context context;
-    public final int id;
-    public final int left;
-    public final int right;
-    public final boolean enabled;
-    public final int code;
-    public final float size;
+    public final int appWidgetId;
+    public final int maxVisible;
+    public final int entryCount;
+    public final boolean canScrollDown;
+    public final int color;
+    public final float density;
 
-    public ConfigRowAction(boolean visible, Context context, int id, int left, int right, boolean enabled, int code, float size) {
-        this.visible = visible;
+    public ConfigRowAction(boolean canScrollUp, Context context, int appWidgetId, int maxVisible, int entryCount, boolean canScrollDown, int color, float density) {
+        this.canScrollUp = canScrollUp;
         this.context = context;
-        this.id = id;
-        this.left = left;
-        this.right = right;
-        this.enabled = enabled;
-        this.code = code;
-        this.size = size;
+        this.appWidgetId = appWidgetId;
+        this.maxVisible = maxVisible;
+        this.entryCount = entryCount;
+        this.canScrollDown = canScrollDown;
+        this.color = color;
+        this.density = density;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ConfigRowAction implements kotlin.jvm.functions.Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            M3.a.b(null, 1, S.f_2.e(1475710246, new NavButtonsAction(this.visible, this.context, this.id, this.left, this.right, this.enabled, this.code, this.size), composer), composer, 3072, 3);
+            M3.a.b(null, 1, S.f_2.e(1475710246, new NavButtonsAction(this.canScrollUp, this.context, this.appWidgetId, this.maxVisible, this.entryCount, this.canScrollDown, this.color, this.density), composer), composer, 3072, 3);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -11,26 +11,26 @@ public final class IconButtonAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final app.widget.WidgetUtils owner;
     public final Context context;
-    public final long id;
-    public final int code;
-    public final float size;
-    public final int padding;
-    public final int columns;
-    public final int rows;
-    public final float weight;
+    public final long color;
+    public final int appWidgetId;
+    public final float density;
+    public final int scrollOffset;
+    public final int maxVisible;
+    public final int entryCount;
+    public final float endPadding;
     public final int flags;
 
-    public IconButtonAction(app.widget.WidgetUtils owner, Context context, long id, int code, float size, int padding, int columns, int rows, float weight, int flags, int variant) {
+    public IconButtonAction(app.widget.WidgetUtils owner, Context context, long color, int appWidgetId, float density, int scrollOffset, int maxVisible, int entryCount, float endPadding, int flags, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.context = context;
-        this.id = id;
-        this.code = code;
-        this.size = size;
-        this.padding = padding;
-        this.columns = columns;
-        this.rows = rows;
-        this.weight = weight;
+        this.color = color;
+        this.appWidgetId = appWidgetId;
+        this.density = density;
+        this.scrollOffset = scrollOffset;
+        this.maxVisible = maxVisible;
+        this.entryCount = entryCount;
+        this.endPadding = endPadding;
         this.flags = flags;
     }
 
@@ -43,9 +43,9 @@ public final class IconButtonAction implements kotlin.jvm.functions.Function2 {
                 // Bit 1 is always set on the stored flags before they are passed on.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-                // Keep the argument order matched to drawScrollControl. padding, columns and rows
+                // Keep the argument order matched to drawScrollControl. scrollOffset, maxVisible and entryCount
                 // are all int, so swapping them still compiles.
-                this.owner.drawScrollControl(this.context, this.id, this.code, this.size, this.padding, this.columns, this.rows, this.weight, composer, changed);
+                this.owner.drawScrollControl(this.context, this.color, this.appWidgetId, this.density, this.scrollOffset, this.maxVisible, this.entryCount, this.endPadding, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -53,7 +53,7 @@ public final class IconButtonAction implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-                this.owner.drawScrollControl(this.context, this.id, this.code, this.size, this.padding, this.columns, this.rows, this.weight, composer, changed);
+                this.owner.drawScrollControl(this.context, this.color, this.appWidgetId, this.density, this.scrollOffset, this.maxVisible, this.entryCount, this.endPadding, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class NavButtonContent implements kotlin.jvm.functions.Function2 {
                     Integer background = this.backgroundColor;
                     // The fourth argument is true only for the previous button, and "previous" is
                     // passed along with the image.
-                    ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(ctx, this.arrowColor, true, true, this.iconSize, background), this.density, "previous", composer, 392, 0);
+                    ColorUtils.BitmapImage(WidgetUtils.drawArrowIcon(ctx, this.arrowColor, true, true, this.iconSize, background), this.density, "previous", composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class NavButtonContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextContext, "context");
                     Integer nextBackground = this.backgroundColor;
                     // Same as variant 0, but with false and "next".
-                    ColorUtils.BitmapImage(WidgetUtils.drawProgressIcon(nextContext, this.arrowColor, false, true, this.iconSize, nextBackground), this.density, "next", nextComposer, 392, 0);
+                    ColorUtils.BitmapImage(WidgetUtils.drawArrowIcon(nextContext, this.arrowColor, false, true, this.iconSize, nextBackground), this.density, "next", nextComposer, 392, 0);
                 } else {
                     nextComposer.skipToGroupEnd();
                 }

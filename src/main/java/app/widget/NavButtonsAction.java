@@ -8,28 +8,28 @@ import androidx.glance.layout.RowScope;
 import androidx.glance.action.SendBroadcastAction;
 
 /**
- * Row of up to two scroll buttons. The -1 button appears when visible is set and the +1 button
- * when enabled is set. The l0(6) element between them appears only when both do.
+ * Row of up to two scroll buttons. The -1 button appears when canScrollUp is set and the +1 button
+ * when canScrollDown is set. The l0(6) element between them appears only when both do.
  */
 public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
-    public final boolean visible;
+    public final boolean canScrollUp;
     public final Context context;
-    public final int id;
-    public final int left;
-    public final int right;
-    public final boolean enabled;
-    public final int code;
-    public final float size;
+    public final int appWidgetId;
+    public final int maxVisible;
+    public final int entryCount;
+    public final boolean canScrollDown;
+    public final int color;
+    public final float density;
 
-    public NavButtonsAction(boolean visible, Context context, int id, int left, int right, boolean enabled, int code, float size) {
-        this.visible = visible;
+    public NavButtonsAction(boolean canScrollUp, Context context, int appWidgetId, int maxVisible, int entryCount, boolean canScrollDown, int color, float density) {
+        this.canScrollUp = canScrollUp;
         this.context = context;
-        this.id = id;
-        this.left = left;
-        this.right = right;
-        this.enabled = enabled;
-        this.code = code;
-        this.size = size;
+        this.appWidgetId = appWidgetId;
+        this.maxVisible = maxVisible;
+        this.entryCount = entryCount;
+        this.canScrollDown = canScrollDown;
+        this.color = color;
+        this.density = density;
     }
 
     @Override
@@ -43,31 +43,31 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
         // Each conditional block sits between startReplaceGroup(key) and endReplaceGroup() with its own key. Keep these
         // pairs balanced when adding or removing a block.
         composer.startReplaceGroup(1668493774);
-        if (this.visible) {
+        if (this.canScrollUp) {
             GlanceModifier upModifier = S3.d_2.X(30.0F);
-            // -1 is the third argument here, and the second button passes 1 with the same left and
-            // right bounds. This one gets the "up" icon, variant 0.
-            Intent upIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.id, -1, this.left, this.right);
+            // -1 is the third argument here, and the second button passes 1 with the same maxVisible and
+            // entryCount bounds. This one gets the "up" icon, variant 0.
+            Intent upIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.appWidgetId, -1, this.maxVisible, this.entryCount);
 
             android.support.v4.media.session.a.e(A2.F_2.p(upModifier, new SendBroadcastAction(upIntent)), null,
-                    S.f_2.e(-1319315425, new ArrowButtonAction(this.size, this.code, 0, this.context), composer), composer, 384, 2);
+                    S.f_2.e(-1319315425, new ArrowButtonAction(this.density, this.color, 0, this.context), composer), composer, 384, 2);
         }
 
         composer.endReplaceGroup();
         composer.startReplaceGroup(1668502087);
-        boolean visible = this.visible;
-        boolean enabled = this.enabled;
-        if (visible && enabled) {
+        boolean canScrollUp = this.canScrollUp;
+        boolean canScrollDown = this.canScrollDown;
+        if (canScrollUp && canScrollDown) {
             android.support.v4.media.session.a.l(S3.d_2.l0(6), composer, 0);
         }
 
         composer.endReplaceGroup();
-        if (enabled) {
+        if (canScrollDown) {
             GlanceModifier downModifier = S3.d_2.X(30.0F);
-            Intent downIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.id, 1, this.left, this.right);
+            Intent downIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.appWidgetId, 1, this.maxVisible, this.entryCount);
 
             android.support.v4.media.session.a.e(A2.F_2.p(downModifier, new SendBroadcastAction(downIntent)), null,
-                    S.f_2.e(-1918139049, new ArrowButtonAction(this.size, this.code, 1, this.context), composer), composer, 384, 2);
+                    S.f_2.e(-1918139049, new ArrowButtonAction(this.density, this.color, 1, this.context), composer), composer, 384, 2);
         }
 
         return kotlin.Unit.INSTANCE;

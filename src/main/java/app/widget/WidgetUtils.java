@@ -74,7 +74,7 @@ public final class WidgetUtils {
     }
 
     public static Bitmap drawDefaultIcon(Context context, int color, boolean up) {
-        return drawProgressIcon(context, color, up, false, 30.0f, null);
+        return drawArrowIcon(context, color, up, false, 30.0f, null);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class WidgetUtils {
      * Drawing order is an optional full-size background circle, then a translucent disc, then the
      * chevron stroke on top.
      */
-    public static Bitmap drawProgressIcon(Context context, int color, boolean up, boolean rotated, float size, Integer backgroundColor) {
+    public static Bitmap drawArrowIcon(Context context, int color, boolean up, boolean rotated, float size, Integer backgroundColor) {
         float density = WidgetBitmaps.getDensity(context);
         // Truncates toward zero. A result of 0 makes createBitmap throw.
         int sizePx = (int) (size * density);
@@ -212,21 +212,21 @@ public final class WidgetUtils {
 
     /**
      * Moves doneToday by one when the day's completion differs from wasDone. Nothing changes with
-     * no summary, a negative index, a tracking entry, or a day explicitly unscheduled. A missing
+     * no summary, a negative index, a tracking habit, or a day explicitly unscheduled. A missing
      * scheduled slot counts as scheduled.
      */
-    public static void updateSummary(JSONObject habit, JSONObject entry, int dayIndex, boolean wasDone) throws JSONException {
-        JSONObject summary = habit.optJSONObject("summary");
-        if (summary == null || dayIndex < 0 || entry.optBoolean("tracking", false)) {
+    public static void updateSummary(JSONObject data, JSONObject habit, int dayIndex, boolean wasDone) throws JSONException {
+        JSONObject summary = data.optJSONObject("summary");
+        if (summary == null || dayIndex < 0 || habit.optBoolean("tracking", false)) {
             return;
         }
-        JSONArray scheduled = entry.optJSONArray("scheduled");
+        JSONArray scheduled = habit.optJSONArray("scheduled");
         if (scheduled != null && !scheduled.optBoolean(dayIndex, true)) {
             return;
         }
         boolean done = false;
         if (dayIndex >= 0) {
-            JSONArray completions = entry.optJSONArray("completions");
+            JSONArray completions = habit.optJSONArray("completions");
             if (completions != null && completions.optBoolean(dayIndex, false)) {
                 done = true;
             }
@@ -414,7 +414,7 @@ public final class WidgetUtils {
      * Draws no arrows when nothing can scroll, but both branches end the restart group and
      * register a restart block with the same arguments.
      */
-    public void drawScrollControl(Context context, long color, int appWidgetId, float rowHeight, int scrollOffset, int maxVisible, int entryCount, float endPadding, Composer composer, int flags) {
+    public void drawScrollControl(Context context, long color, int appWidgetId, float density, int scrollOffset, int maxVisible, int entryCount, float endPadding, Composer composer, int flags) {
         composer.startRestartGroup(-1350241056);
         boolean canScrollUp = scrollOffset > 0;
         // For example, offset 6 with 4 visible and 10 entries shows the last entry, so down is
@@ -423,15 +423,15 @@ public final class WidgetUtils {
         if (!canScrollUp && !canScrollDown) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 0));
+                scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, density, scrollOffset, maxVisible, entryCount, endPadding, flags, 0));
                 return;
             }
         } else {
             int argb = ColorInts.toArgb(color);
-            android.support.v4.media.session.a.e(ClickableKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Alignment.Center, S.f_2.e(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, rowHeight), composer), composer, 384, 0);
+            android.support.v4.media.session.a.e(ClickableKt.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Alignment.Center, S.f_2.e(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, density), composer), composer, 384, 0);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, rowHeight, scrollOffset, maxVisible, entryCount, endPadding, flags, 1));
+                scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, density, scrollOffset, maxVisible, entryCount, endPadding, flags, 1));
             }
         }
     }
