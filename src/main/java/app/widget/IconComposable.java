@@ -6,21 +6,21 @@ import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 
 /**
- * Draws the fire bitmap for the habit's ink and done state at iconSize.
+ * Draws the fire bitmap for the ink and done state, shown at the density.
  */
 public final class IconComposable implements kotlin.jvm.functions.Function2 {
    public final Context context;
-   public final boolean largeIcon;
-   public final CardInk habit;
+   public final boolean showTime;
+   public final CardInk ink;
    public final boolean isDone;
-   public final float iconSize;
+   public final float density;
 
-   public IconComposable(Context context, boolean largeIcon, CardInk habit, boolean isDone, float iconSize) {
+   public IconComposable(Context context, boolean showTime, CardInk ink, boolean isDone, float density) {
       this.context = context;
-      this.largeIcon = largeIcon;
-      this.habit = habit;
+      this.showTime = showTime;
+      this.ink = ink;
       this.isDone = isDone;
-      this.iconSize = iconSize;
+      this.density = density;
    }
 
    @Override
@@ -32,9 +32,9 @@ public final class IconComposable implements kotlin.jvm.functions.Function2 {
          composer.skipToGroupEnd();
       } else {
          HashMap cache = WidgetBitmaps.typefaceCache;
-         // The large icon uses the smaller text size, 18 against 22.
-         float textSize = this.largeIcon ? 18.0F : 22.0F;
-         ColorUtils.BitmapImage(WidgetBitmaps.markBitmap(textSize, this.habit.ink, this.context, this.isDone), this.iconSize, null, composer, 8, 4);
+         // With showTime the mark uses the smaller size, 18 against 22.
+         float textSize = this.showTime ? 18.0F : 22.0F;
+         ColorUtils.BitmapImage(WidgetBitmaps.markBitmap(textSize, this.ink.ink, this.context, this.isDone), this.density, null, composer, 8, 4);
       }
 
       return kotlin.Unit.INSTANCE;

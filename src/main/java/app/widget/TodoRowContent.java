@@ -8,47 +8,47 @@ import androidx.glance.unit.FixedColorProvider;
 import androidx.glance.action.SendBroadcastAction;
 
 public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
-    public final boolean done;
+    public final boolean showTime;
     public final java.lang.String todoId;
-    public final float iconSize;
+    public final float density;
     public final android.content.Context context;
-    public final float ringStroke;
-    public final java.lang.String name;
-    public final boolean showRing;
-    public final java.lang.String label;
-    public final app.widget.CardInk colors;
-    public final float fillRatio;
-    public final d0.r_2 customColor;
-    public final android.graphics.Bitmap icon;
-    public final boolean tinted;
+    public final float maxTextWidth;
+    public final java.lang.String timeText;
+    public final boolean isDone;
+    public final java.lang.String title;
+    public final app.widget.CardInk ink;
+    public final float nameMaxWidth;
+    public final d0.r_2 priority;
+    public final android.graphics.Bitmap timeBitmap;
+    public final boolean isOverdue;
 
     public TodoRowContent(
-            java.lang.String name,
-            boolean done,
-            boolean showRing,
-            app.widget.CardInk colors,
-            d0.r_2 customColor,
+            java.lang.String timeText,
+            boolean showTime,
+            boolean isDone,
+            app.widget.CardInk ink,
+            d0.r_2 priority,
             android.content.Context context,
             java.lang.String todoId,
-            java.lang.String label,
-            float fillRatio,
-            float iconSize,
-            android.graphics.Bitmap icon,
-            float ringStroke,
-            boolean tinted) {
-        this.name = name;
-        this.done = done;
-        this.showRing = showRing;
-        this.colors = colors;
-        this.customColor = customColor;
+            java.lang.String title,
+            float nameMaxWidth,
+            float density,
+            android.graphics.Bitmap timeBitmap,
+            float maxTextWidth,
+            boolean isOverdue) {
+        this.timeText = timeText;
+        this.showTime = showTime;
+        this.isDone = isDone;
+        this.ink = ink;
+        this.priority = priority;
         this.context = context;
         this.todoId = todoId;
-        this.label = label;
-        this.fillRatio = fillRatio;
-        this.iconSize = iconSize;
-        this.icon = icon;
-        this.ringStroke = ringStroke;
-        this.tinted = tinted;
+        this.title = title;
+        this.nameMaxWidth = nameMaxWidth;
+        this.density = density;
+        this.timeBitmap = timeBitmap;
+        this.maxTextWidth = maxTextWidth;
+        this.isOverdue = isOverdue;
     }
 
     @Override
@@ -58,39 +58,39 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         GlanceModifier barModifier = S3.d_2.l0(3);
-        java.lang.String name = this.name;
-        boolean done = this.done;
-        GlanceModifier sizedBar = S3.d_2.s(S3.d_2.H(barModifier, (name.length() == 0 || done) ? 14 : 28), 2);
-        boolean showRing = this.showRing;
-        app.widget.CardInk colors = this.colors;
+        java.lang.String timeText = this.timeText;
+        boolean showTime = this.showTime;
+        GlanceModifier sizedBar = S3.d_2.s(S3.d_2.H(barModifier, (timeText.length() == 0 || showTime) ? 14 : 28), 2);
+        boolean isDone = this.isDone;
+        app.widget.CardInk ink = this.ink;
         long barColor;
-        // With showRing the bar uses the foreground at 0.15. Otherwise customColor is used when
+        // With isDone the bar uses the foreground at 0.15. Otherwise priority is used when
         // set, falling back to the foreground at 0.85.
-        if (showRing) {
-            barColor = d0.r_2.b(colors.ink, 0.15f);
+        if (isDone) {
+            barColor = d0.r_2.b(ink.ink, 0.15f);
         } else {
-            d0.r_2 customColor = this.customColor;
-            barColor = customColor != null ? customColor.a_2 : d0.r_2.b(colors.ink, 0.85f);
+            d0.r_2 priority = this.priority;
+            barColor = priority != null ? priority.a_2 : d0.r_2.b(ink.ink, 0.85f);
         }
         android.support.v4.media.session.a.e(l3.m_2.e(sizedBar, new FixedColorProvider(barColor)), null, app.widget.SharedComposables.content, composer, 384, 2);
         android.support.v4.media.session.a.l(S3.d_2.l0(9), composer, 0);
         android.content.Context context = this.context;
         // Each branch opens with its own constant key and closes with endReplaceGroup(). Keep each pair
         // together and keep the keys distinct.
-        if (done) {
+        if (showTime) {
             composer.startReplaceGroup(-713232428);
             GlanceModifier clickable = A2.F_2.p(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
-            M3.a.b(clickable, 1, S.f_2.e(-1998943631, new app.widget.TodoRowBody(this.context, this.label, this.showRing, this.colors, this.fillRatio, this.iconSize, this.icon, name), composer), composer, 3072, 2);
+            M3.a.b(clickable, 1, S.f_2.e(-1998943631, new app.widget.TodoRowBody(this.context, this.title, this.isDone, this.ink, this.nameMaxWidth, this.density, this.timeBitmap, timeText), composer), composer, 3072, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-713212269);
             GlanceModifier clickable = A2.F_2.p(rowScope.defaultWeight(), app.widget.ColorUtils.openAppAction(context, "todos"));
-            r4.h_2.a(clickable, S.f_2.e(817560182, new app.widget.TitleSubtitleContent(this.context, this.label, this.showRing, this.colors, this.ringStroke, this.iconSize, name, this.tinted), composer), composer, 3072, 6);
+            r4.h_2.a(clickable, S.f_2.e(817560182, new app.widget.TitleSubtitleContent(this.context, this.title, this.isDone, this.ink, this.maxTextWidth, this.density, timeText, this.isOverdue), composer), composer, 3072, 6);
             composer.endReplaceGroup();
         }
         android.support.v4.media.session.a.l(S3.d_2.l0(8), composer, 0);
-        // The toggle is 22 when done and 26 otherwise.
-        GlanceModifier toggleSize = S3.d_2.X(done ? 22 : 26);
+        // The toggle is 22 when showTime and 26 otherwise.
+        GlanceModifier toggleSize = S3.d_2.X(showTime ? 22 : 26);
         java.lang.String todoId = this.todoId;
         kotlin.jvm.internal.Intrinsics.checkNotNull(todoId);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -100,7 +100,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         intent.setData(android.net.Uri.parse("streak://toggleTodo/".concat(todoId)));
         GlanceModifier toggle = A2.F_2.p(toggleSize, new SendBroadcastAction(intent));
         Alignment alignment = Alignment.Center;
-        android.support.v4.media.session.a.e(toggle, alignment, S.f_2.e(1141694939, new app.widget.IconComposable(this.context, this.done, this.colors, this.showRing, this.iconSize), composer), composer, 384, 0);
+        android.support.v4.media.session.a.e(toggle, alignment, S.f_2.e(1141694939, new app.widget.IconComposable(this.context, this.showTime, this.ink, this.isDone, this.density), composer), composer, 384, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

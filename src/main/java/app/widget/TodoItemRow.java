@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * One todo of a card's list.
  */
-public final class HabitRow implements kotlin.jvm.functions.Function2 {
+public final class TodoItemRow implements kotlin.jvm.functions.Function2 {
     public final ConfigHost content;
     public final Context context;
     public final CardInk ink;
@@ -17,7 +17,7 @@ public final class HabitRow implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final boolean showTime;
 
-    public HabitRow(ConfigHost content, Context context, CardInk ink, float density, JSONObject todo, float width, boolean showTime) {
+    public TodoItemRow(ConfigHost content, Context context, CardInk ink, float density, JSONObject todo, float width, boolean showTime) {
         this.content = content;
         this.context = context;
         this.ink = ink;
