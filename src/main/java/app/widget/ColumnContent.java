@@ -58,7 +58,7 @@ public final class ColumnContent implements kotlin.jvm.functions.Function3 {
         GlanceModifier columnModifier = columnScope.defaultWeight(S3.d_2.y(modifierFactory));
         WidgetLook widgetLook = this.settings;
         // The list gets the remaining space below the header row
-        this.content.drawHabitRow(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.arrows, (Q0.g_2.a(size) - 20.0f) - 52.0f, this.count, widgetLook.compact, composer, 4104, 0);
+        this.content.drawTodoCard(this.context, this.source, this.padding, this.items, width, columnModifier, widgetLook.arrows, (Q0.g_2.a(size) - 20.0f) - 52.0f, this.count, widgetLook.compact, composer, 4104, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

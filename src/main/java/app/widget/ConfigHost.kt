@@ -200,7 +200,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
         }
 
         @Composable
-        fun drawHabitRow(
+        fun drawTodoCard(
             context: Context,
             ink: CardInk,
             density: Float,

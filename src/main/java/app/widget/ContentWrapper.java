@@ -7,34 +7,34 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 
 /**
- * Forwards its fields to content.renderContent. changedArg must be a non-null Integer. The flags
+ * Forwards its fields to content.drawTodoCard. changedArg must be a non-null Integer. The flags
  * passed on always come from the constant 4105, not from changedArg.
  */
 public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final ConfigHost content;
     public final Context context;
     public final CardInk colorScheme;
-    public final float width;
+    public final float density;
     public final ArrayList items;
-    public final float height;
+    public final float width;
     public final GlanceModifier modifier;
-    public final boolean compact;
-    public final float textSize;
-    public final int count;
-    public final boolean showHeader;
+    public final boolean wide;
+    public final float itemHeight;
+    public final int appWidgetId;
+    public final boolean showDate;
 
-    public ContentWrapper(ConfigHost content, Context context, CardInk colorScheme, float width, ArrayList items, float height, GlanceModifier modifier, boolean compact, float textSize, int count, boolean showHeader, int flags) {
+    public ContentWrapper(ConfigHost content, Context context, CardInk colorScheme, float density, ArrayList items, float width, GlanceModifier modifier, boolean wide, float itemHeight, int appWidgetId, boolean showDate, int flags) {
         this.content = content;
         this.context = context;
         this.colorScheme = colorScheme;
-        this.width = width;
+        this.density = density;
         this.items = items;
-        this.height = height;
+        this.width = width;
         this.modifier = modifier;
-        this.compact = compact;
-        this.textSize = textSize;
-        this.count = count;
-        this.showHeader = showHeader;
+        this.wide = wide;
+        this.itemHeight = itemHeight;
+        this.appWidgetId = appWidgetId;
+        this.showDate = showDate;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4105);
-        this.content.drawHabitRow(this.context, this.colorScheme, this.width, this.items, this.height, this.modifier, this.compact, this.textSize, this.count, this.showHeader, composer, changed, 0);
+        this.content.drawTodoCard(this.context, this.colorScheme, this.density, this.items, this.width, this.modifier, this.wide, this.itemHeight, this.appWidgetId, this.showDate, composer, changed, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,36 +17,36 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
 
 /**
- * Row content for the habit card: a fixed-width header column, then the habit grid taking the
+ * Row content for the habit card: a fixed-width header column, then the todo list taking the
  * remaining weight.
  */
 public final class HabitCardRowContent implements Function3 {
     public final float padding;
     public final ConfigHost renderer;
     public final Context context;
-    public final CardInk colors;
-    public final float width;
-    public final ArrayList habits;
-    public final long backgroundColor;
-    public final WidgetLook habit;
-    public final int accentColor;
+    public final CardInk ink;
+    public final float density;
+    public final ArrayList todos;
+    public final long size;
+    public final WidgetLook settings;
+    public final int appWidgetId;
     public final WidgetStyle theme;
     public final Object entries;
-    public final int maxCount;
+    public final int doneCount;
 
-    public HabitCardRowContent(float padding, ConfigHost renderer, Context context, CardInk colors, float width, ArrayList habits, long backgroundColor, WidgetLook habit, int accentColor, WidgetStyle theme, List entries, int maxCount) {
+    public HabitCardRowContent(float padding, ConfigHost renderer, Context context, CardInk ink, float density, ArrayList todos, long size, WidgetLook settings, int appWidgetId, WidgetStyle theme, List entries, int doneCount) {
         this.padding = padding;
         this.renderer = renderer;
         this.context = context;
-        this.colors = colors;
-        this.width = width;
-        this.habits = habits;
-        this.backgroundColor = backgroundColor;
-        this.habit = habit;
-        this.accentColor = accentColor;
+        this.ink = ink;
+        this.density = density;
+        this.todos = todos;
+        this.size = size;
+        this.settings = settings;
+        this.appWidgetId = appWidgetId;
         this.theme = theme;
         this.entries = entries;
-        this.maxCount = maxCount;
+        this.doneCount = doneCount;
     }
 
     @Override
@@ -61,10 +61,10 @@ public final class HabitCardRowContent implements Function3 {
         float horizontal = 6;
         // Pads 6 units left and right, 2 on top and none at the bottom.
         GlanceModifier headerPaddedModifier = PaddingModifiers.paddingDefault(headerModifier, horizontal, 2, horizontal, 0.0f, 8);
-        ColumnLayout.column(headerPaddedModifier, S.f_2.e(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.width, this.padding, (List) this.entries, this.maxCount), composer), composer, 3072, 6);
-        // backgroundColor is read as a packed size. The grid is its width less padding less 10,
+        ColumnLayout.column(headerPaddedModifier, S.f_2.e(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.density, this.padding, (List) this.entries, this.doneCount), composer), composer, 3072, 6);
+        // size is the packed widget size. The list is its width less padding less 10,
         // and its height less 20; 300 by 200 with padding 120 gives 170 by 180.
-        this.renderer.drawHabitRow(this.context, this.colors, this.width, this.habits, PackedSize.width(this.backgroundColor) - this.padding - 10f, SizeModifiers.fillMaxHeight(rowScope.defaultWeight()), this.habit.arrows, PackedSize.height(this.backgroundColor) - 20f, this.accentColor, this.habit.compact, composer, 4104, 0);
+        this.renderer.drawTodoCard(this.context, this.ink, this.density, this.todos, PackedSize.width(this.size) - this.padding - 10f, SizeModifiers.fillMaxHeight(rowScope.defaultWeight()), this.settings.arrows, PackedSize.height(this.size) - 20f, this.appWidgetId, this.settings.compact, composer, 4104, 0);
         return Unit.INSTANCE;
     }
 }
