@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import row.RowLayout;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
 
 /**

@@ -10,7 +10,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
 import androidx.glance.BitmapImageProvider;
 import layout.SizeModifiers;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import column.ColumnLayout;
 import paddings.PaddingModifiers;
 

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
+import box.BoxLayout;
 
 /**
  * Emits one cell per element of dataList in list order, all at once and with the same modifier.
@@ -48,7 +49,7 @@ public final class HabitColumnContent implements kotlin.jvm.functions.Function3 
         while (it.hasNext()) {
             JSONObject habit = (JSONObject) it.next();
             // Each cell captures its own habit while sharing every other field.
-            android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-373817752, new HabitCellContent(this.scope, this.context, this.style, this.sizes, this.padding, this.spacing, habit, this.options), composer), composer, 384, 2);
+            BoxLayout.box(this.modifier, null, S.f_2.e(-373817752, new HabitCellContent(this.scope, this.context, this.style, this.sizes, this.padding, this.spacing, habit, this.options), composer), composer, 384, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.appwidget.lazy.LazyItemScope;
+import box.BoxLayout;
 
 /**
  * Item body for a lazy list. Every index shares the same captured fields and differs only in the
@@ -44,7 +45,7 @@ public final class HabitItemsContent implements kotlin.jvm.functions.Function4 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The index is passed through so the content can pick its own entry from items, which must
         // hold more than index elements.
-        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(56650038, new JsonListAction(this.scope, this.context, this.style, this.sizes, this.padding, this.spacing, this.items, index, this.options), composer), composer, 384, 2);
+        BoxLayout.box(this.modifier, null, S.f_2.e(56650038, new JsonListAction(this.scope, this.context, this.style, this.sizes, this.padding, this.spacing, this.items, index, this.options), composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import sizes.PackedSize;
 import layout.SizeModifiers;
 import column.ColumnLayout;
 import paddings.PaddingModifiers;
+import box.BoxLayout;
 
 public final class HabitListWidgetContent implements kotlin.jvm.functions.Function2 {
     public final boolean hasHabits;
@@ -63,7 +64,7 @@ public final class HabitListWidgetContent implements kotlin.jvm.functions.Functi
                 // The sixth argument is 0.36 times the value PackedSize.width derives from widgetSize.
                 HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, PackedSize.width(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) entries, this.maxItems);
                 GlanceModifier modifier = SizeModifiers.fillMaxSize(companion);
-                android.support.v4.media.session.a.e(modifier, Alignment.BottomStart, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
+                BoxLayout.box(modifier, Alignment.BottomStart, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1662310200);

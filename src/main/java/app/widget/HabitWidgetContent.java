@@ -14,6 +14,7 @@ import graphics.ColorInts;
 import layout.SizeModifiers;
 import column.ColumnLayout;
 import paddings.PaddingModifiers;
+import box.BoxLayout;
 
 /**
  * Mode 1 wraps a mode 0 instance in a full-size clickable box that opens focusPage. Mode 0 draws
@@ -123,12 +124,12 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             // The step row is left out when there are no steps. steps must not be null here.
             if (!((Collection)this.steps).isEmpty()) {
                GlanceModifier rowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxSize(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
-               android.support.v4.media.session.a.e(rowModifier, Alignment.BottomStart, S.f_2.e(-261482102, new HorizontalStreakLayout(this.stepJson, this.context, habit, this.startTime, this.progress, this.accentColor, steps, this.spacing, this.gap, this.size), composer), composer, 384, 0);
+               BoxLayout.box(rowModifier, Alignment.BottomStart, S.f_2.e(-261482102, new HorizontalStreakLayout(this.stepJson, this.context, habit, this.startTime, this.progress, this.accentColor, steps, this.spacing, this.gap, this.size), composer), composer, 384, 0);
             }
 
             composer.endReplaceGroup();
             GlanceModifier titleModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(modifierCompanion), padding);
-            android.support.v4.media.session.a.e(titleModifier, Alignment.TopEnd, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
+            BoxLayout.box(titleModifier, Alignment.TopEnd, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
          }
 
          return kotlin.Unit.INSTANCE;
@@ -143,7 +144,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             // Carries the same values into the mode 0 constructor, so the content draws inside the
             // clickable box.
             HabitWidgetContent content = new HabitWidgetContent(this.showBadge, this.state, this.habit, this.size, this.padding, (List)this.steps, this.ids, this.context, this.spacing, this.iconSize, this.gap, this.cornerRadius, this.startTime, this.endTime, this.progress, this.habitJson, this.stepJson, this.accentColor, this.title);
-            android.support.v4.media.session.a.e(clickable, alignment, S.f_2.e(1584925786, content, composer), composer, 384, 0);
+            BoxLayout.box(clickable, alignment, S.f_2.e(1584925786, content, composer), composer, 384, 0);
          }
 
          return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.widget;
 
 import android.content.Context;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 
 import java.util.Collection;
 import java.util.List;

@@ -9,6 +9,7 @@ import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
 import layout.SizeModifiers;
 import paddings.PaddingModifiers;
+import box.BoxLayout;
 
 /**
  * Navigation row: previous button, title, next button. Each side cell is size wide.
@@ -58,7 +59,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
                 WidgetUtils.turnIntent(this.context, this.appWidgetId, -1, prevIndex));
         // NavButtonContent gets the arrow and background colours, the side width as iconSize and
         // the density; the last argument 0 makes it the previous button.
-        android.support.v4.media.session.a.e(clickablePrev, null,
+        BoxLayout.box(clickablePrev, null,
                 S.f_2.e(-517629048, new NavButtonContent(this.context, this.arrowColor, this.backgroundColor,
                         sideWidth, this.density, 0), composer), composer, 384, 2);
 
@@ -66,7 +67,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
         GlanceModifier labelMod = A2.F_2.H(SizeModifiers.width(this.width - (2 * sideWidth)), 4, 0.0f, 2);
         Alignment centered = Alignment.CenterStart;
         // The title gets size as its padding, so its text limit is the middle cell width less 8.
-        android.support.v4.media.session.a.e(labelMod, centered,
+        BoxLayout.box(labelMod, centered,
                 S.f_2.e(885222385,
                         new TitleTextContent(this.context, this.label, this.labelSize, this.theme, this.color,
                                 this.width, this.size, this.density), composer), composer, 384, 0);
@@ -77,7 +78,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
         GlanceModifier clickableNext = PaddingModifiers.clickable(sideNext,
                 WidgetUtils.turnIntent(this.context, this.appWidgetId, 1, nextIndex));
         // The last argument 1 makes this the next button.
-        android.support.v4.media.session.a.e(clickableNext, null,
+        BoxLayout.box(clickableNext, null,
                 S.f_2.e(-164149616, new NavButtonContent(this.context, this.arrowColor, this.backgroundColor,
                         nextWidth, this.density, 1), composer), composer, 384, 2);
 

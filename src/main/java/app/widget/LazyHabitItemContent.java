@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import box.BoxLayout;
 
 /**
  * One lazy habit-list item: the row of the habit at the item's index, in a box with the list's
@@ -40,7 +41,7 @@ public final class LazyHabitItemContent implements kotlin.jvm.functions.Function
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.grid, this.density, this.items, index, this.weekKeys, this.pastFirst, this.settings);
-        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1247216452, row, composer), composer, 384, 2);
+        BoxLayout.box(this.modifier, null, S.f_2.e(-1247216452, row, composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

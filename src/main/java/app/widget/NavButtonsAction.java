@@ -8,7 +8,8 @@ import androidx.glance.layout.RowScope;
 import androidx.glance.action.SendBroadcastAction;
 import layout.SizeModifiers;
 import paddings.PaddingModifiers;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
+import box.BoxLayout;
 
 /**
  * Row of up to two scroll buttons. The -1 button appears when canScrollUp is set and the +1 button
@@ -52,7 +53,7 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
             // entryCount bounds. This one gets the "up" icon, variant 0.
             Intent upIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.appWidgetId, -1, this.maxVisible, this.entryCount);
 
-            android.support.v4.media.session.a.e(PaddingModifiers.clickable(upModifier, new SendBroadcastAction(upIntent)), null,
+            BoxLayout.box(PaddingModifiers.clickable(upModifier, new SendBroadcastAction(upIntent)), null,
                     S.f_2.e(-1319315425, new ArrowButtonAction(this.density, this.color, 0, this.context), composer), composer, 384, 2);
         }
 
@@ -69,7 +70,7 @@ public final class NavButtonsAction implements kotlin.jvm.functions.Function3 {
             GlanceModifier downModifier = SizeModifiers.size(30.0F);
             Intent downIntent = app.widget.WidgetUtils.scrollIntent(this.context, this.appWidgetId, 1, this.maxVisible, this.entryCount);
 
-            android.support.v4.media.session.a.e(PaddingModifiers.clickable(downModifier, new SendBroadcastAction(downIntent)), null,
+            BoxLayout.box(PaddingModifiers.clickable(downModifier, new SendBroadcastAction(downIntent)), null,
                     S.f_2.e(-1918139049, new ArrowButtonAction(this.density, this.color, 1, this.context), composer), composer, 384, 2);
         }
 

@@ -13,7 +13,7 @@ import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
 import graphics.ColorInts;
 import row.RowLayout;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
 
 /**

@@ -6,8 +6,9 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
 import row.RowLayout;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
+import box.BoxLayout;
 
 /**
  * Variant 0 lays out one row of span cells. Any other variant wraps a variant-0 row between an
@@ -58,7 +59,7 @@ public final class RowContentAction implements kotlin.jvm.functions.Function3 {
                 while (index < span) {
                     GlanceModifier cellModifier = rowScope.defaultWeight();
                     Alignment arrangement = Alignment.TopCenter;
-                    android.support.v4.media.session.a.e(cellModifier, arrangement,
+                    BoxLayout.box(cellModifier, arrangement,
                             S.f_2.e(1831369355, new RowItemContent(index, this.count, this.context, this.width, this.height, this.state, this.enabled, this.selected), composer), composer, 384, 0);
                     index++;
                 }

@@ -2,7 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 
 import java.util.HashMap;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.RowScope;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
 
 /**

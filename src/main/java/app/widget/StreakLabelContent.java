@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.RowScope;
 import graphics.ColorInts;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
 
 /**

@@ -14,9 +14,10 @@ import androidx.glance.action.SendBroadcastAction;
 import graphics.ColorInts;
 import row.RowLayout;
 import paddings.PaddingModifiers;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
 import column.ColumnLayout;
+import box.BoxLayout;
 
 /**
  * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
@@ -150,7 +151,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 String id = this.task.optString("id");
                 Intent intent = ColorUtils.actionIntent(this.context, id, ColorUtils.todayKey(this.context));
                 GlanceModifier clickableModifier = PaddingModifiers.clickable(buttonModifier, new SendBroadcastAction(intent));
-                android.support.v4.media.session.a.e(clickableModifier, null, S.f_2.e(-901589070, new DayCellContent(this.context, layoutMetrics, this.taskId, taskKind, this.progress, this.goal, colorPalette, habitSettings, this.height, 1), composer), composer, 384, 2);
+                BoxLayout.box(clickableModifier, null, S.f_2.e(-901589070, new DayCellContent(this.context, layoutMetrics, this.taskId, taskKind, this.progress, this.goal, colorPalette, habitSettings, this.height, 1), composer), composer, 384, 2);
                 return unit;
             }
             default: {

@@ -14,6 +14,7 @@ import sizes.PackedSize;
 import column.ColumnLayout;
 import layout.SizeModifiers;
 import paddings.PaddingModifiers;
+import box.BoxLayout;
 
 /**
  * Draws the header and then one of three things: an empty message, a lazy list when arrows are
@@ -67,7 +68,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
         WidgetLook habitSettings = this.settings;
         WidgetStyle colorPalette = this.palette;
         ConfigHost host = this.host;
-        android.support.v4.media.session.a.e(headerModifier, null, S.f_2.e(-1942047723, new WidgetHeaderContent(grid, habitSettings, host, this.context, colorPalette, this.topInset, items, this.density, this.habits, this.data), composer), composer, 384, 2);
+        BoxLayout.box(headerModifier, null, S.f_2.e(-1942047723, new WidgetHeaderContent(grid, habitSettings, host, this.context, colorPalette, this.topInset, items, this.density, this.habits, this.data), composer), composer, 384, 2);
         boolean empty = items.isEmpty();
         Context context = this.context;
         if (empty) {

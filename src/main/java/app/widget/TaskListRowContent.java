@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import box.BoxLayout;
 
 /**
  * The page of habit rows shown when the list scrolls with buttons: each habit's row in a box with
@@ -42,7 +43,7 @@ public final class TaskListRowContent implements kotlin.jvm.functions.Function3 
         ArrayList page = new ArrayList(this.items);
         for (int index = 0; index < page.size(); index++) {
             HabitRowContent row = new HabitRowContent(this.scope, this.context, this.style, this.grid, this.density, page, index, this.weekKeys, this.pastFirst, this.settings);
-            android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(1650232881, row, composer), composer, 384, 2);
+            BoxLayout.box(this.modifier, null, S.f_2.e(1650232881, row, composer), composer, 384, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import graphics.ColorInts;
 import row.RowLayout;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
 
 /**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import graphics.ColorInts;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
 
 /**

@@ -15,8 +15,9 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
+import box.BoxLayout;
 
 /** Row contents: the todo rows of a column (mode 0) or a text bitmap with an optional icon (mode 1). */
 public final class TodoRowBody implements Function3 {
@@ -76,7 +77,7 @@ public final class TodoRowBody implements Function3 {
                 // that is not a JSONObject fails with ClassCastException.
                 for (JSONObject todo : (List<JSONObject>) payload) {
                     S.e_2 row = S.f_2.e(-1799208493, new TodoItemRow((ConfigHost) detail, this.context, this.ink, this.widthOrDensity, todo, this.densityOrWidth, this.emphasized), composer);
-                    android.support.v4.media.session.a.e((GlanceModifier) decoration, null, row, composer, 384, 2);
+                    BoxLayout.box((GlanceModifier) decoration, null, row, composer, 384, 2);
                 }
                 break;
             default:

@@ -11,7 +11,8 @@ import column.ColumnLayout;
 import paddings.PaddingModifiers;
 import row.RowLayout;
 import layout.SizeModifiers;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
+import box.BoxLayout;
 
 public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean showTime;
@@ -78,7 +79,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
             d0.r_2 priority = this.priority;
             barColor = priority != null ? priority.a_2 : ColorInts.withAlpha(ink.ink, 0.85f);
         }
-        android.support.v4.media.session.a.e(l3.m_2.e(sizedBar, new FixedColorProvider(barColor)), null, app.widget.SharedComposables.content, composer, 384, 2);
+        BoxLayout.box(l3.m_2.e(sizedBar, new FixedColorProvider(barColor)), null, app.widget.SharedComposables.content, composer, 384, 2);
         Spacers.spacer(SizeModifiers.width(9), composer, 0);
         android.content.Context context = this.context;
         // Each branch opens with its own constant key and closes with endReplaceGroup(). Keep each pair
@@ -106,7 +107,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
         intent.setData(android.net.Uri.parse("streak://toggleTodo/".concat(todoId)));
         GlanceModifier toggle = PaddingModifiers.clickable(toggleSize, new SendBroadcastAction(intent));
         Alignment alignment = Alignment.Center;
-        android.support.v4.media.session.a.e(toggle, alignment, S.f_2.e(1141694939, new app.widget.IconComposable(this.context, this.showTime, this.ink, this.isDone, this.density), composer), composer, 384, 0);
+        BoxLayout.box(toggle, alignment, S.f_2.e(1141694939, new app.widget.IconComposable(this.context, this.showTime, this.ink, this.isDone, this.density), composer), composer, 384, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

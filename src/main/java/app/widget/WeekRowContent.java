@@ -19,6 +19,7 @@ import androidx.glance.layout.RowScope;
 import androidx.glance.action.SendBroadcastAction;
 import layout.SizeModifiers;
 import paddings.PaddingModifiers;
+import box.BoxLayout;
 
 /**
  * One row of day cells for a habit. Days run from startDay for dayCount cells; index 6 is today
@@ -140,7 +141,7 @@ public final class WeekRowContent implements Function3 {
             }
             // target is passed as total, so the dot fill is count / target.
             DayCellContent cellContent = new DayCellContent(context, weekGrid, this.accentColor, cellState, count, this.target, this.palette, this.settings, this.density, 0);
-            android.support.v4.media.session.a.e(modifier, Alignment.Center, S.f_2.e(-133873902, cellContent, composer), composer, 384, 0);
+            BoxLayout.box(modifier, Alignment.Center, S.f_2.e(-133873902, cellContent, composer), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

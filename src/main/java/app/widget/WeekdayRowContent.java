@@ -11,6 +11,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.RowScope;
 import layout.SizeModifiers;
+import box.BoxLayout;
 
 public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
@@ -80,7 +81,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                         label = "";
                     }
                     GlanceModifier defaultMinSize = SizeModifiers.height(rowScope.defaultWeight(), 22.0f);
-                    android.support.v4.media.session.a.e(defaultMinSize, Alignment.Center, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), composer), composer, 384, 0);
+                    BoxLayout.box(defaultMinSize, Alignment.Center, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), composer), composer, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;
@@ -97,7 +98,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                     WidgetStyle theme = palette;
                     float pt = size;
                     GlanceModifier weight = rowScope.defaultWeight();
-                    android.support.v4.media.session.a.e(weight, Alignment.Center, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), composer), composer, 384, 0);
+                    BoxLayout.box(weight, Alignment.Center, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), composer), composer, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.BitmapImageProvider;
 import row.RowLayout;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import layout.SizeModifiers;
 
 public final class WidgetColumnContent implements kotlin.jvm.functions.Function3 {

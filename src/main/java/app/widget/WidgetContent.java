@@ -11,6 +11,7 @@ import graphics.ColorInts;
 import layout.SizeModifiers;
 import column.ColumnLayout;
 import paddings.PaddingModifiers;
+import box.BoxLayout;
 
 /**
  * One class, two layouts picked by constructor: the first builds variant 0, the content, and the
@@ -130,7 +131,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                     Alignment alignment = Alignment.BottomCenter;
                     // The nested instance uses the first constructor, so it renders variant 0 with
                     // every field copied through.
-                    android.support.v4.media.session.a.e(modifier, alignment, S.f_2.e(893416460, new WidgetContent(this.flag, this.host, this.palette, this.iconSize, this.context, this.widgetId, this.stats, this.padding, this.gap, this.cornerRadius, this.labelRes, this.barWidth, this.habit), composer), composer, 0x180, 0x0);
+                    BoxLayout.box(modifier, alignment, S.f_2.e(893416460, new WidgetContent(this.flag, this.host, this.palette, this.iconSize, this.context, this.widgetId, this.stats, this.padding, this.gap, this.cornerRadius, this.labelRes, this.barWidth, this.habit), composer), composer, 0x180, 0x0);
                 }
                 return unit;
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import box.BoxLayout;
 
 /**
  * Builds one item per call: each index gets its own WidgetItemContent, and all of them share this
@@ -48,7 +49,7 @@ public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 
         CardInk ink = this.ink;
         float width = this.width;
         WidgetItemContent item = new WidgetItemContent(host, context, ink, width, entries, index, height, selected);
-        android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1614218285, item, composer), composer, 384, 2);
+        BoxLayout.box(this.modifier, null, S.f_2.e(-1614218285, item, composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

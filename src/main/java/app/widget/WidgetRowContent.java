@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
-import android.support.v4.media.session.Spacers;
+import layout.Spacers;
 import column.ColumnLayout;
 import layout.SizeModifiers;
 

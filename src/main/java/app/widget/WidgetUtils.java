@@ -38,6 +38,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.action.SendBroadcastAction;
 import paddings.PaddingModifiers;
+import box.BoxLayout;
 
 /**
  * Static helpers for widget intents, arrow icons, the pending-action queue and per-day habit JSON.
@@ -428,7 +429,7 @@ public final class WidgetUtils {
             }
         } else {
             int argb = ColorInts.toArgb(color);
-            android.support.v4.media.session.a.e(PaddingModifiers.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Alignment.Center, S.f_2.e(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, density), composer), composer, 384, 0);
+            BoxLayout.box(PaddingModifiers.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 34.0f), 0.0f, 0.0f, endPadding, 0.0f, 11), Alignment.Center, S.f_2.e(1309713602, new ConfigRowAction(canScrollUp, context, appWidgetId, maxVisible, entryCount, canScrollDown, argb, density), composer), composer, 384, 0);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new IconButtonAction(this, context, color, appWidgetId, density, scrollOffset, maxVisible, entryCount, endPadding, flags, 1));

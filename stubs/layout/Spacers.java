@@ -1,5 +1,5 @@
 /* Stands in for Glance's Spacer, as the compiled code calls it. */
-package android.support.v4.media.session;
+package layout;
 
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;

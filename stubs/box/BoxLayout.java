@@ -1,6 +1,6 @@
-/* Stands in for Glance's Box (e) under the obfuscated outline class the compiled code calls it
- * through; it hands on to androidx.glance.layout. Masks name the arguments left to their defaults. */
-package android.support.v4.media.session;
+/* Stands in for Glance's Box, as the compiled code calls it; it hands on to androidx.glance.layout.
+ * Masks name the arguments left to their defaults. */
+package box;
 
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.LayoutKt;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 
-public final class a {
-    private a() {
+public final class BoxLayout {
+    private BoxLayout() {
     }
 
-    public static void e(GlanceModifier modifier, Alignment alignment, Function2 content, Composer composer, int changed, int defaults) {
+    public static void box(GlanceModifier modifier, Alignment alignment, Function2 content, Composer composer, int changed, int defaults) {
         LayoutKt.Box((defaults & 1) != 0 || modifier == null ? GlanceModifier.Companion : modifier,
                 (defaults & 2) != 0 || alignment == null ? Alignment.TopStart : alignment, content, composer, 0, 0);
     }
