@@ -1,12 +1,10 @@
 /* Stands in for an outline class of the compiled code that holds Glance's cornerRadius (s) and
- * LazyColumn (b), and Compose's Spacer (d). Each hands on to the Glance or Compose UI stand-in. */
+ * Compose's Spacer (d). Each hands on to the Glance or Compose UI stand-in. */
 package S3;
 
 import androidx.compose.runtime.Composer;
 import androidx.glance.appwidget.CornerRadiusModifier;
-import androidx.glance.appwidget.lazy.LazyKt;
 
-import kotlin.jvm.functions.Function1;
 import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Modifier;
 
@@ -16,10 +14,6 @@ public final class d_2 {
 
     public static GlanceModifier s(GlanceModifier modifier, float radius) {
         return modifier.plus(new CornerRadiusModifier(radius));
-    }
-
-    public static void b(GlanceModifier modifier, Function1 content, Composer composer, int changed) {
-        LazyKt.LazyColumn(modifier, content, composer, 0, 0);
     }
 
     public static void d(Composer composer, Modifier modifier) {

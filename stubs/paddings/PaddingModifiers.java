@@ -22,6 +22,12 @@ public final class PaddingModifiers {
         return paddingDefault(modifier, all, all, all, all, 0);
     }
 
+    public static GlanceModifier padding(GlanceModifier modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return paddingDefault(modifier, h, v, h, v, 0);
+    }
+
     public static GlanceModifier paddingDefault(GlanceModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(new Chain(List.of(new PaddingModifier((defaults & 1) != 0 ? 0f : start,
                 (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom))));

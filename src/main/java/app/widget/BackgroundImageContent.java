@@ -11,6 +11,7 @@ import androidx.glance.unit.FixedColorProvider;
 import androidx.glance.BitmapImageProvider;
 import layout.SizeModifiers;
 import box.BoxLayout;
+import androidx.glance.GlanceKt;
 
 /**
  * kind 1, from the first constructor, is an outer box that applies the corner radius and nests a
@@ -101,13 +102,13 @@ public final class BackgroundImageContent implements kotlin.jvm.functions.Functi
                     GlanceModifier modifierCompanion = GlanceModifier.Companion;
                     m1.a.a(bitmapImage, null, S3.d_2.s(SizeModifiers.fillMaxSize(modifierCompanion), this.cornerRadius), 0, null, composer, 56, 16);
                     // The scrim colour is layered over the image with the same corner radius.
-                    BoxLayout.box(S3.d_2.s(l3.m_2.e(SizeModifiers.fillMaxSize(modifierCompanion), new FixedColorProvider(widgetStyle.scrim)), this.cornerRadius), null, CellComposables.normalCell, composer, 384, 2);
+                    BoxLayout.box(S3.d_2.s(GlanceKt.background(SizeModifiers.fillMaxSize(modifierCompanion), new FixedColorProvider(widgetStyle.scrim)), this.cornerRadius), null, CellComposables.normalCell, composer, 384, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1967750497);
                     GlanceModifier baseModifier = GlanceModifier.Companion;
                     // The blur modifier applies only in the colour branch, never over an image.
-                    BoxLayout.box(S3.d_2.s(l3.m_2.e(SizeModifiers.fillMaxSize(baseModifier).then(widgetStyle.blur ? B1.c_2.a : baseModifier), new FixedColorProvider(widgetStyle.backgroundColor)), this.cornerRadius), null, CellComposables.highlightCell, composer, 384, 2);
+                    BoxLayout.box(S3.d_2.s(GlanceKt.background(SizeModifiers.fillMaxSize(baseModifier).then(widgetStyle.blur ? B1.c_2.a : baseModifier), new FixedColorProvider(widgetStyle.backgroundColor)), this.cornerRadius), null, CellComposables.highlightCell, composer, 384, 2);
                     composer.endReplaceGroup();
                 }
                 // The overlay is drawn last, above either background.

@@ -64,7 +64,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
                         sideWidth, this.density, 0), composer), composer, 384, 2);
 
         // The middle cell takes what the side cells leave; width 200 and size 40 give 120.
-        GlanceModifier labelMod = A2.F_2.H(SizeModifiers.width(this.width - (2 * sideWidth)), 4, 0.0f, 2);
+        GlanceModifier labelMod = PaddingModifiers.padding(SizeModifiers.width(this.width - (2 * sideWidth)), 4, 0.0f, 2);
         Alignment centered = Alignment.CenterStart;
         // The title gets size as its padding, so its text limit is the middle cell width less 8.
         BoxLayout.box(labelMod, centered,

@@ -18,6 +18,7 @@ import layout.Spacers;
 import layout.SizeModifiers;
 import column.ColumnLayout;
 import box.BoxLayout;
+import androidx.glance.GlanceKt;
 
 /**
  * Mode 1 draws the card background and spacing and nests a mode 0 instance inside it. Mode 0 draws
@@ -164,7 +165,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 // Cards get a faint background tint of the ink color
                 float alpha = habitSettings.cards ? 0.07F : 0.0F;
                 long surface = ColorInts.withAlpha(colorPalette.content, alpha);
-                GlanceModifier cardModifier = A2.F_2.H(l3.m_2.e(rowModifier, new FixedColorProvider(surface)), layoutMetrics.inset, 0.0F, 2);
+                GlanceModifier cardModifier = PaddingModifiers.padding(GlanceKt.background(rowModifier, new FixedColorProvider(surface)), layoutMetrics.inset, 0.0F, 2);
                 // The state-first constructor is used here, so this nested instance runs mode 0
                 // with the same values.
                 RowLayout.row(cardModifier, 1, S.f_2.e(-484965168, new TaskCardContent(habitSettings, this.listState, this.task, this.taskId, layoutMetrics, this.kind, this.progress, this.done, this.context, this.count, this.showProgress, this.formatter, this.goal, colorPalette, this.titleSize, this.title, this.height), composer), composer, 3072, 2);

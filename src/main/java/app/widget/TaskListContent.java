@@ -15,6 +15,7 @@ import column.ColumnLayout;
 import layout.SizeModifiers;
 import paddings.PaddingModifiers;
 import box.BoxLayout;
+import androidx.glance.appwidget.lazy.LazyKt;
 
 /**
  * Draws the header and then one of three things: an empty message, a lazy list when arrows are
@@ -97,7 +98,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3 {
             if (!habitSettings.arrows) {
                 composer.startReplaceGroup(1181674288);
                 GlanceModifier fill = columnScope.defaultWeight(SizeModifiers.fillMaxWidth(modifier));
-                S3.d_2.b(fill, new LazyHabitListContent(this.density, host, grid, habitSettings, colorPalette, this.context, items, weekKeys, listModifier, this.pastFirst), composer, 0);
+                LazyKt.LazyColumn(fill, new LazyHabitListContent(this.density, host, grid, habitSettings, colorPalette, this.context, items, weekKeys, listModifier, this.pastFirst), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1182026262);

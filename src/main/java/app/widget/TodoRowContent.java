@@ -13,6 +13,7 @@ import row.RowLayout;
 import layout.SizeModifiers;
 import layout.Spacers;
 import box.BoxLayout;
+import androidx.glance.GlanceKt;
 
 public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean showTime;
@@ -79,7 +80,7 @@ public final class TodoRowContent implements kotlin.jvm.functions.Function3 {
             d0.r_2 priority = this.priority;
             barColor = priority != null ? priority.a_2 : ColorInts.withAlpha(ink.ink, 0.85f);
         }
-        BoxLayout.box(l3.m_2.e(sizedBar, new FixedColorProvider(barColor)), null, app.widget.SharedComposables.content, composer, 384, 2);
+        BoxLayout.box(GlanceKt.background(sizedBar, new FixedColorProvider(barColor)), null, app.widget.SharedComposables.content, composer, 384, 2);
         Spacers.spacer(SizeModifiers.width(9), composer, 0);
         android.content.Context context = this.context;
         // Each branch opens with its own constant key and closes with endReplaceGroup(). Keep each pair

@@ -11,6 +11,7 @@ import androidx.glance.unit.FixedColorProvider;
 import graphics.ColorInts;
 import row.RowLayout;
 import layout.SizeModifiers;
+import androidx.glance.GlanceKt;
 
 /**
  * Card body: an optional divider, then a header-height row drawn by StreakRowContent. This
@@ -82,7 +83,7 @@ public final class WidgetBodyContent implements kotlin.jvm.functions.Function2 {
             // 0 otherwise.
             float alpha = look.cards ? 0.07F : 0.0F;
             long background = ColorInts.withAlpha(style.content, alpha);
-            GlanceModifier backgroundModifier = l3.m_2.e(modifier, new FixedColorProvider(background));
+            GlanceModifier backgroundModifier = GlanceKt.background(modifier, new FixedColorProvider(background));
             RowLayout.row(backgroundModifier, 1, S.f_2.e(-597982354, new StreakRowContent(look, this.content, this.data, this.accentColor, this.goal, this.textSize, this.context, style, this.title, this.imageWidth, layout, this.streak, this.showLabels, this.days, this.showProgress, this.subtitle, this.progress), composer), composer, 3072, 2);
         }
         return kotlin.Unit.INSTANCE;
