@@ -132,7 +132,6 @@ public final class BarChartBitmap implements kotlin.jvm.functions.Function0 {
                                 share = count;
                             }
                             float segment = barHeight * share / count;
-                            java.lang.ThreadLocal threadLocal = Y0.a.a;
                             if (alpha < 0 || alpha > 255) {
                                 throw new java.lang.IllegalArgumentException("alpha must be between 0 and 255.");
                             }

@@ -32,11 +32,11 @@ public final class LetterIconBitmap implements kotlin.jvm.functions.Function0 {
         long color = this.color;
         paint.setColor(ColorInts.toArgb(ColorInts.withAlpha(color, 0.95f)));
         canvas.drawCircle(radius, radius, radius, paint);
-        // The text colour is chosen from the original colour, not the 0.95 circle fill. Y0.a.c
+        // The text colour is chosen from the original colour, not the 0.95 circle fill. Color.luminance
         // above 0.5 picks the first of two fixed colours.
         int textColor = ColorInts.toArgb(color);
         // The letter is centred on the circle at size 10.5 and weight 800.
-        app.widget.WidgetBitmaps.drawCenteredText(canvas, app.widget.WidgetBitmaps.textPaint(10.5f, Y0.a.c(textColor) > 0.5d ? -15461350 : -1, 800, context), this.letter, radius, radius);
+        app.widget.WidgetBitmaps.drawCenteredText(canvas, app.widget.WidgetBitmaps.textPaint(10.5f, android.graphics.Color.luminance(textColor) > 0.5d ? -15461350 : -1, 800, context), this.letter, radius, radius);
         return bitmap;
     }
 }

@@ -56,7 +56,7 @@ public final class StatusIconBitmap implements kotlin.jvm.functions.Function0 {
         long baseColor = this.color;
         long contrastColor;
         // Dark foreground on light backgrounds
-        if (Y0.a.c(ColorInts.toArgb(baseColor)) > 0.5) {
+        if (android.graphics.Color.luminance(ColorInts.toArgb(baseColor)) > 0.5) {
             contrastColor = ColorInts.fromArgb(4279505946L);
         } else {
             contrastColor = ColorInts.WHITE;
