@@ -316,7 +316,7 @@ public final class WidgetBitmaps {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The joined entries and values, and the labels' string form, all enter the key, so any
         // change to them renders a new bitmap.
-        String joinedEntries = kotlin.collections.CollectionsKt.joinToString(entries, ";", "", "", -1, "...", new H2.u_2(7));
+        String joinedEntries = kotlin.collections.CollectionsKt.joinToString(entries, ";", "", "", -1, "...", null);
         String joinedValues = kotlin.collections.ArraysKt.joinToString(values, ", ", "", "", -1, "...", null);
         int argb = ColorInts.toArgb(color);
         float density = getDensity(context);
