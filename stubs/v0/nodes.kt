@@ -3,9 +3,8 @@
  * the AbstractApplier the real runtime composes into; after each change the tree is shown as
  * Android Views: column and row as LinearLayout, box as FrameLayout, TextView, Switch, SeekBar,
  * ImageView, with padding, size, weight, background colour (a second one inside the padding) or
- * gradient, clip radius, vertical scroll and clicks applied. g_2 holds ComposeUiNode's Constructor
- * (b) and setters (e measure policy, d composition locals, f compound key hash, c modifier); h_2.h
- * is its companion. */
+ * gradient, clip radius, vertical scroll and clicks applied. androidx.compose.ui.node.ComposeUiNode
+ * makes and sets up the nodes. */
 package v0
 
 import android.content.Context
@@ -256,26 +255,4 @@ private fun place(node: LayoutNode, view: View, parent: MeasurePolicy?, index: I
     }
     params.setMargins((margins[0] * density).toInt(), (margins[1] * density).toInt(), (margins[2] * density).toInt(), (margins[3] * density).toInt())
     view.layoutParams = params
-}
-
-class y_2 : () -> LayoutNode {
-    override fun invoke() = LayoutNode()
-}
-
-class f_2(private val set: (LayoutNode, Any?) -> Unit) : (LayoutNode, Any?) -> Unit {
-    override fun invoke(node: LayoutNode, value: Any?) = set(node, value)
-}
-
-object g_2 {
-    @JvmField val b = y_2()
-    @JvmField val e = f_2 { node, value -> node.policy = value as MeasurePolicy }
-    @JvmField val d = f_2 { _, _ -> }
-    @JvmField val f = f_2 { _, _ -> }
-    @JvmField val c = f_2 { node, value -> node.modifier = value as Modifier }
-}
-
-class h_2 {
-    companion object {
-        @JvmField val h = h_2()
-    }
 }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Option sections of the widget configuration screen; {@code index} selects the section drawn.
@@ -184,23 +187,23 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
                     int compositeKeyHash = daysComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = daysComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(daysComposer, dp);
-                    v0.h_2.h.getClass();
-                    v0.y_2 ctor = v0.g_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 ctor = ComposeUiNode.Companion.getConstructor();
                     daysComposer.startReusableNode();
                     if (daysComposer.getInserting()) {
                         daysComposer.createNode(ctor);
                     } else {
                         daysComposer.useNode();
                     }
-                    K.B_2.t(v0.g_2.e, daysComposer, measurePolicy);
-                    K.B_2.t(v0.g_2.d, daysComposer, localMap);
-                    v0.f_2 setCompositeKeyHash = v0.g_2.f;
+                    K.B_2.t(ComposeUiNode.Companion.getSetMeasurePolicy(), daysComposer, measurePolicy);
+                    K.B_2.t(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), daysComposer, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // compositeKeyHash is written only when the composer is inserting or when the value read back
                     // differs from it, so an unchanged hash skips the write.
                     if (daysComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(daysComposer.rememberedValue(), compositeKeyHash)) {
                         g.d_2.o(compositeKeyHash, daysComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.B_2.t(v0.g_2.c, daysComposer, materialized);
+                    K.B_2.t(ComposeUiNode.Companion.getSetModifier(), daysComposer, materialized);
                     String weekLabel = activity.localized("this_week", "This week");
                     // The chips map to the stored day counts 7, 8 and 9, and the first one carries
                     // the "This week" label. A stored value outside 7 to 9 leaves no chip

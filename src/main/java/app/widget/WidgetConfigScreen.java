@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import graphics.ColorInts;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Content of the widget configuration screen: header with preview, scrollable settings sections and the action bar. */
 public final class WidgetConfigScreen implements Function2 {
@@ -107,8 +108,8 @@ public final class WidgetConfigScreen implements Function2 {
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
-            v0.h_2.h.getClass();
-            v0.y_2 nodeFactory = v0.g_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node below repeats this order: composer.startReusableNode(), then createNode(nodeFactory) when
             // composer.getInserting() is true or useNode() otherwise, then measure policy, locals, composite hash
             // and materialized modifier. Each node is closed by a later composer.endNode().
@@ -118,17 +119,17 @@ public final class WidgetConfigScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            v0.f_2 setMeasurePolicy = v0.g_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.B_2.t(setMeasurePolicy, composer, rootPolicy);
-            v0.f_2 setLocals = v0.g_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.B_2.t(setLocals, composer, rootLocals);
-            v0.f_2 setCompositeHash = v0.g_2.f;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when the composer is inserting or the stored slot value differs
             // from rootHash; an unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 g.d_2.o(rootHash, composer, rootHash, setCompositeHash);
             }
-            v0.f_2 setModifier = v0.g_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.B_2.t(setModifier, composer, rootMaterialized);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // Shared horizontal inset of 20: the header, settings column and action bar all use
