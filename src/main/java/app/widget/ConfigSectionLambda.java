@@ -201,7 +201,8 @@ public final class ConfigSectionLambda implements kotlin.jvm.functions.Function3
                     // compositeKeyHash is written only when the composer is inserting or when the value read back
                     // differs from it, so an unchanged hash skips the write.
                     if (daysComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(daysComposer.rememberedValue(), compositeKeyHash)) {
-                        g.d_2.o(compositeKeyHash, daysComposer, compositeKeyHash, setCompositeKeyHash);
+                        daysComposer.updateRememberedValue(compositeKeyHash);
+                        daysComposer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     K.B_2.t(ComposeUiNode.Companion.getSetModifier(), daysComposer, materialized);
                     String weekLabel = activity.localized("this_week", "This week");

@@ -127,7 +127,8 @@ public final class WidgetConfigScreen implements Function2 {
             // The composite hash is written only when the composer is inserting or the stored slot value differs
             // from rootHash; an unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                g.d_2.o(rootHash, composer, rootHash, setCompositeHash);
+                composer.updateRememberedValue(rootHash);
+                composer.apply(rootHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.B_2.t(setModifier, composer, rootMaterialized);
@@ -151,7 +152,8 @@ public final class WidgetConfigScreen implements Function2 {
             K.B_2.t(setMeasurePolicy, composer, headerPolicy);
             K.B_2.t(setLocals, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                g.d_2.o(headerHash, composer, headerHash, setCompositeHash);
+                composer.updateRememberedValue(headerHash);
+                composer.apply(headerHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, headerMaterialized);
             int screenId = WidgetConfigActivity.stability;
@@ -188,7 +190,8 @@ public final class WidgetConfigScreen implements Function2 {
             K.B_2.t(setMeasurePolicy, composer, previewPolicy);
             K.B_2.t(setLocals, composer, previewLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
-                g.d_2.o(previewHash, composer, previewHash, setCompositeHash);
+                composer.updateRememberedValue(previewHash);
+                composer.apply(previewHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, previewMaterialized);
             State backgroundImage = this.backgroundImage;
@@ -302,7 +305,8 @@ public final class WidgetConfigScreen implements Function2 {
             K.B_2.t(setMeasurePolicy, composer, settingsPolicy);
             K.B_2.t(setLocals, composer, settingsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), settingsHash)) {
-                g.d_2.o(settingsHash, composer, settingsHash, setCompositeHash);
+                composer.updateRememberedValue(settingsHash);
+                composer.apply(settingsHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, settingsMaterialized);
             S3.d_2.d(composer, androidx.compose.foundation.layout.c_2.a(modifierRoot, 8));
@@ -367,7 +371,8 @@ public final class WidgetConfigScreen implements Function2 {
             K.B_2.t(setMeasurePolicy, composer, barPolicy);
             K.B_2.t(setLocals, composer, barLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
-                g.d_2.o(barHash, composer, barHash, setCompositeHash);
+                composer.updateRememberedValue(barHash);
+                composer.apply(barHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, barMaterialized);
             // Save button: height 54, corner radius 18, accent fill. Its click builds WidgetConfigSaver
@@ -390,7 +395,8 @@ public final class WidgetConfigScreen implements Function2 {
             K.B_2.t(setMeasurePolicy, composer, savePolicy);
             K.B_2.t(setLocals, composer, saveLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveHash)) {
-                g.d_2.o(saveHash, composer, saveHash, setCompositeHash);
+                composer.updateRememberedValue(saveHash);
+                composer.apply(saveHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, saveMaterialized);
             String saveKey;
@@ -428,7 +434,8 @@ public final class WidgetConfigScreen implements Function2 {
             K.B_2.t(setMeasurePolicy, composer, resetPolicy);
             K.B_2.t(setLocals, composer, resetLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resetHash)) {
-                g.d_2.o(resetHash, composer, resetHash, setCompositeHash);
+                composer.updateRememberedValue(resetHash);
+                composer.apply(resetHash, setCompositeHash);
             }
             K.B_2.t(setModifier, composer, resetMaterialized);
             I.V_2.a(activity.localized("cfg_reset", "Reset to default"), null, ColorPalette.colorWarning, androidx.compose.ui.unit.TextUnitKt.getSp(14), FontWeight.Bold, 0L, null, 0L, 0, false,
