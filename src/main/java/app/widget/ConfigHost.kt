@@ -225,7 +225,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             appWidgetId: Int,
             palette: WidgetStyle,
             includeFuture: Boolean,
-            showDate: Boolean,
+            showArt: Boolean,
             settings: WidgetLook,
         ) {
             val todosJson = try {
@@ -252,7 +252,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val cs = if (isNight) HabitPalette.darkScheme else HabitPalette.lightScheme
             val density = WidgetBitmaps.getDensity(context)
             WidgetBox.styledBox(palette, 22.0F) {
-                HabitListWidgetContent(wide, screen.packed, context, showDate, this@ConfigHost, palette, cs, density, ArrayList(visibleTodos), settings, appWidgetId, todos, todosDone)(currentComposer, 0)
+                HabitListWidgetContent(wide, screen.packed, context, showArt, this@ConfigHost, palette, cs, density, ArrayList(visibleTodos), settings, appWidgetId, todos, todosDone)(currentComposer, 0)
             }
         }
 

@@ -16,15 +16,15 @@ public final class FooterContent implements Function3 {
     public final ConfigHost renderer;
     public final Context context;
     public final WidgetStyle theme;
-    public final float textSize;
-    public final long time;
+    public final float density;
+    public final long size;
 
-    public FooterContent(ConfigHost renderer, Context context, WidgetStyle theme, float textSize, long time) {
+    public FooterContent(ConfigHost renderer, Context context, WidgetStyle theme, float density, long size) {
         this.renderer = renderer;
         this.context = context;
         this.theme = theme;
-        this.textSize = textSize;
-        this.time = time;
+        this.density = density;
+        this.size = size;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class FooterContent implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-        // time is a packed size, and the header is its width less 20 and 52, so a width of 300
+        // size is the packed widget size, and the header is its width less 20 and 52, so a width of 300
         // gives 228.
-        this.renderer.drawDateHeader(this.context, this.theme, this.textSize, 21.0f, PackedSize.width(this.time) - 20.0f - 52.0f, composer, 3080);
+        this.renderer.drawDateHeader(this.context, this.theme, this.density, 21.0f, PackedSize.width(this.size) - 20.0f - 52.0f, composer, 3080);
         return Unit.INSTANCE;
     }
 }

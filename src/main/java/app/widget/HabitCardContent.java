@@ -20,31 +20,31 @@ public final class HabitCardContent implements Function2 {
     public final boolean showIcon;
     public final ConfigHost renderer;
     public final WidgetStyle theme;
-    public final long id;
+    public final long size;
     public final Context context;
-    public final float size;
+    public final float headerSlotWidth;
     public final CardInk colors;
-    public final float padding;
-    public final ArrayList habits;
-    public final WidgetLook habit;
-    public final int maxCount;
+    public final float density;
+    public final ArrayList todos;
+    public final WidgetLook settings;
+    public final int appWidgetId;
     public final Object entries;
-    public final int count;
+    public final int doneCount;
 
-    public HabitCardContent(boolean showIcon, ConfigHost renderer, WidgetStyle theme, long id, Context context, float size, CardInk colors, float padding, ArrayList habits, WidgetLook habit, int maxCount, List entries, int count) {
+    public HabitCardContent(boolean showIcon, ConfigHost renderer, WidgetStyle theme, long size, Context context, float headerSlotWidth, CardInk colors, float density, ArrayList todos, WidgetLook settings, int appWidgetId, List entries, int doneCount) {
         this.showIcon = showIcon;
         this.renderer = renderer;
         this.theme = theme;
-        this.id = id;
-        this.context = context;
         this.size = size;
+        this.context = context;
+        this.headerSlotWidth = headerSlotWidth;
         this.colors = colors;
-        this.padding = padding;
-        this.habits = habits;
-        this.habit = habit;
-        this.maxCount = maxCount;
+        this.density = density;
+        this.todos = todos;
+        this.settings = settings;
+        this.appWidgetId = appWidgetId;
         this.entries = entries;
-        this.count = count;
+        this.doneCount = doneCount;
     }
 
     @Override
@@ -60,14 +60,13 @@ public final class HabitCardContent implements Function2 {
             if (this.showIcon) {
                 // Icon variant picked by the brightness of the theme's content color
                 int iconRes = ColorInts.luminance(this.theme.content) < 0.5f ? 2131230893 : 2131230892;
-                // id is a packed size, and its height sets the icon's square size.
-                m1.a.a(new AndroidResourceImageProvider(iconRes), null, SizeModifiers.size(PackedSize.height(this.id)), 0, null, composer, 56, 24);
+                // size is the packed widget size, and its height sets the icon's square size.
+                m1.a.a(new AndroidResourceImageProvider(iconRes), null, SizeModifiers.size(PackedSize.height(this.size)), 0, null, composer, 56, 24);
             }
             composer.endReplaceableGroup();
             GlanceModifier fillModifier = SizeModifiers.fillMaxSize(GlanceModifier.Companion);
-            // The arguments follow HabitCardRowContent's order: size becomes its padding, padding its
-            // width, id its packed size, maxCount its accentColor and count its maxCount.
-            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(fillModifier, 10.0f), ColorUtils.openAppAction(this.context, "todos")), 0, S.f_2.e(-1772498218, new HabitCardRowContent(this.size, this.renderer, this.context, this.colors, this.padding, this.habits, this.id, this.habit, this.maxCount, this.theme, (List) this.entries, this.count), composer), composer, 3072, 6);
+            // The arguments follow HabitCardRowContent's order; each field goes to the parameter of its name.
+            RowLayout.row(PaddingModifiers.clickable(PaddingModifiers.paddingAll(fillModifier, 10.0f), ColorUtils.openAppAction(this.context, "todos")), 0, S.f_2.e(-1772498218, new HabitCardRowContent(this.headerSlotWidth, this.renderer, this.context, this.colors, this.density, this.todos, this.size, this.settings, this.appWidgetId, this.theme, (List) this.entries, this.doneCount), composer), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

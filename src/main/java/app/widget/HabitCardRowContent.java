@@ -21,7 +21,7 @@ import androidx.glance.layout.RowScope;
  * remaining weight.
  */
 public final class HabitCardRowContent implements Function3 {
-    public final float padding;
+    public final float headerSlotWidth;
     public final ConfigHost renderer;
     public final Context context;
     public final CardInk ink;
@@ -34,8 +34,8 @@ public final class HabitCardRowContent implements Function3 {
     public final Object entries;
     public final int doneCount;
 
-    public HabitCardRowContent(float padding, ConfigHost renderer, Context context, CardInk ink, float density, ArrayList todos, long size, WidgetLook settings, int appWidgetId, WidgetStyle theme, List entries, int doneCount) {
-        this.padding = padding;
+    public HabitCardRowContent(float headerSlotWidth, ConfigHost renderer, Context context, CardInk ink, float density, ArrayList todos, long size, WidgetLook settings, int appWidgetId, WidgetStyle theme, List entries, int doneCount) {
+        this.headerSlotWidth = headerSlotWidth;
         this.renderer = renderer;
         this.context = context;
         this.ink = ink;
@@ -55,16 +55,16 @@ public final class HabitCardRowContent implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
-        // The header column is padding less 10 wide, so a padding of 120 gives 110.
-        float headerWidth = this.padding - 10f;
+        // The header column is headerSlotWidth less 10 wide, so a headerSlotWidth of 120 gives 110.
+        float headerWidth = this.headerSlotWidth - 10f;
         GlanceModifier headerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(headerWidth));
         float horizontal = 6;
         // Pads 6 units left and right, 2 on top and none at the bottom.
         GlanceModifier headerPaddedModifier = PaddingModifiers.paddingDefault(headerModifier, horizontal, 2, horizontal, 0.0f, 8);
-        ColumnLayout.column(headerPaddedModifier, S.f_2.e(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.density, this.padding, (List) this.entries, this.doneCount), composer), composer, 3072, 6);
-        // size is the packed widget size. The list is its width less padding less 10,
-        // and its height less 20; 300 by 200 with padding 120 gives 170 by 180.
-        this.renderer.drawTodoCard(this.context, this.ink, this.density, this.todos, PackedSize.width(this.size) - this.padding - 10f, SizeModifiers.fillMaxHeight(rowScope.defaultWeight()), this.settings.arrows, PackedSize.height(this.size) - 20f, this.appWidgetId, this.settings.compact, composer, 4104, 0);
+        ColumnLayout.column(headerPaddedModifier, S.f_2.e(-498260320, new HeaderListColumn(this.renderer, this.context, this.theme, this.density, this.headerSlotWidth, (List) this.entries, this.doneCount), composer), composer, 3072, 6);
+        // size is the packed widget size. The list is its width less headerSlotWidth less 10,
+        // and its height less 20; 300 by 200 with headerSlotWidth 120 gives 170 by 180.
+        this.renderer.drawTodoCard(this.context, this.ink, this.density, this.todos, PackedSize.width(this.size) - this.headerSlotWidth - 10f, SizeModifiers.fillMaxHeight(rowScope.defaultWeight()), this.settings.arrows, PackedSize.height(this.size) - 20f, this.appWidgetId, this.settings.compact, composer, 4104, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,34 +16,34 @@ import column.ColumnLayout;
 import paddings.PaddingModifiers;
 
 public final class HabitListWidgetContent implements kotlin.jvm.functions.Function2 {
-    public final boolean hasHabits;
+    public final boolean wide;
     public final long widgetSize;
     public final Context context;
-    public final boolean showHeader;
-    public final ConfigHost habitState;
+    public final boolean showArt;
+    public final ConfigHost host;
     public final WidgetStyle colorPalette;
     public final CardInk colorScheme;
-    public final float scale;
-    public final ArrayList habitItems;
+    public final float density;
+    public final ArrayList todos;
     public final WidgetLook look;
-    public final int widgetId;
+    public final int appWidgetId;
     public final Object entries;
-    public final int maxItems;
+    public final int doneCount;
 
-    public HabitListWidgetContent(boolean hasHabits, long widgetSize, Context context, boolean showHeader, ConfigHost habitState, WidgetStyle colorPalette, CardInk colorScheme, float scale, ArrayList habitItems, WidgetLook look, int widgetId, List entries, int maxItems) {
-        this.hasHabits = hasHabits;
+    public HabitListWidgetContent(boolean wide, long widgetSize, Context context, boolean showArt, ConfigHost host, WidgetStyle colorPalette, CardInk colorScheme, float density, ArrayList todos, WidgetLook look, int appWidgetId, List entries, int doneCount) {
+        this.wide = wide;
         this.widgetSize = widgetSize;
         this.context = context;
-        this.showHeader = showHeader;
-        this.habitState = habitState;
+        this.showArt = showArt;
+        this.host = host;
         this.colorPalette = colorPalette;
         this.colorScheme = colorScheme;
-        this.scale = scale;
-        this.habitItems = habitItems;
+        this.density = density;
+        this.todos = todos;
         this.look = look;
-        this.widgetId = widgetId;
+        this.appWidgetId = appWidgetId;
         this.entries = entries;
-        this.maxItems = maxItems;
+        this.doneCount = doneCount;
     }
 
     @Override
@@ -56,18 +56,18 @@ public final class HabitListWidgetContent implements kotlin.jvm.functions.Functi
             // The constructor only accepts a List, so the casts of entries below hold.
             Object entries = this.entries;
             GlanceModifier companion = GlanceModifier.Companion;
-            if (this.hasHabits) {
+            if (this.wide) {
                 // Each branch passes its own key to startReplaceGroup and ends with endReplaceGroup(). Keep that pair
                 // intact when editing a branch.
                 composer.startReplaceGroup(-1664052400);
                 // The sixth argument is 0.36 times the value PackedSize.width derives from widgetSize.
-                HabitCardContent body = new HabitCardContent(this.showHeader, this.habitState, this.colorPalette, this.widgetSize, this.context, PackedSize.width(this.widgetSize) * 0.36f, this.colorScheme, this.scale, this.habitItems, this.look, this.widgetId, (List) entries, this.maxItems);
+                HabitCardContent body = new HabitCardContent(this.showArt, this.host, this.colorPalette, this.widgetSize, this.context, PackedSize.width(this.widgetSize) * 0.36f, this.colorScheme, this.density, this.todos, this.look, this.appWidgetId, (List) entries, this.doneCount);
                 GlanceModifier modifier = SizeModifiers.fillMaxSize(companion);
                 android.support.v4.media.session.a.e(modifier, Alignment.BottomStart, S.f_2.e(-1244623174, body, composer), composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1662310200);
-                ColumnContent body = new ColumnContent(this.habitState, this.context, this.colorScheme, this.scale, this.habitItems, this.widgetSize, this.look, this.widgetId, (List) entries, this.maxItems, this.colorPalette);
+                ColumnContent body = new ColumnContent(this.host, this.context, this.colorScheme, this.density, this.todos, this.widgetSize, this.look, this.appWidgetId, (List) entries, this.doneCount, this.colorPalette);
                 ColumnLayout.column(PaddingModifiers.clickable(PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(companion), 10.0f), ColorUtils.openAppAction(this.context, "todos")), S.f_2.e(1888757723, body, composer), composer, 3072, 6);
                 composer.endReplaceGroup();
             }

@@ -11,25 +11,25 @@ import androidx.glance.layout.RowScope;
 import column.ColumnLayout;
 
 /**
- * Header row: the footer content first, then an "index/size" counter.
+ * Header row: the footer content first, then a "doneCount/item count" counter.
  */
 public final class ListCountContent implements kotlin.jvm.functions.Function3 {
     public final Object items;
     public final Context context;
-    public final int index;
+    public final int doneCount;
     public final WidgetStyle theme;
-    public final float padding;
+    public final float density;
     public final ConfigHost content;
-    public final long color;
+    public final long size;
 
-    public ListCountContent(List items, Context context, int index, WidgetStyle theme, float padding, ConfigHost content, long color) {
+    public ListCountContent(List items, Context context, int doneCount, WidgetStyle theme, float density, ConfigHost content, long size) {
         this.items = items;
         this.context = context;
-        this.index = index;
+        this.doneCount = doneCount;
         this.theme = theme;
-        this.padding = padding;
+        this.density = density;
         this.content = content;
-        this.color = color;
+        this.size = size;
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class ListCountContent implements kotlin.jvm.functions.Function3 {
         GlanceModifier modifier = rowScope.defaultWeight();
         WidgetStyle widgetStyle = this.theme;
         // The footer content is built on every call, even for an empty list.
-        ColumnLayout.column(modifier, S.f_2.e(751310261, new FooterContent(this.content, this.context, widgetStyle, this.padding, this.color), composer), composer, 3072, 6);
+        ColumnLayout.column(modifier, S.f_2.e(751310261, new FooterContent(this.content, this.context, widgetStyle, this.density, this.size), composer), composer, 3072, 6);
         Object list = this.items;
-        // The counter is skipped for an empty list, so "n/0" never shows. With index 2 and 5 items
-        // it reads "2/5"; index is shown as given.
+        // The counter is skipped for an empty list, so "n/0" never shows. With doneCount 2 and 5 items
+        // it reads "2/5"; doneCount is shown as given.
         if (!((Collection) list).isEmpty()) {
             HashMap cache = WidgetBitmaps.typefaceCache;
             int size = ((List) list).size();
-            String counter = index + "/" + size;
-            ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, counter, 15.0f, widgetStyle.content, 800, 0.0f, false, 0.0f, 224), this.padding, null, composer, 8, 4);
+            String counter = doneCount + "/" + size;
+            ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, counter, 15.0f, widgetStyle.content, 800, 0.0f, false, 0.0f, 224), this.density, null, composer, 8, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -80,9 +80,9 @@ class WidgetContentLambda(
                 val theme = ColorUtils.paletteFor(ctx, wId)
                 // These appearance settings are read per widget id on each composition.
                 val includeFuture = WidgetPrefs.showsAllTodos(ctx, widgetId)
-                val showDate = WidgetPrefs.showsArt(ctx, widgetId)
+                val showArt = WidgetPrefs.showsArt(ctx, widgetId)
                 val settings = WidgetPrefs.settings(ctx, widgetId, false)
-                delegate.drawTodos(ctx, wId, theme, includeFuture, showDate, settings)
+                delegate.drawTodos(ctx, wId, theme, includeFuture, showArt, settings)
             }
         }
     }

@@ -10,15 +10,15 @@ public final class WidgetRefreshAction implements kotlin.jvm.functions.Function2
     public final int widgetId;
     public final WidgetStyle palette;
     public final boolean includeFuture;
-    public final boolean showDate;
+    public final boolean showArt;
 
-    public WidgetRefreshAction(ConfigHost host, Context context, int widgetId, WidgetStyle palette, boolean includeFuture, boolean showDate, WidgetLook look, int flags) {
+    public WidgetRefreshAction(ConfigHost host, Context context, int widgetId, WidgetStyle palette, boolean includeFuture, boolean showArt, WidgetLook look, int flags) {
         this.host = host;
         this.context = context;
         this.widgetId = widgetId;
         this.palette = palette;
         this.includeFuture = includeFuture;
-        this.showDate = showDate;
+        this.showArt = showArt;
         this.look = look;
     }
 
@@ -27,7 +27,7 @@ public final class WidgetRefreshAction implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
-        this.host.drawTodos(this.context, this.widgetId, this.palette, this.includeFuture, this.showDate, this.look, composer, changed);
+        this.host.drawTodos(this.context, this.widgetId, this.palette, this.includeFuture, this.showArt, this.look, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
