@@ -208,15 +208,15 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             items: ArrayList<JSONObject>,
             width: Float,
             modifier: GlanceModifier,
-            wide: Boolean,
+            arrows: Boolean,
             itemHeight: Float,
             appWidgetId: Int,
-            showDate: Boolean,
+            showTime: Boolean,
         ) {
             Column(
                 modifier = modifier.cornerRadius(18.dp).background(FixedColorProvider(ink.surface))
                     .padding(start = 12.dp, top = 9.dp, bottom = 9.dp)
-            ) { RowContent(context, ink, width, density, items, showDate, itemHeight, appWidgetId, this@ConfigHost, wide) }
+            ) { RowContent(context, ink, width, density, items, showTime, itemHeight, appWidgetId, this@ConfigHost, arrows) }
         }
 
         @Composable

@@ -18,12 +18,12 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final ArrayList items;
     public final float width;
     public final GlanceModifier modifier;
-    public final boolean wide;
+    public final boolean arrows;
     public final float itemHeight;
     public final int appWidgetId;
-    public final boolean showDate;
+    public final boolean showTime;
 
-    public ContentWrapper(ConfigHost content, Context context, CardInk colorScheme, float density, ArrayList items, float width, GlanceModifier modifier, boolean wide, float itemHeight, int appWidgetId, boolean showDate, int flags) {
+    public ContentWrapper(ConfigHost content, Context context, CardInk colorScheme, float density, ArrayList items, float width, GlanceModifier modifier, boolean arrows, float itemHeight, int appWidgetId, boolean showTime, int flags) {
         this.content = content;
         this.context = context;
         this.colorScheme = colorScheme;
@@ -31,10 +31,10 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         this.items = items;
         this.width = width;
         this.modifier = modifier;
-        this.wide = wide;
+        this.arrows = arrows;
         this.itemHeight = itemHeight;
         this.appWidgetId = appWidgetId;
-        this.showDate = showDate;
+        this.showTime = showTime;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4105);
-        this.content.drawTodoCard(this.context, this.colorScheme, this.density, this.items, this.width, this.modifier, this.wide, this.itemHeight, this.appWidgetId, this.showDate, composer, changed, 0);
+        this.content.drawTodoCard(this.context, this.colorScheme, this.density, this.items, this.width, this.modifier, this.arrows, this.itemHeight, this.appWidgetId, this.showTime, composer, changed, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

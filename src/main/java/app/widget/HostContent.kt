@@ -43,11 +43,11 @@ fun SummaryContent(
 /** The todo rows of a card. */
 @Composable
 fun RowContent(
-    context: Context, ink: CardInk, width: Float, density: Float, items: ArrayList<JSONObject>, showDate: Boolean,
-    itemHeight: Float, appWidgetId: Int, host: ConfigHost, wide: Boolean,
+    context: Context, ink: CardInk, width: Float, density: Float, items: ArrayList<JSONObject>, showTime: Boolean,
+    itemHeight: Float, appWidgetId: Int, host: ConfigHost, arrows: Boolean,
 ) {
     LazyColumn(GlanceModifier.fillMaxWidth()) {
-        WidgetListContent(density, width, ink, host, context, items, GlanceModifier.fillMaxWidth(), showDate)(this)
+        WidgetListContent(density, width, ink, host, context, items, GlanceModifier.fillMaxWidth(), showTime)(this)
     }
 }
 

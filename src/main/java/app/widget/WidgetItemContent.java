@@ -11,21 +11,21 @@ public final class WidgetItemContent implements kotlin.jvm.functions.Function2 {
     public final ConfigHost host;
     public final Context context;
     public final CardInk ink;
-    public final float size;
+    public final float density;
     public final ArrayList list;
     public final int index;
-    public final float height;
-    public final boolean selected;
+    public final float width;
+    public final boolean showTime;
 
-    public WidgetItemContent(ConfigHost host, Context context, CardInk ink, float size, ArrayList list, int index, float height, boolean selected) {
+    public WidgetItemContent(ConfigHost host, Context context, CardInk ink, float density, ArrayList list, int index, float width, boolean showTime) {
         this.host = host;
         this.context = context;
         this.ink = ink;
-        this.size = size;
+        this.density = density;
         this.list = list;
         this.index = index;
-        this.height = height;
-        this.selected = selected;
+        this.width = width;
+        this.showTime = showTime;
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class WidgetItemContent implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             JSONObject item = (JSONObject) this.list.get(this.index);
-            // 24 is taken off the row height, e.g. a height of 100 gives 76.
-            float itemHeight = this.height - 24.0f;
+            // 24 is taken off the row width, e.g. a width of 100 gives 76.
+            float itemWidth = this.width - 24.0f;
             CardInk ink = this.ink;
-            float size = this.size;
-            this.host.drawTodoItem(this.context, ink, size, item, itemHeight, this.selected, composer, 4104);
+            float density = this.density;
+            this.host.drawTodoItem(this.context, ink, density, item, itemWidth, this.showTime, composer, 4104);
         }
         return kotlin.Unit.INSTANCE;
     }

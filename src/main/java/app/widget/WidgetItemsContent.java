@@ -15,23 +15,23 @@ public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 
     public final ConfigHost host;
     public final Context context;
     public final CardInk ink;
-    public final float width;
+    public final float density;
     public final ArrayList entries;
-    public final float height;
-    public final boolean selected;
+    public final float width;
+    public final boolean showTime;
 
     /**
-     * width is handed on as the item's size, and height is used there minus 24.
+     * density is handed on as the item's density, and width is used there minus 24.
      */
-    public WidgetItemsContent(float width, float height, CardInk ink, ConfigHost host, Context context, ArrayList entries, GlanceModifier modifier, boolean selected) {
+    public WidgetItemsContent(float density, float width, CardInk ink, ConfigHost host, Context context, ArrayList entries, GlanceModifier modifier, boolean showTime) {
         this.modifier = modifier;
         this.host = host;
         this.context = context;
         this.ink = ink;
-        this.width = width;
+        this.density = density;
         this.entries = entries;
-        this.height = height;
-        this.selected = selected;
+        this.width = width;
+        this.showTime = showTime;
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class WidgetItemsContent implements kotlin.jvm.functions.Function4 
         int index = ((Number) indexObject).intValue();
         Composer composer = (Composer) composerObject;
         ArrayList entries = this.entries;
-        float height = this.height;
-        boolean selected = this.selected;
+        float width = this.width;
+        boolean showTime = this.showTime;
         ConfigHost host = this.host;
         Context context = this.context;
         CardInk ink = this.ink;
-        float width = this.width;
-        WidgetItemContent item = new WidgetItemContent(host, context, ink, width, entries, index, height, selected);
+        float density = this.density;
+        WidgetItemContent item = new WidgetItemContent(host, context, ink, density, entries, index, width, showTime);
         android.support.v4.media.session.a.e(this.modifier, null, S.f_2.e(-1614218285, item, composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;
     }

@@ -13,19 +13,19 @@ public final class WidgetListContent implements kotlin.jvm.functions.Function1 {
     public final ConfigHost host;
     public final Context context;
     public final CardInk colors;
-    public final float itemWidth;
-    public final float itemHeight;
-    public final boolean enabled;
+    public final float density;
+    public final float width;
+    public final boolean showTime;
 
-    public WidgetListContent(float itemWidth, float itemHeight, CardInk colors, ConfigHost host, Context context, ArrayList items, GlanceModifier modifier, boolean enabled) {
+    public WidgetListContent(float density, float width, CardInk colors, ConfigHost host, Context context, ArrayList items, GlanceModifier modifier, boolean showTime) {
         this.items = items;
         this.modifier = modifier;
         this.host = host;
         this.context = context;
         this.colors = colors;
-        this.itemWidth = itemWidth;
-        this.itemHeight = itemHeight;
-        this.enabled = enabled;
+        this.density = density;
+        this.width = width;
+        this.showTime = showTime;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class WidgetListContent implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int size = this.items.size();
         // A single WidgetItemsContent serves every item and is given the full list.
-        WidgetItemsContent widgetItemsContent = new WidgetItemsContent(this.itemWidth, this.itemHeight, this.colors, this.host, this.context, this.items, this.modifier, this.enabled);
+        WidgetItemsContent widgetItemsContent = new WidgetItemsContent(this.density, this.width, this.colors, this.host, this.context, this.items, this.modifier, this.showTime);
         LazyListScope.items(lazyListScope, size, new S.e_2(862187377, true, widgetItemsContent));
         return kotlin.Unit.INSTANCE;
     }
