@@ -15,18 +15,18 @@ public final class DayDotBitmap implements kotlin.jvm.functions.Function0 {
     public final long emptyColor;
     public final Enum status;
     public final android.content.Context context;
-    public final boolean weekMode;
+    public final boolean scalloped;
     public final boolean showCheck;
     public final boolean hole;
 
-    public DayDotBitmap(float size, float fillRatio, long dotColor, long emptyColor, Enum status, android.content.Context context, boolean weekMode, boolean showCheck, boolean hole) {
+    public DayDotBitmap(float size, float fillRatio, long dotColor, long emptyColor, Enum status, android.content.Context context, boolean scalloped, boolean showCheck, boolean hole) {
         this.size = size;
         this.fillRatio = fillRatio;
         this.dotColor = dotColor;
         this.emptyColor = emptyColor;
         this.status = status;
         this.context = context;
-        this.weekMode = weekMode;
+        this.scalloped = scalloped;
         this.showCheck = showCheck;
         this.hole = hole;
     }
@@ -50,22 +50,22 @@ public final class DayDotBitmap implements kotlin.jvm.functions.Function0 {
             paint.setStyle(android.graphics.Paint.Style.STROKE);
             paint.setStrokeWidth(2 * density);
             paint.setColor(ColorInts.toArgb(this.dotColor));
-            app.widget.WidgetBitmaps.drawInsetShape(this.weekMode, canvas, size, radius, paint, density);
+            app.widget.WidgetBitmaps.drawInsetShape(this.scalloped, canvas, size, radius, paint, density);
             return bitmap;
         }
         // The empty shape, then the filled share of it from the bottom up.
         paint.setColor(ColorInts.toArgb(ColorInts.withAlpha(this.emptyColor, this.status == DayStatus.EMPTY ? 0.08f : 0.18f)));
-        app.widget.WidgetBitmaps.drawBackground(this.weekMode, canvas, size, rect, radius, paint);
+        app.widget.WidgetBitmaps.drawBackground(this.scalloped, canvas, size, rect, radius, paint);
         if (fill > 0.0f) {
             canvas.save();
             canvas.clipRect(0.0f, size * (1.0f - fill), size, size);
             paint.setColor(ColorInts.toArgb(this.dotColor));
-            app.widget.WidgetBitmaps.drawBackground(this.weekMode, canvas, size, rect, radius, paint);
+            app.widget.WidgetBitmaps.drawBackground(this.scalloped, canvas, size, rect, radius, paint);
             canvas.restore();
         }
         if (this.hole) {
             paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
-            app.widget.WidgetBitmaps.drawInsetShape(this.weekMode, canvas, size, radius, paint, size * 0.3f);
+            app.widget.WidgetBitmaps.drawInsetShape(this.scalloped, canvas, size, radius, paint, size * 0.3f);
             paint.setXfermode(null);
         }
         if (this.showCheck && fill >= 1.0f) {

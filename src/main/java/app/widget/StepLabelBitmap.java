@@ -19,17 +19,17 @@ public final class StepLabelBitmap implements kotlin.jvm.functions.Function0 {
    public final float textSize;
    public final long color;
    public final String label;
-   public final float scale;
+   public final float maxWidth;
    public final String text;
    public final long shadowColor;
    public final int badgeColor;
 
-   public StepLabelBitmap(float textSize, float scale, int badgeColor, long color, long shadowColor, Context context, String label, String text) {
+   public StepLabelBitmap(float textSize, float maxWidth, int badgeColor, long color, long shadowColor, Context context, String label, String text) {
       this.context = context;
       this.textSize = textSize;
       this.color = color;
       this.label = label;
-      this.scale = scale;
+      this.maxWidth = maxWidth;
       this.text = text;
       this.shadowColor = shadowColor;
       this.badgeColor = badgeColor;
@@ -49,9 +49,9 @@ public final class StepLabelBitmap implements kotlin.jvm.functions.Function0 {
       float dotGap = paint.getTextSize() * 0.45F;
       String suffix = "  " + this.label;
       // Width left for the text once the dot, the gap and the suffix are placed
-      float available = this.scale * density - dotSize - dotGap - paint.measureText(suffix) - padding;
+      float available = this.maxWidth * density - dotSize - dotGap - paint.measureText(suffix) - padding;
       // Clamped at zero so ellipsize never gets a negative width. Only text is cut; the suffix
-      // always stays whole. With the 20px figures, a scale*density of 200 and a 40px suffix leave
+      // always stays whole. With the 20px figures, a maxWidth*density of 200 and a 40px suffix leave
       // 132.6.
       float maxTextWidth = available < 0.0F ? 0.0F : available;
       String line = TextUtils.ellipsize(this.text, paint, maxTextWidth, TextUtils.TruncateAt.END) + suffix;

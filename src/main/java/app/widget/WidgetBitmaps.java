@@ -25,14 +25,14 @@ public final class WidgetBitmaps {
     // Rendered bitmaps keyed by their description
     public static final java.util.LinkedHashMap bitmapCache = new java.util.LinkedHashMap();
 
-    public static Bitmap dotBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DayStatus status, Context context, boolean isWeekMode, boolean hole, boolean showCheck) {
+    public static Bitmap dotBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DayStatus status, Context context, boolean scalloped, boolean hole, boolean showCheck) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         int dotArgb = ColorInts.toArgb(dotColor);
         int emptyArgb = ColorInts.toArgb(emptyColor);
         // The fill ratio enters the key as whole percent: 0.456 and 0.459 both give 45 and share
         // one bitmap. The context is not part of this key.
-        String key = "dot:" + sizeDp + ":" + dotArgb + ":" + status + ":" + (int) (100 * fillRatio) + ":" + emptyArgb + ":" + isWeekMode + ":" + hole + ":" + showCheck;
-        return cachedBitmap(key, new DayDotBitmap(sizeDp, fillRatio, dotColor, emptyColor, status, context, isWeekMode, showCheck, hole));
+        String key = "dot:" + sizeDp + ":" + dotArgb + ":" + status + ":" + (int) (100 * fillRatio) + ":" + emptyArgb + ":" + scalloped + ":" + hole + ":" + showCheck;
+        return cachedBitmap(key, new DayDotBitmap(sizeDp, fillRatio, dotColor, emptyColor, status, context, scalloped, showCheck, hole));
     }
 
     public static Bitmap ringBitmapDefault(Context context, float fillRatio, float sizeDp, float strokeWidthDp, long trackColor) {
@@ -83,15 +83,15 @@ public final class WidgetBitmaps {
         return cachedBitmap(key, new ShadowTextBitmap(context, baseSize, textColor, weight, value, maxWidthDp, shadowColor));
     }
 
-    public static Bitmap legendBitmap(float dotSizeDp, float targetSizeDp, int colorLevel, long dotColor, long emptyColor, Context context, String percentText, String time) {
+    public static Bitmap legendBitmap(float textSizeDp, float maxWidthDp, int dotColor, long color, long shadowColor, Context context, String text, String label) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
-        int dotArgb = ColorInts.toArgb(dotColor);
-        int emptyArgb = ColorInts.toArgb(emptyColor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "time");
+        int textArgb = ColorInts.toArgb(color);
+        int shadowArgb = ColorInts.toArgb(shadowColor);
         float fontScale = getFontScale(context);
         float density = getDensity(context);
-        String key = "legend:" + colorLevel + ":" + percentText + ":" + time + ":" + dotSizeDp + ":" + dotArgb + ":" + emptyArgb + ":" + (int) targetSizeDp + ":" + (density * fontScale);
-        return cachedBitmap(key, new StepLabelBitmap(dotSizeDp, targetSizeDp, colorLevel, dotColor, emptyColor, context, time, percentText));
+        String key = "legend:" + dotColor + ":" + text + ":" + label + ":" + textSizeDp + ":" + textArgb + ":" + shadowArgb + ":" + (int) maxWidthDp + ":" + (density * fontScale);
+        return cachedBitmap(key, new StepLabelBitmap(textSizeDp, maxWidthDp, dotColor, color, shadowColor, context, label, text));
     }
 
     public static android.graphics.Bitmap barBitmap(float fillRatio, Context context, long fillColor) {
@@ -113,14 +113,14 @@ public final class WidgetBitmaps {
         return cachedBitmap(key, new LetterIconBitmap(sizeDp, bgColor, context, letter));
     }
 
-    public static Bitmap kindBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DotKind kind, Context context, boolean isWeekMode, boolean hole, boolean showCheck) {
+    public static Bitmap kindBitmap(float sizeDp, float fillRatio, long dotColor, long emptyColor, DotKind kind, Context context, boolean scalloped, boolean hole, boolean showCheck) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         int dotArgb = ColorInts.toArgb(dotColor);
         int emptyArgb = ColorInts.toArgb(emptyColor);
         // The "b:" prefix keeps kind dots apart from the status dots keyed under "dot:".
-        String key = "b:" + sizeDp + ":" + dotArgb + ":" + kind + ":" + (int) (100 * fillRatio) + ":" + emptyArgb + ":" + isWeekMode + ":" + hole + ":" + showCheck;
-        return cachedBitmap(key, new DayDotBitmap(sizeDp, fillRatio, dotColor, emptyColor, kind, context, isWeekMode, showCheck, hole));
+        String key = "b:" + sizeDp + ":" + dotArgb + ":" + kind + ":" + (int) (100 * fillRatio) + ":" + emptyArgb + ":" + scalloped + ":" + hole + ":" + showCheck;
+        return cachedBitmap(key, new DayDotBitmap(sizeDp, fillRatio, dotColor, emptyColor, kind, context, scalloped, showCheck, hole));
     }
 
     // Draws either the scalloped shape or a rounded rectangle

@@ -13,19 +13,19 @@ public final class WidgetPreviewContent implements kotlin.jvm.functions.Function
     public final ConfigHost host;
     public final Context context;
     public final CardInk ink;
-    public final float size;
+    public final float density;
     public final JSONObject json;
-    public final float height;
-    public final boolean selected;
+    public final float width;
+    public final boolean showTime;
 
-    public WidgetPreviewContent(ConfigHost host, Context context, CardInk ink, float size, JSONObject json, float height, boolean selected) {
+    public WidgetPreviewContent(ConfigHost host, Context context, CardInk ink, float density, JSONObject json, float width, boolean showTime) {
         this.host = host;
         this.context = context;
         this.ink = ink;
-        this.size = size;
+        this.density = density;
         this.json = json;
-        this.height = height;
-        this.selected = selected;
+        this.width = width;
+        this.showTime = showTime;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class WidgetPreviewContent implements kotlin.jvm.functions.Function
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The same 24 is taken off as in WidgetItemContent, e.g. a height of 100 gives 76.
-            float itemHeight = this.height - 24.0f;
-            boolean selected = this.selected;
-            this.host.drawTodoItem(this.context, this.ink, this.size, this.json, itemHeight, selected, composer, 4104);
+            // The same 24 is taken off as in WidgetItemContent, e.g. a width of 100 gives 76.
+            float itemWidth = this.width - 24.0f;
+            boolean showTime = this.showTime;
+            this.host.drawTodoItem(this.context, this.ink, this.density, this.json, itemWidth, showTime, composer, 4104);
         }
         return kotlin.Unit.INSTANCE;
     }
