@@ -24,68 +24,68 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
    public final int mode;
    public final Context context;
    public final boolean showBadge;
-   public final ConfigHost state;
-   public final WidgetStyle habit;
+   public final ConfigHost host;
+   public final WidgetStyle palette;
    public final float size;
    public final float padding;
-   public final Object steps;
-   public final int[] ids;
-   public final float spacing;
-   public final float iconSize;
-   public final float gap;
-   public final float cornerRadius;
-   public final long startTime;
-   public final long endTime;
-   public final float progress;
+   public final Object candidates;
+   public final int[] totals;
+   public final float innerWidth;
+   public final float timerSize;
+   public final float density;
+   public final float titleSize;
+   public final long accent;
+   public final long packedSize;
+   public final float buttonSize;
    public final JSONObject habitJson;
-   public final JSONObject stepJson;
-   public final int accentColor;
-   public final String title;
+   public final JSONObject current;
+   public final int appWidgetId;
+   public final String startKey;
 
-   public HabitWidgetContent(boolean showBadge, ConfigHost state, WidgetStyle habit, float size, float padding, List steps, int[] ids, Context context, float spacing, float iconSize, float gap, float cornerRadius, long startTime, long endTime, float progress, JSONObject habitJson, JSONObject stepJson, int accentColor, String title) {
+   public HabitWidgetContent(boolean showBadge, ConfigHost host, WidgetStyle palette, float size, float padding, List candidates, int[] totals, Context context, float innerWidth, float timerSize, float density, float titleSize, long accent, long packedSize, float buttonSize, JSONObject habitJson, JSONObject current, int appWidgetId, String startKey) {
       this.mode = 0;
       this.showBadge = showBadge;
-      this.state = state;
-      this.habit = habit;
+      this.host = host;
+      this.palette = palette;
       this.size = size;
       this.padding = padding;
-      this.steps = steps;
-      this.ids = ids;
+      this.candidates = candidates;
+      this.totals = totals;
       this.context = context;
-      this.spacing = spacing;
-      this.iconSize = iconSize;
-      this.gap = gap;
-      this.cornerRadius = cornerRadius;
-      this.startTime = startTime;
-      this.endTime = endTime;
-      this.progress = progress;
+      this.innerWidth = innerWidth;
+      this.timerSize = timerSize;
+      this.density = density;
+      this.titleSize = titleSize;
+      this.accent = accent;
+      this.packedSize = packedSize;
+      this.buttonSize = buttonSize;
       this.habitJson = habitJson;
-      this.stepJson = stepJson;
-      this.accentColor = accentColor;
-      this.title = title;
+      this.current = current;
+      this.appWidgetId = appWidgetId;
+      this.startKey = startKey;
    }
 
-   public HabitWidgetContent(Context context, boolean showBadge, ConfigHost state, WidgetStyle habit, float size, float padding, List steps, int[] ids, float spacing, float iconSize, float gap, float cornerRadius, long startTime, long endTime, float progress, JSONObject habitJson, JSONObject stepJson, int accentColor, String title) {
+   public HabitWidgetContent(Context context, boolean showBadge, ConfigHost host, WidgetStyle palette, float size, float padding, List candidates, int[] totals, float innerWidth, float timerSize, float density, float titleSize, long accent, long packedSize, float buttonSize, JSONObject habitJson, JSONObject current, int appWidgetId, String startKey) {
       this.mode = 1;
       this.context = context;
       this.showBadge = showBadge;
-      this.state = state;
-      this.habit = habit;
+      this.host = host;
+      this.palette = palette;
       this.size = size;
       this.padding = padding;
-      this.steps = steps;
-      this.ids = ids;
-      this.spacing = spacing;
-      this.iconSize = iconSize;
-      this.gap = gap;
-      this.cornerRadius = cornerRadius;
-      this.startTime = startTime;
-      this.endTime = endTime;
-      this.progress = progress;
+      this.candidates = candidates;
+      this.totals = totals;
+      this.innerWidth = innerWidth;
+      this.timerSize = timerSize;
+      this.density = density;
+      this.titleSize = titleSize;
+      this.accent = accent;
+      this.packedSize = packedSize;
+      this.buttonSize = buttonSize;
       this.habitJson = habitJson;
-      this.stepJson = stepJson;
-      this.accentColor = accentColor;
-      this.title = title;
+      this.current = current;
+      this.appWidgetId = appWidgetId;
+      this.startKey = startKey;
    }
 
    @Override
@@ -99,11 +99,11 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             // Each startReplaceGroup call here is closed by endReplaceGroup(), whether or not its branch draws. Keep the
             // two in pairs.
             composer.startReplaceGroup(1353720538);
-            WidgetStyle habit = this.habit;
+            WidgetStyle palette = this.palette;
             if (this.showBadge) {
-               this.state.getClass();
+               this.host.getClass();
                // Pick the badge variant that contrasts with the background
-               int icon = ColorInts.luminance(habit.backgroundColor) < 0.5F ? 2131230882 : 2131230881;
+               int icon = ColorInts.luminance(palette.backgroundColor) < 0.5F ? 2131230882 : 2131230881;
                m1.a.a(new AndroidResourceImageProvider(icon), null, SizeModifiers.size(this.size), 0, null, composer, 56, 24);
             }
 
@@ -117,18 +117,18 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             I1.p_2 paddingRight = A2.F_2.N(padding);
             I1.p_2 paddingBottom = A2.F_2.N(padding);
             GlanceModifier padded = fill.then(new I1.q_2(paddingLeft, paddingTop, paddingRight, paddingBottom));
-            List steps = (List)this.steps;
-            ColumnLayout.column(padded, S.f_2.e(-647841584, new StatsSummaryContent(this.state, this.ids, this.context, this.size, this.spacing, this.iconSize, habit, this.gap, this.cornerRadius, this.startTime, this.endTime, padding, this.progress, steps, this.habitJson), composer), composer, 3072, 6);
+            List candidates = (List)this.candidates;
+            ColumnLayout.column(padded, S.f_2.e(-647841584, new StatsSummaryContent(this.host, this.totals, this.context, this.size, this.innerWidth, this.timerSize, palette, this.density, this.titleSize, this.accent, this.packedSize, padding, this.buttonSize, candidates, this.habitJson), composer), composer, 3072, 6);
             composer.startReplaceGroup(1353807131);
-            // The step row is left out when there are no steps. steps must not be null here.
-            if (!((Collection)this.steps).isEmpty()) {
+            // The step row is left out when there are no candidates. candidates must not be null here.
+            if (!((Collection)this.candidates).isEmpty()) {
                GlanceModifier rowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxSize(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
-               android.support.v4.media.session.a.e(rowModifier, Alignment.BottomStart, S.f_2.e(-261482102, new HorizontalStreakLayout(this.stepJson, this.context, habit, this.startTime, this.progress, this.accentColor, steps, this.spacing, this.gap, this.size), composer), composer, 384, 0);
+               android.support.v4.media.session.a.e(rowModifier, Alignment.BottomStart, S.f_2.e(-261482102, new HorizontalStreakLayout(this.current, this.context, palette, this.accent, this.buttonSize, this.appWidgetId, candidates, this.innerWidth, this.density, this.size), composer), composer, 384, 0);
             }
 
             composer.endReplaceGroup();
             GlanceModifier titleModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(modifierCompanion), padding);
-            android.support.v4.media.session.a.e(titleModifier, Alignment.TopEnd, S.f_2.e(-1521456968, new WidgetTitleContent(this.iconSize, habit, this.context, this.title), composer), composer, 384, 0);
+            android.support.v4.media.session.a.e(titleModifier, Alignment.TopEnd, S.f_2.e(-1521456968, new WidgetTitleContent(this.timerSize, palette, this.context, this.startKey), composer), composer, 384, 0);
          }
 
          return kotlin.Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             Alignment alignment = Alignment.BottomCenter;
             // Carries the same values into the mode 0 constructor, so the content draws inside the
             // clickable box.
-            HabitWidgetContent content = new HabitWidgetContent(this.showBadge, this.state, this.habit, this.size, this.padding, (List)this.steps, this.ids, this.context, this.spacing, this.iconSize, this.gap, this.cornerRadius, this.startTime, this.endTime, this.progress, this.habitJson, this.stepJson, this.accentColor, this.title);
+            HabitWidgetContent content = new HabitWidgetContent(this.showBadge, this.host, this.palette, this.size, this.padding, (List)this.candidates, this.totals, this.context, this.innerWidth, this.timerSize, this.density, this.titleSize, this.accent, this.packedSize, this.buttonSize, this.habitJson, this.current, this.appWidgetId, this.startKey);
             android.support.v4.media.session.a.e(clickable, alignment, S.f_2.e(1584925786, content, composer), composer, 384, 0);
          }
 

@@ -26,33 +26,33 @@ public final class StatsSummaryContent implements Function3 {
     public final ConfigHost renderer;
     public final int[] counts;
     public final Context context;
-    public final float textSize;
+    public final float base;
     public final float width;
-    public final float padding;
+    public final float timerSize;
     public final WidgetStyle theme;
     public final float density;
-    public final float spacing;
-    public final long startTime;
-    public final long endTime;
-    public final float topInset;
-    public final float bottomInset;
+    public final float labelSize;
+    public final long shadowColor;
+    public final long size;
+    public final float padding;
+    public final float buttonSize;
     public final Object entries;
     public final JSONObject habit;
 
-    public StatsSummaryContent(ConfigHost renderer, int[] counts, Context context, float textSize, float width, float padding, WidgetStyle theme, float density, float spacing, long startTime, long endTime, float topInset, float bottomInset, List entries, JSONObject habit) {
+    public StatsSummaryContent(ConfigHost renderer, int[] counts, Context context, float base, float width, float timerSize, WidgetStyle theme, float density, float labelSize, long shadowColor, long size, float padding, float buttonSize, List entries, JSONObject habit) {
         this.renderer = renderer;
         this.counts = counts;
         this.context = context;
-        this.textSize = textSize;
+        this.base = base;
         this.width = width;
-        this.padding = padding;
+        this.timerSize = timerSize;
         this.theme = theme;
         this.density = density;
-        this.spacing = spacing;
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.topInset = topInset;
-        this.bottomInset = bottomInset;
+        this.labelSize = labelSize;
+        this.shadowColor = shadowColor;
+        this.size = size;
+        this.padding = padding;
+        this.buttonSize = buttonSize;
         this.entries = entries;
         this.habit = habit;
     }
@@ -61,7 +61,7 @@ public final class StatsSummaryContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         int lineCount;
         Context context = this.context;
-        float textSize = this.textSize;
+        float base = this.base;
         float width = this.width;
         WidgetStyle theme = this.theme;
         ColumnScope columnScope = (ColumnScope) scope;
@@ -75,39 +75,39 @@ public final class StatsSummaryContent implements Function3 {
         ConfigHost renderer = this.renderer;
         String todayText = renderer.formatDurationText(todayTotal);
         HashMap cache = WidgetBitmaps.typefaceCache;
-        // The title is given the width minus padding minus 6 units.
-        float titleWidth = width - this.padding - 6.0f;
-        // Title size starts at 22% of textSize, kept within 24 to 46, and may shrink to 16 to fit.
-        // A textSize of 150 starts at 33.
-        float titleSize = WidgetBitmaps.fitTextSize(this.context, todayText, kotlin.ranges.RangesKt.coerceIn(0.22f * textSize, 24.0f, 46.0f), 16.0f, 800, titleWidth);
+        // The title is given the width minus timerSize minus 6 units.
+        float titleWidth = width - this.timerSize - 6.0f;
+        // Title size starts at 22% of base, kept within 24 to 46, and may shrink to 16 to fit.
+        // A base of 150 starts at 33.
+        float titleSize = WidgetBitmaps.fitTextSize(this.context, todayText, kotlin.ranges.RangesKt.coerceIn(0.22f * base, 24.0f, 46.0f), 16.0f, 800, titleWidth);
         Bitmap bmpDaily = WidgetBitmaps.scaledTextBitmap(context, todayText, titleSize, theme.content, 800, titleWidth, false, 0.0f, 192);
         ColorUtils.BitmapImage(bmpDaily, this.density, todayText, composer, 8, 0);
         String focusLabel = WidgetStrings.localized(context, "focus_today", "Focus today");
-        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, focusLabel, this.spacing, theme.content, 800, width, false, 0.0f, 192), this.density, focusLabel, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, focusLabel, this.labelSize, theme.content, 800, width, false, 0.0f, 192), this.density, focusLabel, composer, 8, 0);
         Spacers.spacer(SizeModifiers.height(GlanceModifier.Companion, 6), composer, 0);
         // Week and month lines use 85% of the label size.
-        float weekMonthFontSize = this.spacing * 0.85f;
+        float weekMonthFontSize = this.labelSize * 0.85f;
         String weekLabel = WidgetStrings.localized(context, "label_week", "Week");
         StringBuilder sb = new StringBuilder();
         sb.append(weekLabel);
         sb.append("  ");
         sb.append(renderer.formatDurationText(counts[1]));
         String weekText = sb.toString();
-        Bitmap bmpWeek = WidgetBitmaps.textBitmap(this.context, weekText, weekMonthFontSize, theme.muted, this.startTime, 650, width);
+        Bitmap bmpWeek = WidgetBitmaps.textBitmap(this.context, weekText, weekMonthFontSize, theme.muted, this.shadowColor, 650, width);
         String monthLabel = WidgetStrings.localized(context, "label_month", "Month");
         StringBuilder sb2 = new StringBuilder();
         sb2.append(monthLabel);
         sb2.append("  ");
         sb2.append(renderer.formatDurationText(counts[2]));
         String monthText = sb2.toString();
-        Bitmap bmpMonth = WidgetBitmaps.textBitmap(this.context, monthText, weekMonthFontSize, theme.muted, this.startTime, 650, width);
-        // Available height is the packed height less 2.1 top insets, 8 units and the bottom inset:
+        Bitmap bmpMonth = WidgetBitmaps.textBitmap(this.context, monthText, weekMonthFontSize, theme.muted, this.shadowColor, 650, width);
+        // Available height is the packed height less 2.1 paddings, 8 units and the button size:
         // 200 - 21 - 8 - 12 gives 159.
-        float availableHeight = PackedSize.height(this.endTime) - (this.topInset * 2.1f) - 8.0f - this.bottomInset;
+        float availableHeight = PackedSize.height(this.size) - (this.padding * 2.1f) - 8.0f - this.buttonSize;
         // These bitmaps are rebuilt only to measure their pixel heights. Dividing by density
         // returns the heights to layout units.
         int titleHeight = WidgetBitmaps.scaledTextBitmap(this.context, todayText, titleSize, theme.content, 800, titleWidth, false, 0.0f, 192).getHeight();
-        float titleLinesHeight = WidgetBitmaps.scaledTextBitmap(this.context, focusLabel, this.spacing, theme.content, 800, width, false, 0.0f, 192).getHeight() + titleHeight;
+        float titleLinesHeight = WidgetBitmaps.scaledTextBitmap(this.context, focusLabel, this.labelSize, theme.content, 800, width, false, 0.0f, 192).getHeight() + titleHeight;
         float density = this.density;
         // With 180 px of title lines at density 2, 159 - 90 leaves 69.
         float residualHeight = availableHeight - (titleLinesHeight / density);
@@ -136,13 +136,13 @@ public final class StatsSummaryContent implements Function3 {
         }
         composer.endReplaceableGroup();
         // The habit name shows only with no entries and a habit present. Its size is 8% of
-        // textSize, kept within 11 to 14.
+        // base, kept within 11 to 14.
         if (list.isEmpty()) {
             JSONObject habit = this.habit;
             if (habit != null) {
                 String habitName = habit.optString("name");
                 Intrinsics.checkNotNull(habitName);
-                ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, habitName, kotlin.ranges.RangesKt.coerceIn(textSize * 0.08f, 11.0f, 14.0f), theme.muted, this.startTime, 600, width), this.density, habitName, composer, 8, 0);
+                ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, habitName, kotlin.ranges.RangesKt.coerceIn(base * 0.08f, 11.0f, 14.0f), theme.muted, this.shadowColor, 600, width), this.density, habitName, composer, 8, 0);
             }
         }
         return Unit.INSTANCE;
