@@ -45,7 +45,7 @@ public final class ConfigListContent implements Function3 {
             // drawn. The calls therefore stay paired in every view mode. Move or remove them as a
             // pair.
             composer.startReplaceGroup(1595849447);
-            if (activity.viewMode == Screen.HEATMAP) {
+            if (activity.widgetKind == Screen.HEATMAP) {
                 // The graph section only appears in HEATMAP. The trailing argument selects the
                 // section's behaviour: 2 for graphState here, 3 for habitState, and 0 and 1 for
                 // the two settingsState sections.
@@ -53,22 +53,22 @@ public final class ConfigListContent implements Function3 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1595871545);
-            if (activity.viewMode == Screen.HABIT) {
+            if (activity.widgetKind == Screen.HABIT) {
                 activity.section(S.f_2.e(240552739, new ConfigSectionLambda(activity, habitState, 3), composer), composer, 70);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1595896704);
-            Screen activeMode = activity.viewMode;
+            Screen kind = activity.widgetKind;
             // Sentinel the composer returns when nothing has been remembered yet
             Object empty = Composer.Companion.getEmpty();
             MutableState settings = settingsState;
             // HABIT and TODAY share this block. Rows for only one of the two modes sit in their
             // own group pair inside it.
-            if (activeMode == Screen.HABIT || activeMode == Screen.TODAY) {
+            if (kind == Screen.HABIT || kind == Screen.TODAY) {
                 composer.startReplaceGroup(1595895216);
                 // Only HABIT has a section drawn above this block, so only HABIT gets a gap before
                 // the first row.
-                if (activity.viewMode == Screen.HABIT) {
+                if (activity.widgetKind == Screen.HABIT) {
                     activity.spacer(8, composer);
                 }
                 composer.endReplaceGroup();
@@ -125,7 +125,7 @@ public final class ConfigListContent implements Function3 {
                 composer.startReplaceGroup(1595924786);
                 // "Highlight today" and "Only today's" appear in HABIT only. Their group pair still
                 // runs in TODAY, with nothing between.
-                if (activity.viewMode == Screen.HABIT) {
+                if (activity.widgetKind == Screen.HABIT) {
                     String bandLabel = activity.localized("cfg_today_band", "Highlight today");
                     boolean band = ((WidgetLook) settings.getValue()).band;
                     composer.startReplaceGroup(1595928508);
@@ -163,7 +163,7 @@ public final class ConfigListContent implements Function3 {
                 activity.spacer(8, composer);
                 composer.startReplaceGroup(1595951906);
                 // "Hide just tracking" appears in TODAY only.
-                if (activity.viewMode == Screen.TODAY) {
+                if (activity.widgetKind == Screen.TODAY) {
                     String hideTrackingLabel = activity.localized("cfg_hide_tracking", "Hide just tracking");
                     boolean hideTracking = ((WidgetLook) settings.getValue()).hideTracking;
                     composer.startReplaceGroup(1595956324);
@@ -222,7 +222,7 @@ public final class ConfigListContent implements Function3 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1596027279);
-            if (activity.viewMode == Screen.TODOS) {
+            if (activity.widgetKind == Screen.TODOS) {
                 String allLabel = activity.localized("cfg_todos_all", "Show every task");
                 String allHint = activity.localized("cfg_todos_hint", "Off: only today, late and undated tasks");
                 boolean all = ((Boolean) todosAllState.getValue()).booleanValue();
@@ -274,7 +274,7 @@ public final class ConfigListContent implements Function3 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1596066495);
-            if (activity.viewMode == Screen.STATS) {
+            if (activity.widgetKind == Screen.STATS) {
                 // STATS adds its own gap after the section, so the art row needs none here.
                 activity.section(S.f_2.e(-1119370176, new ConfigSectionLambda(activity, settings, 1), composer), composer, 70);
                 activity.spacer(8, composer);
@@ -283,7 +283,7 @@ public final class ConfigListContent implements Function3 {
             composer.startReplaceGroup(1596088117);
             // The row needs both conditions: FOCUS mode, and habitColorsAvailable() returning
             // true. Otherwise only the empty group pair runs.
-            if (activity.viewMode == Screen.FOCUS && activity.habitColorsAvailable()) {
+            if (activity.widgetKind == Screen.FOCUS && activity.habitColorsAvailable()) {
                 String colorsLabel = activity.localized("cfg_habit_colors", "Habit colors");
                 String colorsHint = activity.localized("cfg_habit_colors_hint", "Each bar shows the time of each habit in its color");
                 boolean colors = ((WidgetLook) settings.getValue()).colors;
@@ -301,7 +301,7 @@ public final class ConfigListContent implements Function3 {
             // inside this check, unlike the view-mode checks above, where the pair always runs.
             if (showArt) {
                 composer.startReplaceGroup(1596103568);
-                if (activity.viewMode == Screen.TODOS) {
+                if (activity.widgetKind == Screen.TODOS) {
                     activity.spacer(8, composer);
                 }
                 composer.endReplaceGroup();

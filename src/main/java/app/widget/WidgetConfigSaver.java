@@ -104,36 +104,36 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 }
                 // Mode-specific keys are written only for the view modes that use them. Keys
                 // belonging to other modes are left as they were.
-                if (activity.viewMode == Screen.TODOS) {
+                if (activity.widgetKind == Screen.TODOS) {
                     int todosId = activity.appWidgetId;
                     activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putBoolean("todosAll_" + todosId, todosAllValue).commit();
                 }
-                if (activity.viewMode == Screen.STATS || activity.viewMode == Screen.TODOS || activity.viewMode == Screen.FOCUS) {
+                if (activity.widgetKind == Screen.STATS || activity.widgetKind == Screen.TODOS || activity.widgetKind == Screen.FOCUS) {
                     int artId = activity.appWidgetId;
                     activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putBoolean("art_" + artId, artValue).commit();
                 }
-                if (activity.viewMode == Screen.HABIT) {
+                if (activity.widgetKind == Screen.HABIT) {
                     int spanId = activity.appWidgetId;
                     activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putInt("span_" + spanId, spanValue).commit();
                 }
                 // Blur is only stored on Samsung devices from API 35 on, and never together with a background image.
-                if (activity.viewMode != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+                if (activity.widgetKind != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     int blurId = activity.appWidgetId;
                     activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putBoolean("blur_" + blurId, blurValue && image == null).commit();
                 }
                 // Every look flag is written for these five modes. HEATMAP stores its own settings
                 // below instead.
-                if (activity.viewMode == Screen.HABIT || activity.viewMode == Screen.TODAY || activity.viewMode == Screen.TODOS || activity.viewMode == Screen.STATS || activity.viewMode == Screen.FOCUS) {
+                if (activity.widgetKind == Screen.HABIT || activity.widgetKind == Screen.TODAY || activity.widgetKind == Screen.TODOS || activity.widgetKind == Screen.STATS || activity.widgetKind == Screen.FOCUS) {
                     int lookId = activity.appWidgetId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widgetLook, "look");
                     activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putBoolean("header_" + lookId, widgetLook.header).putBoolean("icons_" + lookId, widgetLook.icons).putBoolean("cards_" + lookId, widgetLook.cards).putBoolean("details_" + lookId, widgetLook.details).putBoolean("roundButtons_" + lookId, widgetLook.round).putBoolean("flowerButtons_" + lookId, widgetLook.flower).putBoolean("tick_" + lookId, widgetLook.tick).putBoolean("hideDone_" + lookId, widgetLook.hideDone).putBoolean("hideTracking_" + lookId, widgetLook.hideTracking).putBoolean("todayOnly_" + lookId, widgetLook.todayOnly).putBoolean("compact_" + lookId, widgetLook.compact).putBoolean("band_" + lookId, widgetLook.band).putBoolean("statsToday_" + lookId, widgetLook.today).putBoolean("habitColors_" + lookId, widgetLook.colors).putBoolean("arrows_" + lookId, widgetLook.arrows).commit();
                 }
-                if (activity.viewMode == Screen.HABIT || activity.viewMode == Screen.TODAY || activity.viewMode == Screen.STATS || activity.viewMode == Screen.FOCUS) {
+                if (activity.widgetKind == Screen.HABIT || activity.widgetKind == Screen.TODAY || activity.widgetKind == Screen.STATS || activity.widgetKind == Screen.FOCUS) {
                     int habitsId = activity.appWidgetId;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(habits, "value");
                     activity.getSharedPreferences("StreakWidgetConfig", Context.MODE_PRIVATE).edit().putStringSet("habits_" + habitsId, kotlin.collections.CollectionsKt.toSet((Iterable) habits)).commit();
                 }
-                if (activity.viewMode == Screen.HEATMAP) {
+                if (activity.widgetKind == Screen.HEATMAP) {
                     int habitKeyId = activity.appWidgetId;
                     // Heatmap settings go to a separate file, StreakHeatmapConfig, keyed by the
                     // same widget id.
@@ -172,7 +172,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                     // Heatmap widgets are updated once right away and the activity finishes. Other
                     // views get two delayed refreshes, at 900L and 2500L, plus
                     // WidgetRefreshCoroutine.
-                    if (activity.viewMode == Screen.HEATMAP) {
+                    if (activity.widgetKind == Screen.HEATMAP) {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appWidgetManager, "getInstance(...)");
@@ -202,7 +202,7 @@ public final class WidgetConfigSaver implements kotlin.jvm.functions.Function0 {
                 this.habitSet.setValue(Boolean.TRUE);
                 this.artEnabled.setValue(7);
                 MutableState lookDefaultState = this.span;
-                boolean isHabit = this.activity.viewMode == Screen.HABIT;
+                boolean isHabit = this.activity.widgetKind == Screen.HABIT;
                 // 0x7fef & 0x10 is 0 because bit 4 of 0x7fef is clear, so roundButtons simply
                 // equals isHabit.
                 boolean roundButtons = (0x7fef & 0x10) != 0 ? false : isHabit;

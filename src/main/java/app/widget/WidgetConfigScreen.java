@@ -322,7 +322,7 @@ public final class WidgetConfigScreen implements Function2 {
                 // Inner group 8876898 is opened and closed whether or not the activity section
                 // appears, keeping the slot layout the same.
                 composer.startReplaceGroup(8876898);
-                Screen kind = activity.viewMode;
+                Screen kind = activity.widgetKind;
                 Screen heatmap = Screen.HEATMAP;
                 List habits = this.habits;
                 // The activity source section appears only on heatmap widgets with at least one
@@ -336,7 +336,7 @@ public final class WidgetConfigScreen implements Function2 {
                 // The hint is passed only for STATS widgets; other kinds get a null subtitle.
                 if (showHabitPicker) {
                     activity.section(activity.localized("cfg_show_habits", "Habits to show"),
-                            activity.viewMode == Screen.STATS
+                            activity.widgetKind == Screen.STATS
                             ? activity.localized("cfg_show_habits_hint", "With one habit, the summary shows its streak.") : noHint,
                             S.f_2.e(-1411563095, new SettingsOptionsContent(habits, activity, selectedHabits, 1), composer), composer, 4480, 0);
                 }

@@ -73,7 +73,7 @@ public final class WidgetGroupContent implements kotlin.jvm.functions.Function3 
             WidgetConfigActivity activity = this.activity;
             activity.section(S.f_2.e(1997049667, new ConfigSectionLambda(activity, rowState, 5), composer), composer, 70);
             // Background blur is only offered on Samsung devices running API 35 or later.
-            if (((Number) this.themeMode.getValue()).intValue() == 0 && this.activity.viewMode != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            if (((Number) this.themeMode.getValue()).intValue() == 0 && this.activity.widgetKind != Screen.HEATMAP && kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 this.activity.spacer(8, composer);
                 String blurLabel = this.activity.localized("cfg_blur", "Blur the background");
                 String blurSubtitle = this.activity.localized("cfg_blur_sub", "Blurs the wallpaper behind the widget. Lower the opacity to see it.");

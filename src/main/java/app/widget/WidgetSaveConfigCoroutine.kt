@@ -21,10 +21,10 @@ class WidgetSaveConfigCoroutine(
             val manager = GlanceAppWidgetManager(context)
             // A failed lookup is caught below, and the activity still finishes.
             val glanceId = manager.getGlanceIdBy(widgetId)
-            val selection = activity.selection
-            // An empty selection skips the update but still closes the activity.
-            if (selection.isNotEmpty()) {
-                val host = WidgetConfigActivity.configHostFor(activity, activity.viewMode)
+            val providerClassName = activity.providerClassName
+            // An empty provider class name skips the update but still closes the activity.
+            if (providerClassName.isNotEmpty()) {
+                val host = WidgetConfigActivity.configHostFor(activity, activity.widgetKind)
                 GlanceWidgetUpdater.updateWidget(context, host, glanceId)
             }
         } catch (e: Exception) {

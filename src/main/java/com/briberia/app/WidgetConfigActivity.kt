@@ -66,9 +66,9 @@ import graphics.ColorInts
  */
 class WidgetConfigActivity : ComponentActivity() {
     @JvmField var appWidgetId = -1
-    @JvmField var viewMode = Screen.HABIT
+    @JvmField var widgetKind = Screen.HABIT
     /** The class name of the widget's provider; empty when the id names no placed widget. */
-    @JvmField var selection = ""
+    @JvmField var providerClassName = ""
     /** The image picked for the background, as a file path; null without one. */
     @JvmField val imagePath = mutableStateOf<Any?>(null)
     /** The image the screen opened with. */
@@ -80,8 +80,8 @@ class WidgetConfigActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
-        selection = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId)?.provider?.className ?: ""
-        viewMode = KINDS[selection.substringAfterLast('.')] ?: Screen.HABIT
+        providerClassName = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId)?.provider?.className ?: ""
+        widgetKind = KINDS[providerClassName.substringAfterLast('.')] ?: Screen.HABIT
         imagePicker = registerForActivityResult(GetContent(), PlatformHandler(this, 0))
         val prefs = getSharedPreferences("StreakWidgetConfig", MODE_PRIVATE)
         initialImagePath = prefs.getString("image_$appWidgetId", null)
@@ -95,11 +95,11 @@ class WidgetConfigActivity : ComponentActivity() {
     fun localized(key: String, fallback: String) = HabitWidgets.localize(this, key, fallback)
 
     /** The focus widget's bars can take the habits' colours. */
-    fun habitColorsAvailable() = selection.endsWith(".FocusWidgetProvider")
+    fun habitColorsAvailable() = providerClassName.endsWith(".FocusWidgetProvider")
 
     /** Asks the widget's provider to draw widgetId again after delayMs; requestCode tells the requests apart. */
     fun scheduleRefresh(delayMs: Long, widgetId: Int, requestCode: Int) {
-        val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(this, selection))
+        val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(this, providerClassName))
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
         val pending = PendingIntent.getBroadcast(applicationContext, requestCode, update, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         (getSystemService(ALARM_SERVICE) as AlarmManager).set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + delayMs, pending)
@@ -157,8 +157,8 @@ class WidgetConfigActivity : ComponentActivity() {
                 this, styleOf(bg.value as Int, bgLight.value as Int, followSystem.value as Boolean, opacity.value as Int, border.value as Boolean,
                     borderWidth.value as Int, blur.value as Boolean),
                 imagePath, imageMode, layout, habit, color, art, span, look, true, s.habits,
-                viewMode != Screen.TODOS && viewMode != Screen.HEATMAP && s.habits.size > 1,
-                viewMode == Screen.STATS || viewMode == Screen.TODOS || viewMode == Screen.FOCUS,
+                widgetKind != Screen.TODOS && widgetKind != Screen.HEATMAP && s.habits.size > 1,
+                widgetKind == Screen.STATS || widgetKind == Screen.TODOS || widgetKind == Screen.FOCUS,
                 todosAll, habitSet, followSystem, bg, customDark, bgLight, customLight, opacity, blur, border, borderWidth, s.editing,
             ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
@@ -176,7 +176,7 @@ class WidgetConfigActivity : ComponentActivity() {
         Box(Modifier.fillMaxWidth().height(170.dp).background(Color(style.backgroundColor.toULong()), RoundedCornerShape(24.dp))) {
             val bitmap = image?.let { android.graphics.BitmapFactory.decodeFile(it) }
             if (bitmap != null) Image(bitmap.asImageBitmap(), null, Modifier.fillMaxSize())
-            when (viewMode) {
+            when (widgetKind) {
                 Screen.HABIT -> HabitWidgets.renderWeekStrip(style, size, look)
                 Screen.TODAY -> HabitWidgets.renderHabitList(style, look)
                 Screen.STATS -> if (look.today) HabitWidgets.renderDoneToday(style) else HabitWidgets.renderStreak(style, false)
@@ -338,7 +338,7 @@ class WidgetConfigActivity : ComponentActivity() {
                 Screen.TODAY -> 4
                 Screen.STATS -> 3
                 Screen.TODOS -> 5
-                else -> if (activity.selection.endsWith(".FocusWidgetProvider")) 1 else 0
+                else -> if (activity.providerClassName.endsWith(".FocusWidgetProvider")) 1 else 0
             },
         )
 
