@@ -15,22 +15,22 @@ public final class StreakDaysColumn implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final float textSize;
     public final WidgetStyle style;
-    public final float imageWidth;
+    public final float density;
     public final float labelSize;
-    public final long accentColor;
+    public final long shadowColor;
     public final float width;
-    public final float padding;
+    public final float buttonSize;
 
-    public StreakDaysColumn(int[] stats, Context context, float textSize, WidgetStyle style, float imageWidth, float labelSize, long accentColor, float width, float padding) {
+    public StreakDaysColumn(int[] stats, Context context, float textSize, WidgetStyle style, float density, float labelSize, long shadowColor, float width, float buttonSize) {
         this.stats = stats;
         this.context = context;
         this.textSize = textSize;
         this.style = style;
-        this.imageWidth = imageWidth;
+        this.density = density;
         this.labelSize = labelSize;
-        this.accentColor = accentColor;
+        this.shadowColor = shadowColor;
         this.width = width;
-        this.padding = padding;
+        this.buttonSize = buttonSize;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class StreakDaysColumn implements kotlin.jvm.functions.Function3 {
         Context context = this.context;
         WidgetStyle style = this.style;
         // The count is drawn at 1.9 times textSize; a textSize of 14 gives 26.6.
-        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, streakText, this.textSize * 1.9F, style.content, 800, 0.0F, false, 0.0F, 224), this.imageWidth, streakText, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(context, streakText, this.textSize * 1.9F, style.content, 800, 0.0F, false, 0.0F, 224), this.density, streakText, composer, 8, 0);
         String label = WidgetStrings.localized(context, "streak_days", "Streak days");
-        // The label's width limit is width minus padding minus 4; for example, 120 − 16 − 4 = 100.
-        ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(context, label, this.labelSize, style.muted, this.accentColor, 650, (this.width - this.padding) - 4.0F), this.imageWidth, label, composer, 8, 0);
+        // The label's width limit is width minus buttonSize minus 4; for example, 120 − 16 − 4 = 100.
+        ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(context, label, this.labelSize, style.muted, this.shadowColor, 650, (this.width - this.buttonSize) - 4.0F), this.density, label, composer, 8, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,28 +26,28 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
     public final float width;
     public final float maxTextWidth;
     public final WidgetStyle style;
-    public final float imageWidth;
+    public final float density;
     public final float labelSize;
     public final float itemTextSize;
     public final float padding;
     public final List items;
-    public final long accentColor;
+    public final long shadowColor;
     public final JSONObject fallbackItem;
     public final WidgetLook look;
 
-    public WeekSummaryColumn(ConfigHost content, int[] stats, Context context, float width, float maxTextWidth, WidgetStyle style, float imageWidth, float labelSize, float itemTextSize, float padding, List items, long accentColor, JSONObject fallbackItem, WidgetLook look) {
+    public WeekSummaryColumn(ConfigHost content, int[] stats, Context context, float width, float maxTextWidth, WidgetStyle style, float density, float labelSize, float itemTextSize, float padding, List items, long shadowColor, JSONObject fallbackItem, WidgetLook look) {
         this.content = content;
         this.stats = stats;
         this.context = context;
         this.width = width;
         this.maxTextWidth = maxTextWidth;
         this.style = style;
-        this.imageWidth = imageWidth;
+        this.density = density;
         this.labelSize = labelSize;
         this.itemTextSize = itemTextSize;
         this.padding = padding;
         this.items = items;
-        this.accentColor = accentColor;
+        this.shadowColor = shadowColor;
         this.fallbackItem = fallbackItem;
         this.look = look;
     }
@@ -71,7 +71,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
         // follows the size actually drawn.
         float todaySize = WidgetBitmaps.fitTextSize(this.context, todayText, maxSize, 16.0F, 800, maxTextWidth);
         WidgetStyle style = this.style;
-        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, todayText, todaySize, style.content, 800, maxTextWidth, false, 0.0F, 192), imageWidth, todayText, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, todayText, todaySize, style.content, 800, maxTextWidth, false, 0.0F, 192), density, todayText, composer, 8, 0);
         Context context = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Missing or malformed stored strings fall back to the built-in label.
@@ -91,7 +91,7 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
         }
         // A stored empty value also falls back to the built-in label.
         String focusLabel = focusText.length() == 0 ? "Focus today" : focusText;
-        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, focusLabel, labelSize, style.content, 800, maxTextWidth, false, 0.0F, 192), imageWidth, focusLabel, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.scaledTextBitmap(this.context, focusLabel, labelSize, style.content, 800, maxTextWidth, false, 0.0F, 192), density, focusLabel, composer, 8, 0);
         GlanceModifier modifier = GlanceModifier.Companion;
         Spacers.spacer(columnScope.defaultWeight(modifier), composer, 0);
         float scale = WidgetBitmaps.getFontScale(context);
@@ -124,9 +124,9 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
             String name = itemJson.optString("name");
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
             String formatDuration = content.formatDuration(itemStats[1]);
-            Bitmap bitmap = WidgetBitmaps.legendBitmap(this.itemTextSize, maxTextWidth, itemColor, style.muted, accentColor, this.context, name, formatDuration);
+            Bitmap bitmap = WidgetBitmaps.legendBitmap(this.itemTextSize, maxTextWidth, itemColor, style.muted, shadowColor, this.context, name, formatDuration);
             String description = itemJson.optString("name");
-            ColorUtils.BitmapImage(bitmap, imageWidth, description, composer, 8, 0);
+            ColorUtils.BitmapImage(bitmap, density, description, composer, 8, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-497069754);
@@ -137,16 +137,16 @@ public final class WeekSummaryColumn implements kotlin.jvm.functions.Function3 {
         composer.endReplaceGroup();
         String weekText = WidgetStrings.localized(context, "label_week", "Week") + "  " + content.formatDuration(stats[1]);
         HashMap labelCache = WidgetBitmaps.typefaceCache;
-        ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, weekText, this.itemTextSize, style.muted, accentColor, 650, maxTextWidth), imageWidth, weekText, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, weekText, this.itemTextSize, style.muted, shadowColor, 650, maxTextWidth), density, weekText, composer, 8, 0);
         String monthText = WidgetStrings.localized(context, "label_month", "Month") + "  " + content.formatDuration(stats[2]);
-        ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, monthText, this.itemTextSize, style.muted, accentColor, 650, maxTextWidth), imageWidth, monthText, composer, 8, 0);
+        ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, monthText, this.itemTextSize, style.muted, shadowColor, 650, maxTextWidth), density, monthText, composer, 8, 0);
         JSONObject fallbackItem = this.fallbackItem;
         // The fallback name appears only when no active item is shown and fallbackItem is not
         // null.
         if (fallbackItem != null && shownItems.isEmpty()) {
             String fallbackName = fallbackItem.optString("name");
             kotlin.jvm.internal.Intrinsics.checkNotNull(fallbackName);
-            ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, fallbackName, this.itemTextSize, style.muted, accentColor, 600, maxTextWidth), imageWidth, fallbackName, composer, 8, 0);
+            ColorUtils.BitmapImage(WidgetBitmaps.textBitmap(this.context, fallbackName, this.itemTextSize, style.muted, shadowColor, 600, maxTextWidth), density, fallbackName, composer, 8, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
