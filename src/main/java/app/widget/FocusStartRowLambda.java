@@ -19,37 +19,37 @@ import paddings.PaddingModifiers;
  */
 public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3 {
     public final float totalWidth;
-    public final float padding;
+    public final float buttonSize;
     public final Context context;
-    public final WidgetStyle widget;
-    public final String themeName;
-    public final int[] colors;
-    public final float cornerRadius;
-    public final float spacing;
-    public final float strokeWidth;
-    public final long timestamp;
+    public final WidgetStyle style;
+    public final String page;
+    public final int[] stats;
+    public final float textSize;
+    public final float density;
+    public final float labelSize;
+    public final long shadowColor;
 
     public FocusStartRowLambda(
             float totalWidth,
-            float padding,
+            float buttonSize,
             Context context,
-            WidgetStyle widget,
-            String themeName,
-            int[] colors,
-            float cornerRadius,
-            float spacing,
-            float strokeWidth,
-            long timestamp) {
+            WidgetStyle style,
+            String page,
+            int[] stats,
+            float textSize,
+            float density,
+            float labelSize,
+            long shadowColor) {
         this.totalWidth = totalWidth;
-        this.padding = padding;
+        this.buttonSize = buttonSize;
         this.context = context;
-        this.widget = widget;
-        this.themeName = themeName;
-        this.colors = colors;
-        this.cornerRadius = cornerRadius;
-        this.spacing = spacing;
-        this.strokeWidth = strokeWidth;
-        this.timestamp = timestamp;
+        this.style = style;
+        this.page = page;
+        this.stats = stats;
+        this.textSize = textSize;
+        this.density = density;
+        this.labelSize = labelSize;
+        this.shadowColor = shadowColor;
     }
 
     @Override
@@ -59,22 +59,22 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         float totalWidth = this.totalWidth;
-        float padding = this.padding;
-        // The days column gets the width left after the padding and the 4-unit gap that follows
-        // it. For example, totalWidth 200 and padding 16 leave 180.
-        GlanceModifier modifier = SizeModifiers.width(totalWidth - padding - 4.0f);
-        int[] colors = this.colors;
-        WidgetStyle widget = this.widget;
+        float buttonSize = this.buttonSize;
+        // The days column gets the width left after the play button and the 4-unit gap that follows
+        // it. For example, totalWidth 200 and buttonSize 16 leave 180.
+        GlanceModifier modifier = SizeModifiers.width(totalWidth - buttonSize - 4.0f);
+        int[] stats = this.stats;
+        WidgetStyle style = this.style;
         Context context = this.context;
-        float cornerRadius = this.cornerRadius;
-        float spacing = this.spacing;
-        float strokeWidth = this.strokeWidth;
-        long timestamp = this.timestamp;
+        float textSize = this.textSize;
+        float density = this.density;
+        float labelSize = this.labelSize;
+        long shadowColor = this.shadowColor;
         ColumnLayout.column(
                 modifier,
                 S.f_2.e(
                         1162728069,
-                        new StreakDaysColumn(colors, context, cornerRadius, widget, spacing, strokeWidth, timestamp, totalWidth, padding),
+                        new StreakDaysColumn(stats, context, textSize, style, density, labelSize, shadowColor, totalWidth, buttonSize),
                         composer),
                 composer,
                 3072,
@@ -83,7 +83,7 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
         // both together.
         Spacers.spacer(SizeModifiers.width(4), composer, 0);
         HashMap bitmapCache = WidgetBitmaps.bitmapCache;
-        BitmapImageProvider image = new BitmapImageProvider(WidgetBitmaps.playBitmap(padding, context, (widget.content)));
+        BitmapImageProvider image = new BitmapImageProvider(WidgetBitmaps.playBitmap(buttonSize, context, (style.content)));
         // Translated labels stored for the widget; the built-in text is used when none is set
         JSONObject strings = null;
         // When widget_strings is missing, strings stays null. Any exception while reading or
@@ -105,7 +105,7 @@ public final class FocusStartRowLambda implements kotlin.jvm.functions.Function3
         m1.a.a(
                 image,
                 startLabel.length() == 0 ? "Start focus" : startLabel,
-                PaddingModifiers.clickable(SizeModifiers.size(padding), ColorUtils.openAppAction(context, themeName)),
+                PaddingModifiers.clickable(SizeModifiers.size(buttonSize), ColorUtils.openAppAction(context, page)),
                 0,
                 null,
                 composer,

@@ -46,10 +46,10 @@ public final class WidgetBitmaps {
         return cachedBitmap(key, new RoundedBackgroundBitmap(widthDp, heightDp, bgColor, context, isToday, isPast));
     }
 
-    public static Bitmap playBitmap(float sizeDp, Context context, long altColor) {
+    public static Bitmap playBitmap(float sizeDp, Context context, long color) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        String key = "play:" + sizeDp + ":" + ColorInts.toArgb(altColor);
-        return cachedBitmap(key, new ProgressIconBitmap(sizeDp, context, altColor));
+        String key = "play:" + sizeDp + ":" + ColorInts.toArgb(color);
+        return cachedBitmap(key, new ProgressIconBitmap(sizeDp, context, color));
     }
 
     public static void drawIcon(Context context, Canvas canvas, int resId, float x, float y, float sizePx, int color) {
