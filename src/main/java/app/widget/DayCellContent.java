@@ -16,25 +16,25 @@ public final class DayCellContent implements Function2 {
     public final int kind;
     public final Context context;
     public final Object item;
-    public final long accentColor;
+    public final long dotColor;
     public final Enum status;
     public final double count;
     public final double total;
     public final WidgetStyle palette;
     public final WidgetLook settings;
-    public final float size;
+    public final float density;
 
-    public DayCellContent(Context context, Object item, long accentColor, Enum status, double count, double total, WidgetStyle colorPalette, WidgetLook widgetSettings, float size, int kind) {
+    public DayCellContent(Context context, Object item, long dotColor, Enum status, double count, double total, WidgetStyle colorPalette, WidgetLook widgetSettings, float density, int kind) {
         this.kind = kind;
         this.context = context;
         this.item = item;
-        this.accentColor = accentColor;
+        this.dotColor = dotColor;
         this.status = status;
         this.count = count;
         this.total = total;
         this.palette = colorPalette;
         this.settings = widgetSettings;
-        this.size = size;
+        this.density = density;
     }
 
     @Override
@@ -56,13 +56,13 @@ public final class DayCellContent implements Function2 {
                     HashMap cache = WidgetBitmaps.typefaceCache;
                     Grid grid = (Grid) item;
                     DayStatus cellState = (DayStatus) status;
-                    boolean fillCells = widgetSettings.round;
-                    boolean outlineCells = widgetSettings.tick;
+                    boolean round = widgetSettings.round;
+                    boolean tick = widgetSettings.tick;
                     Context context = this.context;
                     // The fill fraction is count / total in double arithmetic. For example, 2 of 4
                     // gives 0.5. A total of 0 gives Infinity, or NaN when count is also 0, and
                     // nothing guards against this here.
-                    ColorUtils.BitmapImage(WidgetBitmaps.dotBitmap(grid.dot, (float) (count / total), this.accentColor, colorPalette.content, cellState, context, widgetSettings.flower, fillCells, outlineCells), this.size, null, composer, 8, 4);
+                    ColorUtils.BitmapImage(WidgetBitmaps.dotBitmap(grid.dot, (float) (count / total), this.dotColor, colorPalette.content, cellState, context, widgetSettings.flower, round, tick), this.density, null, composer, 8, 4);
                 }
                 return unit;
             }
@@ -74,11 +74,11 @@ public final class DayCellContent implements Function2 {
                     HashMap cache = WidgetBitmaps.typefaceCache;
                     ScaleSpec scale = (ScaleSpec) item;
                     DotKind barKind = (DotKind) status;
-                    boolean fillCells = widgetSettings.round;
-                    boolean outlineCells = widgetSettings.tick;
+                    boolean round = widgetSettings.round;
+                    boolean tick = widgetSettings.tick;
                     Context context = this.context;
                     // Same fraction rules as kind 0, but sized from the scale's button.
-                    ColorUtils.BitmapImage(WidgetBitmaps.kindBitmap(scale.button, (float) (count / total), this.accentColor, colorPalette.content, barKind, context, widgetSettings.flower, fillCells, outlineCells), this.size, null, composer, 8, 4);
+                    ColorUtils.BitmapImage(WidgetBitmaps.kindBitmap(scale.button, (float) (count / total), this.dotColor, colorPalette.content, barKind, context, widgetSettings.flower, round, tick), this.density, null, composer, 8, 4);
                 }
                 return unit;
             }
