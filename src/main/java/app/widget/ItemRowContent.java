@@ -66,7 +66,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
         // The middle cell takes what the side cells leave; width 200 and size 40 give 120.
         GlanceModifier labelMod = PaddingModifiers.padding(SizeModifiers.width(this.width - (2 * sideWidth)), 4, 0.0f, 2);
         Alignment centered = Alignment.CenterStart;
-        // The title gets size as its padding, so its text limit is the middle cell width less 8.
+        // The title gets size as its sideWidth, so its text limit is the middle cell width less 8.
         BoxLayout.box(labelMod, centered,
                 S.f_2.e(885222385,
                         new TitleTextContent(this.context, this.label, this.labelSize, this.theme, this.color,
