@@ -14,15 +14,15 @@ public final class ProgressIconsLambda implements kotlin.jvm.functions.Function2
     public final Context context;
     public final ArrayList items;
     public final int index;
-    public final WidgetStyle widget;
-    public final float size;
+    public final WidgetStyle style;
+    public final float density;
 
-    public ProgressIconsLambda(Context context, ArrayList items, int index, WidgetStyle widget, float size) {
+    public ProgressIconsLambda(Context context, ArrayList items, int index, WidgetStyle style, float density) {
         this.context = context;
         this.items = items;
         this.index = index;
-        this.widget = widget;
-        this.size = size;
+        this.style = style;
+        this.density = density;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class ProgressIconsLambda implements kotlin.jvm.functions.Function2
             Bitmap bitmap = WidgetBitmaps.barBitmap(
                     ((Number) items.get(index)).floatValue(),
                     context,
-                    widget.content);
-            ColorUtils.BitmapImage(bitmap, size, null, composer, 8, 4);
+                    style.content);
+            ColorUtils.BitmapImage(bitmap, density, null, composer, 8, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -24,28 +24,28 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
     public final Object source;
     public final android.content.Context context;
     public final WidgetStyle palette;
-    public final float size;
+    public final float density;
 
     /**
      * The constructor used sets mode, and the type of source must match it, or invoke throws
      * ClassCastException.
      */
-    public WeekdayRowContent(Grid window, JSONObject data, android.content.Context context, WidgetStyle palette, float size) {
+    public WeekdayRowContent(Grid window, JSONObject data, android.content.Context context, WidgetStyle palette, float density) {
         this.mode = 1;
         this.window = window;
         this.source = data;
         this.context = context;
         this.palette = palette;
-        this.size = size;
+        this.density = density;
     }
 
-    public WeekdayRowContent(Grid window, android.content.Context context, ArrayList labels, WidgetStyle palette, float size) {
+    public WeekdayRowContent(Grid window, android.content.Context context, ArrayList labels, WidgetStyle palette, float density) {
         this.mode = 0;
         this.window = window;
         this.context = context;
         this.source = labels;
         this.palette = palette;
-        this.size = size;
+        this.density = density;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                         label = "";
                     }
                     GlanceModifier defaultMinSize = SizeModifiers.height(rowScope.defaultWeight(), 22.0f);
-                    BoxLayout.box(defaultMinSize, Alignment.Center, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, size), composer), composer, 384, 0);
+                    BoxLayout.box(defaultMinSize, Alignment.Center, S.f_2.e(1865945981, new WeekdayLabelLambda(rows, offset, context, label, palette, density), composer), composer, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;
@@ -96,9 +96,9 @@ public final class WeekdayRowContent implements kotlin.jvm.functions.Function3 {
                 while (offset < rows.span) {
                     ArrayList labels = (ArrayList) source;
                     WidgetStyle theme = palette;
-                    float pt = size;
+                    float density = this.density;
                     GlanceModifier weight = rowScope.defaultWeight();
-                    BoxLayout.box(weight, Alignment.Center, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, pt), composer), composer, 384, 0);
+                    BoxLayout.box(weight, Alignment.Center, S.f_2.e(1017598676, new ProgressIconsLambda(context, labels, offset, theme, density), composer), composer, 384, 0);
                     offset++;
                 }
                 return Unit.INSTANCE;
