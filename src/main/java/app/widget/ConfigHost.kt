@@ -487,7 +487,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             palette: WidgetStyle,
             scale: ScaleSpec,
             sizeW: Float,
-            labelWidth: Float,
+            density: Float,
             habit: JSONObject,
             settings: WidgetLook,
         ) {
@@ -507,7 +507,7 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val nameMaxW = sizeW - scale.inset * 2 - (if (settings.icons) scale.icon + scale.iconGap else 0.0F) - 6.0F - scale.button
 
             Column(modifier = GlanceModifier.fillMaxWidth()) {
-                TaskCardContent(scale, palette, settings, this@ConfigHost, habit, color, kind, value, done, context, streak, hasMultiple, fmt, target, nameMaxW, name, labelWidth)(this, currentComposer, 0)
+                TaskCardContent(scale, palette, settings, this@ConfigHost, habit, color, kind, value, done, context, streak, hasMultiple, fmt, target, nameMaxW, name, density)(this, currentComposer, 0)
             }
         }
 

@@ -31,7 +31,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
     public final WidgetLook state;
     public final ConfigHost listState;
     public final JSONObject task;
-    public final long taskId;
+    public final long color;
     public final int kind;
     public final double progress;
     public final boolean done;
@@ -42,19 +42,19 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
     public final double goal;
     public final float titleSize;
     public final String title;
-    public final float height;
+    public final float density;
 
     /**
      * This parameter order, with layout first, gives mode 1, the outer card.
      */
-    public TaskCardContent(ScaleSpec layout, WidgetStyle palette, WidgetLook state, ConfigHost listState, JSONObject task, long taskId, int kind, double progress, boolean done, Context context, int count, boolean showProgress, kotlin.jvm.functions.Function1 formatter, double goal, float titleSize, String title, float height) {
+    public TaskCardContent(ScaleSpec layout, WidgetStyle palette, WidgetLook state, ConfigHost listState, JSONObject task, long color, int kind, double progress, boolean done, Context context, int count, boolean showProgress, kotlin.jvm.functions.Function1 formatter, double goal, float titleSize, String title, float density) {
         this.mode = 1;
         this.layout = layout;
         this.palette = palette;
         this.state = state;
         this.listState = listState;
         this.task = task;
-        this.taskId = taskId;
+        this.color = color;
         this.kind = kind;
         this.progress = progress;
         this.done = done;
@@ -65,18 +65,18 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
         this.goal = goal;
         this.titleSize = titleSize;
         this.title = title;
-        this.height = height;
+        this.density = density;
     }
 
     /**
      * This parameter order, with state first, gives mode 0, the row content inside the card.
      */
-    public TaskCardContent(WidgetLook state, ConfigHost listState, JSONObject task, long taskId, ScaleSpec layout, int kind, double progress, boolean done, Context context, int count, boolean showProgress, kotlin.jvm.functions.Function1 formatter, double goal, WidgetStyle palette, float titleSize, String title, float height) {
+    public TaskCardContent(WidgetLook state, ConfigHost listState, JSONObject task, long color, ScaleSpec layout, int kind, double progress, boolean done, Context context, int count, boolean showProgress, kotlin.jvm.functions.Function1 formatter, double goal, WidgetStyle palette, float titleSize, String title, float density) {
         this.mode = 0;
         this.state = state;
         this.listState = listState;
         this.task = task;
-        this.taskId = taskId;
+        this.color = color;
         this.layout = layout;
         this.kind = kind;
         this.progress = progress;
@@ -89,7 +89,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
         this.palette = palette;
         this.titleSize = titleSize;
         this.title = title;
-        this.height = height;
+        this.density = density;
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 ScaleSpec layoutMetrics = this.layout;
                 if (habitSettings.icons) {
                     // The icon and the gap after it are drawn only when icons are on.
-                    this.listState.drawSizedIcon(this.task, this.taskId, layoutMetrics.icon, composer, 8);
+                    this.listState.drawSizedIcon(this.task, this.color, layoutMetrics.icon, composer, 8);
                     Spacers.spacer(SizeModifiers.width(layoutMetrics.iconGap), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -126,11 +126,11 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 // on.
                 if (habitSettings.compact) {
                     composer.startReplaceGroup(-1663608874);
-                    RowLayout.row(rowScope.defaultWeight(), 1, S.f_2.e(1506300634, new TaskRowContent(habitSettings, this.context, summary, colorPalette, this.titleSize, this.title, layoutMetrics, this.height), composer), composer, 3072, 2);
+                    RowLayout.row(rowScope.defaultWeight(), 1, S.f_2.e(1506300634, new TaskRowContent(habitSettings, this.context, summary, colorPalette, this.titleSize, this.title, layoutMetrics, this.density), composer), composer, 3072, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1663581453);
-                    ColumnLayout.column(rowScope.defaultWeight(), S.f_2.e(1997049951, new TaskRowContent(this.context, this.title, layoutMetrics, colorPalette, this.titleSize, this.height, habitSettings, summary), composer), composer, 3072, 6);
+                    ColumnLayout.column(rowScope.defaultWeight(), S.f_2.e(1997049951, new TaskRowContent(this.context, this.title, layoutMetrics, colorPalette, this.titleSize, this.density, habitSettings, summary), composer), composer, 3072, 6);
                     composer.endReplaceGroup();
                 }
                 Spacers.spacer(SizeModifiers.width(6), composer, 0);
@@ -152,7 +152,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 String id = this.task.optString("id");
                 Intent intent = ColorUtils.actionIntent(this.context, id, ColorUtils.todayKey(this.context));
                 GlanceModifier clickableModifier = PaddingModifiers.clickable(buttonModifier, new SendBroadcastAction(intent));
-                BoxLayout.box(clickableModifier, null, S.f_2.e(-901589070, new DayCellContent(this.context, layoutMetrics, this.taskId, taskKind, this.progress, this.goal, colorPalette, habitSettings, this.height, 1), composer), composer, 384, 2);
+                BoxLayout.box(clickableModifier, null, S.f_2.e(-901589070, new DayCellContent(this.context, layoutMetrics, this.color, taskKind, this.progress, this.goal, colorPalette, habitSettings, this.density, 1), composer), composer, 384, 2);
                 return unit;
             }
             default: {
@@ -168,7 +168,7 @@ public final class TaskCardContent implements kotlin.jvm.functions.Function3 {
                 GlanceModifier cardModifier = PaddingModifiers.padding(GlanceKt.background(rowModifier, new FixedColorProvider(surface)), layoutMetrics.inset, 0.0F, 2);
                 // The state-first constructor is used here, so this nested instance runs mode 0
                 // with the same values.
-                RowLayout.row(cardModifier, 1, S.f_2.e(-484965168, new TaskCardContent(habitSettings, this.listState, this.task, this.taskId, layoutMetrics, this.kind, this.progress, this.done, this.context, this.count, this.showProgress, this.formatter, this.goal, colorPalette, this.titleSize, this.title, this.height), composer), composer, 3072, 2);
+                RowLayout.row(cardModifier, 1, S.f_2.e(-484965168, new TaskCardContent(habitSettings, this.listState, this.task, this.color, layoutMetrics, this.kind, this.progress, this.done, this.context, this.count, this.showProgress, this.formatter, this.goal, colorPalette, this.titleSize, this.title, this.density), composer), composer, 3072, 2);
                 // Adds layout.gap of space under each card.
                 Spacers.spacer(SizeModifiers.height(modifier, layoutMetrics.gap), composer, 0);
                 return unit;
