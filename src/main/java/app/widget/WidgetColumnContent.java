@@ -16,9 +16,9 @@ import layout.SizeModifiers;
 
 public final class WidgetColumnContent implements kotlin.jvm.functions.Function3 {
 
-    public final float labelMinWidth;
+    public final float buttonSize;
     public final float fontSize;
-    public final float lineSpacing;
+    public final float labelSize;
     public final Context context;
     public final float totalHeight;
     public final float padding;
@@ -28,14 +28,14 @@ public final class WidgetColumnContent implements kotlin.jvm.functions.Function3
     public final float width;
     public final Object entries;
     public final WidgetStyle style;
-    public final String label;
-    public final float labelSize;
-    public final long accentColor;
+    public final String page;
+    public final float density;
+    public final long shadowColor;
 
-    public WidgetColumnContent(float labelMinWidth, float fontSize, float lineSpacing, Context context, float totalHeight, float padding, int[] dayCounts, WidgetLook look, List items, float width, List entries, WidgetStyle style, String label, float labelSize, long accentColor) {
-        this.labelMinWidth = labelMinWidth;
+    public WidgetColumnContent(float buttonSize, float fontSize, float labelSize, Context context, float totalHeight, float padding, int[] dayCounts, WidgetLook look, List items, float width, List entries, WidgetStyle style, String page, float density, long shadowColor) {
+        this.buttonSize = buttonSize;
         this.fontSize = fontSize;
-        this.lineSpacing = lineSpacing;
+        this.labelSize = labelSize;
         this.context = context;
         this.totalHeight = totalHeight;
         this.padding = padding;
@@ -45,9 +45,9 @@ public final class WidgetColumnContent implements kotlin.jvm.functions.Function3
         this.width = width;
         this.entries = entries;
         this.style = style;
-        this.label = label;
-        this.labelSize = labelSize;
-        this.accentColor = accentColor;
+        this.page = page;
+        this.density = density;
+        this.shadowColor = shadowColor;
     }
 
     @Override
@@ -56,15 +56,15 @@ public final class WidgetColumnContent implements kotlin.jvm.functions.Function3
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-        RowLayout.row(null, 1, S.f_2.e(-891610181, new FocusStartRowLambda(this.width, this.labelMinWidth, this.context, this.style, this.label, this.dayCounts, this.fontSize, this.labelSize, this.lineSpacing, this.accentColor), composer), composer, 3072, 3);
+        RowLayout.row(null, 1, S.f_2.e(-891610181, new FocusStartRowLambda(this.width, this.buttonSize, this.context, this.style, this.page, this.dayCounts, this.fontSize, this.density, this.labelSize, this.shadowColor), composer), composer, 3072, 3);
         Spacers.spacer(columnScope.defaultWeight(SizeModifiers.height(GlanceModifier.Companion, 6)), composer, 0);
-        // For example, fontSize 10 and lineSpacing 2 give (19 + 2) * 1.3 = 27.3 before font
+        // For example, fontSize 10 and labelSize 2 give (19 + 2) * 1.3 = 27.3 before font
         // scaling.
-        float textHeight = ((this.fontSize * 1.9f) + this.lineSpacing) * 1.3f;
+        float textHeight = ((this.fontSize * 1.9f) + this.labelSize) * 1.3f;
         HashMap cache = WidgetBitmaps.bitmapCache;
         float fontScale = WidgetBitmaps.getFontScale(this.context) * textHeight;
-        // The header reserves whichever is larger, the label minimum or the scaled text height.
-        float reserved = Math.max(this.labelMinWidth, fontScale);
+        // The header reserves whichever is larger, the button size or the scaled text height.
+        float reserved = Math.max(this.buttonSize, fontScale);
         // Padding is subtracted twice. For example, totalHeight 120, padding 8 and reserved 30
         // give 120 - 16 - 30 - 10 = 64.
         // Height left for the bars, never below 24
