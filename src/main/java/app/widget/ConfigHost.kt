@@ -308,12 +308,12 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val density = WidgetBitmaps.getDensity(context)
             val titleSize = (0.085F * height).coerceIn(12.0F, 16.0F)
             val subtitleSize = 0.85F * titleSize
-            val valueSize = (0.22F * height).coerceIn(30.0F, 40.0F)
-            val accent = if (palette.isDark()) ColorInts.BLACK else ColorInts.WHITE
+            val buttonSize = (0.22F * height).coerceIn(30.0F, 40.0F)
+            val shadowColor = if (palette.isDark()) ColorInts.BLACK else ColorInts.WHITE
             // Each habit gets its own start key. Without a selected habit the shared key is used.
             val startKey = selected?.optString("id")?.takeIf { it.isNotEmpty() }?.let { "focusStart:$it" } ?: "focusStart"
             WidgetBox.styledBox(palette) {
-                WidgetFocusContent(padding, leftW, rightW, height, density, titleSize, subtitleSize, valueSize, accent, this@ConfigHost, settings, palette, context, startKey, habitStats, labels, selected, totals)(currentComposer, 0)
+                WidgetFocusContent(padding, leftW, rightW, height, density, titleSize, subtitleSize, buttonSize, shadowColor, this@ConfigHost, settings, palette, context, startKey, habitStats, labels, selected, totals)(currentComposer, 0)
             }
         }
 

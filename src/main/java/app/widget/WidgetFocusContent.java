@@ -12,48 +12,48 @@ import layout.SizeModifiers;
 import paddings.PaddingModifiers;
 
 /**
- * Puts a WidgetRowContent in a full-size container. The container is shifted by offset and
+ * Puts a WidgetRowContent in a full-size container. The container is inset by padding and
  * combined with ColorUtils.openAppAction(context, "focusPage").
  */
 public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 {
-    public final float offset;
+    public final float padding;
     public final Context context;
-    public final float startX;
-    public final float startY;
+    public final float leftWidth;
+    public final float rightWidth;
     public final ConfigHost state;
     public final int[] colors;
-    public final float density;
+    public final float height;
     public final WidgetStyle theme;
-    public final float alpha;
-    public final float scale;
-    public final float rotation;
+    public final float density;
+    public final float titleSize;
+    public final float subtitleSize;
     public final List entries;
-    public final long timestamp;
+    public final long shadowColor;
     public final JSONObject json;
     public final WidgetLook config;
-    public final float margin;
+    public final float buttonSize;
     public final Object extra;
-    public final String title;
+    public final String page;
 
-    public WidgetFocusContent(float offset, float startX, float startY, float density, float alpha, float scale, float rotation, float margin, long timestamp, ConfigHost state, WidgetLook config, WidgetStyle theme, Context context, String title, List entries, List extra, JSONObject json, int[] colors) {
-        this.offset = offset;
+    public WidgetFocusContent(float padding, float leftWidth, float rightWidth, float height, float density, float titleSize, float subtitleSize, float buttonSize, long shadowColor, ConfigHost state, WidgetLook config, WidgetStyle theme, Context context, String page, List entries, List extra, JSONObject json, int[] colors) {
+        this.padding = padding;
         this.context = context;
-        this.startX = startX;
-        this.startY = startY;
+        this.leftWidth = leftWidth;
+        this.rightWidth = rightWidth;
         this.state = state;
         this.colors = colors;
-        this.density = density;
+        this.height = height;
         this.theme = theme;
-        this.alpha = alpha;
-        this.scale = scale;
-        this.rotation = rotation;
+        this.density = density;
+        this.titleSize = titleSize;
+        this.subtitleSize = subtitleSize;
         this.entries = entries;
-        this.timestamp = timestamp;
+        this.shadowColor = shadowColor;
         this.json = json;
         this.config = config;
-        this.margin = margin;
+        this.buttonSize = buttonSize;
         this.extra = extra;
-        this.title = title;
+        this.page = page;
     }
 
     @Override
@@ -66,32 +66,32 @@ public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 
         } else {
             GlanceModifier modifierFactory = GlanceModifier.Companion;
             GlanceModifier fillMaxSize = SizeModifiers.fillMaxSize(modifierFactory);
-            // offset is used twice: here for the container, and below as the row's spacingTop, the
+            // padding is used twice: here for the container, and below as the row's padding, the
             // gap between its two columns.
-            GlanceModifier modifier = PaddingModifiers.clickable(PaddingModifiers.paddingAll(fillMaxSize, this.offset), ColorUtils.openAppAction(this.context, "focusPage"));
+            GlanceModifier modifier = PaddingModifiers.clickable(PaddingModifiers.paddingAll(fillMaxSize, this.padding), ColorUtils.openAppAction(this.context, "focusPage"));
             WidgetLook config = this.config;
             int[] colors = this.colors;
             WidgetStyle theme = this.theme;
             List entries = this.entries;
             Object extra = this.extra;
-            String title = this.title;
-            float startX = this.startX;
-            float offset = this.offset;
-            float startY = this.startY;
+            String page = this.page;
+            float leftWidth = this.leftWidth;
+            float padding = this.padding;
+            float rightWidth = this.rightWidth;
             ConfigHost state = this.state;
             Context context = this.context;
+            float height = this.height;
             float density = this.density;
-            float alpha = this.alpha;
-            float scale = this.scale;
-            float rotation = this.rotation;
-            long timestamp = this.timestamp;
+            float titleSize = this.titleSize;
+            float subtitleSize = this.subtitleSize;
+            long shadowColor = this.shadowColor;
             JSONObject json = this.json;
-            float margin = this.margin;
-            // Arguments map by position, not name: startX→spacingStart, offset→spacingTop,
-            // startY→spacingEnd, density→iconSize, alpha→padding, scale→radius,
-            // rotation→elevation, margin→labelSize. Reordering either side changes the layout with
+            float buttonSize = this.buttonSize;
+            // Arguments map by position, not name: each goes to the WidgetRowContent parameter of
+            // the same name (leftWidth, padding, rightWidth, height, density, titleSize,
+            // subtitleSize, buttonSize). Reordering either side changes the layout with
             // no error.
-            WidgetRowContent row = new WidgetRowContent(startX, offset, startY, density, alpha, scale, rotation, margin, timestamp, state, config, theme, context, title, entries, (List) extra, json, colors);
+            WidgetRowContent row = new WidgetRowContent(leftWidth, padding, rightWidth, height, density, titleSize, subtitleSize, buttonSize, shadowColor, state, config, theme, context, page, entries, (List) extra, json, colors);
             RowLayout.row(modifier, 0, S.f_2.e(-1439662612, row, composer), composer, 3072, 6);
         }
         return kotlin.Unit.INSTANCE;
