@@ -20,15 +20,15 @@ public final class WeekdayRowsColumn implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final ArrayList entries;
     public final WidgetStyle theme;
-    public final float width;
+    public final float density;
     public final JSONObject json;
 
-    public WeekdayRowsColumn(Grid config, Context context, ArrayList entries, WidgetStyle theme, float width, JSONObject json) {
+    public WeekdayRowsColumn(Grid config, Context context, ArrayList entries, WidgetStyle theme, float density, JSONObject json) {
         this.config = config;
         this.context = context;
         this.entries = entries;
         this.theme = theme;
-        this.width = width;
+        this.density = density;
         this.json = json;
     }
 
@@ -39,13 +39,13 @@ public final class WeekdayRowsColumn implements kotlin.jvm.functions.Function3 {
         ArrayList entries = this.entries;
         Grid config = this.config;
         WidgetStyle theme = this.theme;
-        float width = this.width;
+        float density = this.density;
         Context context = this.context;
-        RowLayout.row(SizeModifiers.fillMaxWidth(modifierFactory), 0, S.f_2.e(1415761172, new WeekdayRowContent(config, context, entries, theme, width), composer), composer, 3072, 6);
+        RowLayout.row(SizeModifiers.fillMaxWidth(modifierFactory), 0, S.f_2.e(1415761172, new WeekdayRowContent(config, context, entries, theme, density), composer), composer, 3072, 6);
         Spacers.spacer(SizeModifiers.height(modifierFactory, 5.0f), composer, 0);
         GlanceModifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierFactory);
         JSONObject json = this.json;
-        WeekdayRowContent dataRow = new WeekdayRowContent(config, json, context, theme, width);
+        WeekdayRowContent dataRow = new WeekdayRowContent(config, json, context, theme, density);
         RowLayout.row(fillMaxWidth, 0, S.f_2.e(-2046952003, dataRow, composer), composer, 3072, 6);
         return kotlin.Unit.INSTANCE;
     }

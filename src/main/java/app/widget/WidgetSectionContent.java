@@ -21,18 +21,18 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
     public final boolean multiline;
     public final Context context;
     public final WidgetStyle theme;
-    public final float width;
+    public final float density;
     public final kotlin.jvm.internal.Ref.IntRef total;
     public final kotlin.jvm.internal.Ref.IntRef done;
     public final ArrayList entries;
     public final JSONObject json;
 
-    public WidgetSectionContent(Grid config, boolean multiline, Context context, WidgetStyle theme, float width, kotlin.jvm.internal.Ref.IntRef total, kotlin.jvm.internal.Ref.IntRef done, ArrayList entries, JSONObject json) {
+    public WidgetSectionContent(Grid config, boolean multiline, Context context, WidgetStyle theme, float density, kotlin.jvm.internal.Ref.IntRef total, kotlin.jvm.internal.Ref.IntRef done, ArrayList entries, JSONObject json) {
         this.config = config;
         this.multiline = multiline;
         this.context = context;
         this.theme = theme;
-        this.width = width;
+        this.density = density;
         this.total = total;
         this.done = done;
         this.entries = entries;
@@ -51,13 +51,13 @@ public final class WidgetSectionContent implements kotlin.jvm.functions.Function
         kotlin.jvm.internal.Ref.IntRef done = this.done;
         boolean multiline = this.multiline;
         Context context = this.context;
-        float width = this.width;
+        float density = this.density;
         // Only the header gets multiline, total and done. The column below gets entries
         // and json instead.
-        WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, width, total, done);
+        WeekHeaderContent header = new WeekHeaderContent(multiline, config, context, theme, density, total, done);
         ColumnLayout.column(headerModifier, S.f_2.e(-1095227121, header, composer), composer, 3072, 6);
         GlanceModifier columnModifier = rowScope.defaultWeight();
-        ColumnLayout.column(columnModifier, S.f_2.e(275295992, new WeekdayRowsColumn(config, this.context, this.entries, theme, this.width, this.json), composer), composer, 3072, 6);
+        ColumnLayout.column(columnModifier, S.f_2.e(275295992, new WeekdayRowsColumn(config, this.context, this.entries, theme, this.density, this.json), composer), composer, 3072, 6);
         Spacers.spacer(SizeModifiers.width(8.0f), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
