@@ -10,19 +10,19 @@ public final class HabitCellContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final WidgetStyle style;
     public final ScaleSpec sizes;
-    public final float padding;
-    public final float spacing;
+    public final float width;
+    public final float density;
     public final JSONObject habit;
     public final WidgetLook options;
 
 
-    public HabitCellContent(ConfigHost scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, JSONObject habit, WidgetLook options) {
+    public HabitCellContent(ConfigHost scope, Context context, WidgetStyle style, ScaleSpec sizes, float width, float density, JSONObject habit, WidgetLook options) {
         this.scope = scope;
         this.context = context;
         this.style = style;
         this.sizes = sizes;
-        this.padding = padding;
-        this.spacing = spacing;
+        this.width = width;
+        this.density = density;
         this.habit = habit;
         this.options = options;
     }
@@ -36,7 +36,7 @@ public final class HabitCellContent implements kotlin.jvm.functions.Function2 {
             return kotlin.Unit.INSTANCE;
         }
         // Draws the count row for a single habit object.
-        this.scope.drawCountRow(this.context, this.style, this.sizes, this.padding, this.spacing, this.habit, this.options, composer, 262152);
+        this.scope.drawCountRow(this.context, this.style, this.sizes, this.width, this.density, this.habit, this.options, composer, 262152);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,18 +16,18 @@ public final class JsonListAction implements kotlin.jvm.functions.Function2 {
     public final app.widget.WidgetStyle state;
     public final app.widget.ScaleSpec config;
     public final float width;
-    public final float height;
+    public final float density;
     public final ArrayList items;
     public final int index;
     public final app.widget.WidgetLook listState;
 
-    public JsonListAction(app.widget.ConfigHost owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float width, float height, ArrayList items, int index, app.widget.WidgetLook listState) {
+    public JsonListAction(app.widget.ConfigHost owner, Context context, app.widget.WidgetStyle state, app.widget.ScaleSpec config, float width, float density, ArrayList items, int index, app.widget.WidgetLook listState) {
         this.owner = owner;
         this.context = context;
         this.state = state;
         this.config = config;
         this.width = width;
-        this.height = height;
+        this.density = density;
         this.items = items;
         this.index = index;
         this.listState = listState;
@@ -46,7 +46,7 @@ public final class JsonListAction implements kotlin.jvm.functions.Function2 {
             // IndexOutOfBoundsException, and a non-JSONObject element fails the cast.
             JSONObject json = (JSONObject) this.items.get(this.index);
             // The flags are fixed: 8 | 262144 is 262152.
-            this.owner.drawCountRow(this.context, this.state, this.config, this.width, this.height, json, this.listState, composer, 8 | 262144);
+            this.owner.drawCountRow(this.context, this.state, this.config, this.width, this.density, json, this.listState, composer, 8 | 262144);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -13,18 +13,18 @@ public final class JsonWidgetContent implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final WidgetStyle $scheme;
     public final ScaleSpec $cardData;
-    public final float $scale;
-    public final float $height;
+    public final float $width;
+    public final float $density;
     public final JSONObject $spec;
     public final WidgetLook $state;
 
-    public JsonWidgetContent(ConfigHost host, Context context, WidgetStyle scheme, ScaleSpec cardData, float scale, float height, JSONObject spec, WidgetLook state, int flags) {
+    public JsonWidgetContent(ConfigHost host, Context context, WidgetStyle scheme, ScaleSpec cardData, float width, float density, JSONObject spec, WidgetLook state, int flags) {
         this.$host = host;
         this.$context = context;
         this.$scheme = scheme;
         this.$cardData = cardData;
-        this.$scale = scale;
-        this.$height = height;
+        this.$width = width;
+        this.$density = density;
         this.$spec = spec;
         this.$state = state;
     }
@@ -35,7 +35,7 @@ public final class JsonWidgetContent implements kotlin.jvm.functions.Function2 {
         // A fixed 262153 (0x40009, bits 0, 3 and 18) is passed to K.B_2.v in place of stored
         // flags.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(262153);
-        this.$host.drawCountRow(this.$context, this.$scheme, this.$cardData, this.$scale, this.$height, this.$spec, this.$state, composer, changed);
+        this.$host.drawCountRow(this.$context, this.$scheme, this.$cardData, this.$width, this.$density, this.$spec, this.$state, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }
