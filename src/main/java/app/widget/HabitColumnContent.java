@@ -22,20 +22,20 @@ public final class HabitColumnContent implements kotlin.jvm.functions.Function3 
     public final Context context;
     public final WidgetStyle style;
     public final ScaleSpec sizes;
-    public final float padding;
-    public final float spacing;
+    public final float width;
+    public final float density;
     public final WidgetLook options;
 
 
-    public HabitColumnContent(List dataList, GlanceModifier modifier, ConfigHost scope, Context context, WidgetStyle style, ScaleSpec sizes, float padding, float spacing, WidgetLook options) {
+    public HabitColumnContent(List dataList, GlanceModifier modifier, ConfigHost scope, Context context, WidgetStyle style, ScaleSpec sizes, float width, float density, WidgetLook options) {
         this.dataList = dataList;
         this.modifier = modifier;
         this.scope = scope;
         this.context = context;
         this.style = style;
         this.sizes = sizes;
-        this.padding = padding;
-        this.spacing = spacing;
+        this.width = width;
+        this.density = density;
         this.options = options;
     }
 
@@ -49,7 +49,7 @@ public final class HabitColumnContent implements kotlin.jvm.functions.Function3 
         while (it.hasNext()) {
             JSONObject habit = (JSONObject) it.next();
             // Each cell captures its own habit while sharing every other field.
-            BoxLayout.box(this.modifier, null, S.f_2.e(-373817752, new HabitCellContent(this.scope, this.context, this.style, this.sizes, this.padding, this.spacing, habit, this.options), composer), composer, 384, 2);
+            BoxLayout.box(this.modifier, null, S.f_2.e(-373817752, new HabitCellContent(this.scope, this.context, this.style, this.sizes, this.width, this.density, habit, this.options), composer), composer, 384, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

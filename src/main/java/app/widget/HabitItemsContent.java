@@ -18,20 +18,20 @@ public final class HabitItemsContent implements kotlin.jvm.functions.Function4 {
     public final Context context;
     public final WidgetStyle style;
     public final ScaleSpec sizes;
-    public final float padding;
-    public final float spacing;
+    public final float width;
+    public final float density;
     public final ArrayList items;
     public final WidgetLook options;
 
 
-    public HabitItemsContent(float padding, float spacing, ConfigHost scope, ScaleSpec sizes, WidgetLook options, WidgetStyle style, Context context, ArrayList items, GlanceModifier modifier) {
+    public HabitItemsContent(float width, float density, ConfigHost scope, ScaleSpec sizes, WidgetLook options, WidgetStyle style, Context context, ArrayList items, GlanceModifier modifier) {
         this.modifier = modifier;
         this.scope = scope;
         this.context = context;
         this.style = style;
         this.sizes = sizes;
-        this.padding = padding;
-        this.spacing = spacing;
+        this.width = width;
+        this.density = density;
         this.items = items;
         this.options = options;
     }
@@ -45,7 +45,7 @@ public final class HabitItemsContent implements kotlin.jvm.functions.Function4 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The index is passed through so the content can pick its own entry from items, which must
         // hold more than index elements.
-        BoxLayout.box(this.modifier, null, S.f_2.e(56650038, new JsonListAction(this.scope, this.context, this.style, this.sizes, this.padding, this.spacing, this.items, index, this.options), composer), composer, 384, 2);
+        BoxLayout.box(this.modifier, null, S.f_2.e(56650038, new JsonListAction(this.scope, this.context, this.style, this.sizes, this.width, this.density, this.items, index, this.options), composer), composer, 384, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

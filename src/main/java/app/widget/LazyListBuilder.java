@@ -18,10 +18,10 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final app.widget.WidgetStyle state;
     public final app.widget.ScaleSpec config;
     public final float width;
-    public final float height;
+    public final float density;
     public final app.widget.WidgetLook listState;
 
-    public LazyListBuilder(float width, float height, app.widget.ConfigHost owner, app.widget.ScaleSpec config, app.widget.WidgetLook listState, app.widget.WidgetStyle state, Context context, ArrayList items, GlanceModifier modifier) {
+    public LazyListBuilder(float width, float density, app.widget.ConfigHost owner, app.widget.ScaleSpec config, app.widget.WidgetLook listState, app.widget.WidgetStyle state, Context context, ArrayList items, GlanceModifier modifier) {
         this.items = items;
         this.modifier = modifier;
         this.owner = owner;
@@ -29,7 +29,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
         this.state = state;
         this.config = config;
         this.width = width;
-        this.height = height;
+        this.density = density;
         this.listState = listState;
     }
 
@@ -40,7 +40,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
         ArrayList items = this.items;
         // The size is read once per run, and an empty list gives an empty column.
         int size = items.size();
-        HabitItemsContent habitItemsContent = new HabitItemsContent(this.width, this.height, this.owner, this.config, this.listState, this.state, this.context, items, this.modifier);
+        HabitItemsContent habitItemsContent = new HabitItemsContent(this.width, this.density, this.owner, this.config, this.listState, this.state, this.context, items, this.modifier);
         LazyListScope.items(lazyListScope, size, new S.e_2(998101716, true, habitItemsContent));
         return kotlin.Unit.INSTANCE;
     }
