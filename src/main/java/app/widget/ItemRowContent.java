@@ -26,10 +26,10 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
     public final String label;
     public final float labelSize;
     public final WidgetStyle theme;
-    public final long color;
+    public final long shadowColor;
 
     public ItemRowContent(float size, Context context, int appWidgetId, List items, float width, int arrowColor, int backgroundColor,
-                          float density, String label, float labelSize, WidgetStyle theme, long color) {
+                          float density, String label, float labelSize, WidgetStyle theme, long shadowColor) {
         this.size = size;
         this.context = context;
         this.appWidgetId = appWidgetId;
@@ -41,7 +41,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
         this.label = label;
         this.labelSize = labelSize;
         this.theme = theme;
-        this.color = color;
+        this.shadowColor = shadowColor;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function3 {
         // The title gets size as its sideWidth, so its text limit is the middle cell width less 8.
         BoxLayout.box(labelMod, centered,
                 S.f_2.e(885222385,
-                        new TitleTextContent(this.context, this.label, this.labelSize, this.theme, this.color,
+                        new TitleTextContent(this.context, this.label, this.labelSize, this.theme, this.shadowColor,
                                 this.width, this.size, this.density), composer), composer, 384, 0);
 
         float nextWidth = this.size;
