@@ -374,11 +374,11 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             val density = WidgetBitmaps.getDensity(context)
             val titleSize = (base * 0.1F).coerceIn(13.0F, 18.0F)
             val timerSize = (0.2F * base).coerceIn(30.0F, 42.0F)
-            val accent = if (palette.isDark()) ColorInts.BLACK else ColorInts.WHITE
+            val shadowColor = if (palette.isDark()) ColorInts.BLACK else ColorInts.WHITE
             val buttonSize = (0.15F * base).coerceIn(22.0F, 28.0F)
             val startKey = current?.optString("id")?.takeIf { it.isNotEmpty() }?.let { "focusStart:$it" } ?: "focusStart"
             WidgetBox.styledBox(palette) {
-                HabitWidgetContent(context, showArt, this@ConfigHost, palette, base, padding, candidates, totals, innerW, timerSize, density, titleSize, accent, sz.packed, buttonSize, selected, current, appWidgetId, startKey)(currentComposer, 0)
+                HabitWidgetContent(context, showArt, this@ConfigHost, palette, base, padding, candidates, totals, innerW, timerSize, density, titleSize, shadowColor, sz.packed, buttonSize, selected, current, appWidgetId, startKey)(currentComposer, 0)
             }
         }
 

@@ -35,7 +35,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
    public final float timerSize;
    public final float density;
    public final float titleSize;
-   public final long accent;
+   public final long shadowColor;
    public final long packedSize;
    public final float buttonSize;
    public final JSONObject habitJson;
@@ -43,7 +43,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
    public final int appWidgetId;
    public final String startKey;
 
-   public HabitWidgetContent(boolean showBadge, ConfigHost host, WidgetStyle palette, float size, float padding, List candidates, int[] totals, Context context, float innerWidth, float timerSize, float density, float titleSize, long accent, long packedSize, float buttonSize, JSONObject habitJson, JSONObject current, int appWidgetId, String startKey) {
+   public HabitWidgetContent(boolean showBadge, ConfigHost host, WidgetStyle palette, float size, float padding, List candidates, int[] totals, Context context, float innerWidth, float timerSize, float density, float titleSize, long shadowColor, long packedSize, float buttonSize, JSONObject habitJson, JSONObject current, int appWidgetId, String startKey) {
       this.mode = 0;
       this.showBadge = showBadge;
       this.host = host;
@@ -57,7 +57,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
       this.timerSize = timerSize;
       this.density = density;
       this.titleSize = titleSize;
-      this.accent = accent;
+      this.shadowColor = shadowColor;
       this.packedSize = packedSize;
       this.buttonSize = buttonSize;
       this.habitJson = habitJson;
@@ -66,7 +66,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
       this.startKey = startKey;
    }
 
-   public HabitWidgetContent(Context context, boolean showBadge, ConfigHost host, WidgetStyle palette, float size, float padding, List candidates, int[] totals, float innerWidth, float timerSize, float density, float titleSize, long accent, long packedSize, float buttonSize, JSONObject habitJson, JSONObject current, int appWidgetId, String startKey) {
+   public HabitWidgetContent(Context context, boolean showBadge, ConfigHost host, WidgetStyle palette, float size, float padding, List candidates, int[] totals, float innerWidth, float timerSize, float density, float titleSize, long shadowColor, long packedSize, float buttonSize, JSONObject habitJson, JSONObject current, int appWidgetId, String startKey) {
       this.mode = 1;
       this.context = context;
       this.showBadge = showBadge;
@@ -80,7 +80,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
       this.timerSize = timerSize;
       this.density = density;
       this.titleSize = titleSize;
-      this.accent = accent;
+      this.shadowColor = shadowColor;
       this.packedSize = packedSize;
       this.buttonSize = buttonSize;
       this.habitJson = habitJson;
@@ -119,12 +119,12 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             I1.p_2 paddingBottom = A2.F_2.N(padding);
             GlanceModifier padded = fill.then(new I1.q_2(paddingLeft, paddingTop, paddingRight, paddingBottom));
             List candidates = (List)this.candidates;
-            ColumnLayout.column(padded, S.f_2.e(-647841584, new StatsSummaryContent(this.host, this.totals, this.context, this.size, this.innerWidth, this.timerSize, palette, this.density, this.titleSize, this.accent, this.packedSize, padding, this.buttonSize, candidates, this.habitJson), composer), composer, 3072, 6);
+            ColumnLayout.column(padded, S.f_2.e(-647841584, new StatsSummaryContent(this.host, this.totals, this.context, this.size, this.innerWidth, this.timerSize, palette, this.density, this.titleSize, this.shadowColor, this.packedSize, padding, this.buttonSize, candidates, this.habitJson), composer), composer, 3072, 6);
             composer.startReplaceGroup(1353807131);
             // The step row is left out when there are no candidates. candidates must not be null here.
             if (!((Collection)this.candidates).isEmpty()) {
                GlanceModifier rowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxSize(modifierCompanion), padding, 0.0F, padding, padding * 0.6F, 2);
-               BoxLayout.box(rowModifier, Alignment.BottomStart, S.f_2.e(-261482102, new HorizontalStreakLayout(this.current, this.context, palette, this.accent, this.buttonSize, this.appWidgetId, candidates, this.innerWidth, this.density, this.size), composer), composer, 384, 0);
+               BoxLayout.box(rowModifier, Alignment.BottomStart, S.f_2.e(-261482102, new HorizontalStreakLayout(this.current, this.context, palette, this.shadowColor, this.buttonSize, this.appWidgetId, candidates, this.innerWidth, this.density, this.size), composer), composer, 384, 0);
             }
 
             composer.endReplaceGroup();
@@ -143,7 +143,7 @@ public final class HabitWidgetContent implements kotlin.jvm.functions.Function2 
             Alignment alignment = Alignment.BottomCenter;
             // Carries the same values into the mode 0 constructor, so the content draws inside the
             // clickable box.
-            HabitWidgetContent content = new HabitWidgetContent(this.showBadge, this.host, this.palette, this.size, this.padding, (List)this.candidates, this.totals, this.context, this.innerWidth, this.timerSize, this.density, this.titleSize, this.accent, this.packedSize, this.buttonSize, this.habitJson, this.current, this.appWidgetId, this.startKey);
+            HabitWidgetContent content = new HabitWidgetContent(this.showBadge, this.host, this.palette, this.size, this.padding, (List)this.candidates, this.totals, this.context, this.innerWidth, this.timerSize, this.density, this.titleSize, this.shadowColor, this.packedSize, this.buttonSize, this.habitJson, this.current, this.appWidgetId, this.startKey);
             BoxLayout.box(clickable, alignment, S.f_2.e(1584925786, content, composer), composer, 384, 0);
          }
 

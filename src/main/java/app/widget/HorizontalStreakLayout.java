@@ -19,7 +19,7 @@ public final class HorizontalStreakLayout implements kotlin.jvm.functions.Functi
     public final JSONObject current;
     public final Context context;
     public final WidgetStyle style;
-    public final long accent;
+    public final long shadowColor;
     public final float buttonSize;
     public final int appWidgetId;
     public final List candidates;
@@ -27,11 +27,11 @@ public final class HorizontalStreakLayout implements kotlin.jvm.functions.Functi
     public final float density;
     public final float base;
 
-    public HorizontalStreakLayout(JSONObject current, Context context, WidgetStyle style, long accent, float buttonSize, int appWidgetId, List candidates, float width, float density, float base) {
+    public HorizontalStreakLayout(JSONObject current, Context context, WidgetStyle style, long shadowColor, float buttonSize, int appWidgetId, List candidates, float width, float density, float base) {
         this.current = current;
         this.context = context;
         this.style = style;
-        this.accent = accent;
+        this.shadowColor = shadowColor;
         this.buttonSize = buttonSize;
         this.appWidgetId = appWidgetId;
         this.candidates = candidates;
@@ -46,7 +46,7 @@ public final class HorizontalStreakLayout implements kotlin.jvm.functions.Functi
         JSONObject current = this.current;
         String label = current != null ? current.optString("name") : WidgetStrings.localized(this.context, "cfg_all_habits", "All habits");
         WidgetStyle style = this.style;
-        ItemRowContent row = new ItemRowContent(this.buttonSize, this.context, this.appWidgetId, this.candidates, this.width, ColorInts.toArgb(style.content), ColorInts.toArgb(style.cell), this.density, label, this.base, style, this.accent);
+        ItemRowContent row = new ItemRowContent(this.buttonSize, this.context, this.appWidgetId, this.candidates, this.width, ColorInts.toArgb(style.content), ColorInts.toArgb(style.cell), this.density, label, this.base, style, this.shadowColor);
         RowLayout.row(SizeModifiers.fillMaxWidth(GlanceModifier.Companion), 1, S.f_2.e(-1904563390, row, composer), composer, 3072, 2);
         return kotlin.Unit.INSTANCE;
     }
