@@ -21,7 +21,7 @@ public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 
     public final float leftWidth;
     public final float rightWidth;
     public final ConfigHost state;
-    public final int[] colors;
+    public final int[] stats;
     public final float height;
     public final WidgetStyle theme;
     public final float density;
@@ -35,13 +35,13 @@ public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 
     public final Object extra;
     public final String page;
 
-    public WidgetFocusContent(float padding, float leftWidth, float rightWidth, float height, float density, float titleSize, float subtitleSize, float buttonSize, long shadowColor, ConfigHost state, WidgetLook config, WidgetStyle theme, Context context, String page, List entries, List extra, JSONObject json, int[] colors) {
+    public WidgetFocusContent(float padding, float leftWidth, float rightWidth, float height, float density, float titleSize, float subtitleSize, float buttonSize, long shadowColor, ConfigHost state, WidgetLook config, WidgetStyle theme, Context context, String page, List entries, List extra, JSONObject json, int[] stats) {
         this.padding = padding;
         this.context = context;
         this.leftWidth = leftWidth;
         this.rightWidth = rightWidth;
         this.state = state;
-        this.colors = colors;
+        this.stats = stats;
         this.height = height;
         this.theme = theme;
         this.density = density;
@@ -70,7 +70,7 @@ public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 
             // gap between its two columns.
             GlanceModifier modifier = PaddingModifiers.clickable(PaddingModifiers.paddingAll(fillMaxSize, this.padding), ColorUtils.openAppAction(this.context, "focusPage"));
             WidgetLook config = this.config;
-            int[] colors = this.colors;
+            int[] stats = this.stats;
             WidgetStyle theme = this.theme;
             List entries = this.entries;
             Object extra = this.extra;
@@ -91,7 +91,7 @@ public final class WidgetFocusContent implements kotlin.jvm.functions.Function2 
             // the same name (leftWidth, padding, rightWidth, height, density, titleSize,
             // subtitleSize, buttonSize). Reordering either side changes the layout with
             // no error.
-            WidgetRowContent row = new WidgetRowContent(leftWidth, padding, rightWidth, height, density, titleSize, subtitleSize, buttonSize, shadowColor, state, config, theme, context, page, entries, (List) extra, json, colors);
+            WidgetRowContent row = new WidgetRowContent(leftWidth, padding, rightWidth, height, density, titleSize, subtitleSize, buttonSize, shadowColor, state, config, theme, context, page, entries, (List) extra, json, stats);
             RowLayout.row(modifier, 0, S.f_2.e(-1439662612, row, composer), composer, 3072, 6);
         }
         return kotlin.Unit.INSTANCE;

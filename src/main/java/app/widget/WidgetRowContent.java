@@ -20,7 +20,7 @@ public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
     public final float padding;
     public final float rightWidth;
     public final ConfigHost state;
-    public final int[] colors;
+    public final int[] stats;
     public final Context context;
     public final float height;
     public final WidgetStyle theme;
@@ -39,12 +39,12 @@ public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
      * Arguments are matched by position, so callers' own names do not carry over. extra is stored
      * as Object but only ever set from a List, and g casts it back.
      */
-    public WidgetRowContent(float leftWidth, float padding, float rightWidth, float height, float density, float titleSize, float subtitleSize, float buttonSize, long shadowColor, ConfigHost state, WidgetLook layoutConfig, WidgetStyle theme, Context context, String page, List items, List extra, JSONObject json, int[] colors) {
+    public WidgetRowContent(float leftWidth, float padding, float rightWidth, float height, float density, float titleSize, float subtitleSize, float buttonSize, long shadowColor, ConfigHost state, WidgetLook layoutConfig, WidgetStyle theme, Context context, String page, List items, List extra, JSONObject json, int[] stats) {
         this.leftWidth = leftWidth;
         this.padding = padding;
         this.rightWidth = rightWidth;
         this.state = state;
-        this.colors = colors;
+        this.stats = stats;
         this.context = context;
         this.height = height;
         this.theme = theme;
@@ -68,7 +68,7 @@ public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
         GlanceModifier modifier = SizeModifiers.width(this.leftWidth);
         GlanceModifier width = SizeModifiers.fillMaxHeight(modifier);
         List items = this.items;
-        int[] colors = this.colors;
+        int[] stats = this.stats;
         WidgetStyle theme = this.theme;
         JSONObject json = this.json;
         WidgetLook layoutConfig = this.layoutConfig;
@@ -81,14 +81,14 @@ public final class WidgetRowContent implements kotlin.jvm.functions.Function3 {
         float subtitleSize = this.subtitleSize;
         float padding = this.padding;
         long shadowColor = this.shadowColor;
-        ColumnLayout.column(width, S.f_2.e(1671897526, new WeekSummaryColumn(state, colors, context, height, leftWidth, theme, density, titleSize, subtitleSize, padding, items, shadowColor, json, layoutConfig), composer), composer, 3072, 6);
+        ColumnLayout.column(width, S.f_2.e(1671897526, new WeekSummaryColumn(state, stats, context, height, leftWidth, theme, density, titleSize, subtitleSize, padding, items, shadowColor, json, layoutConfig), composer), composer, 3072, 6);
         // Here padding sizes the gap between the two columns. Both columns also receive it as a
         // value.
         Spacers.spacer(SizeModifiers.width(this.padding), composer, 0);
         GlanceModifier contentModifier = SizeModifiers.width(this.rightWidth);
         // The second column also gets buttonSize, extra and page, which the first column never
         // sees.
-        ColumnLayout.column(SizeModifiers.fillMaxHeight(contentModifier), S.f_2.e(4765087, new WidgetColumnContent(this.buttonSize, this.titleSize, this.subtitleSize, this.context, this.height, this.padding, this.colors, this.layoutConfig, this.items, this.rightWidth, (List) this.extra, this.theme, this.page, this.density, this.shadowColor), composer), composer, 3072, 6);
+        ColumnLayout.column(SizeModifiers.fillMaxHeight(contentModifier), S.f_2.e(4765087, new WidgetColumnContent(this.buttonSize, this.titleSize, this.subtitleSize, this.context, this.height, this.padding, this.stats, this.layoutConfig, this.items, this.rightWidth, (List) this.extra, this.theme, this.page, this.density, this.shadowColor), composer), composer, 3072, 6);
         return kotlin.Unit.INSTANCE;
     }
 }
