@@ -554,12 +554,12 @@ class ConfigHost(val c: Int) : GlanceAppWidget() {
             context: Context,
             palette: WidgetStyle,
             scale: ScaleSpec,
-            width: Float,
+            density: Float,
             done: Int,
             total: Int,
         ) {
             Row(modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TodayProgressContent(total, context, done, scale, palette, width)(this, currentComposer, 0)
+                TodayProgressContent(total, context, done, scale, palette, density)(this, currentComposer, 0)
             }
         }
 
