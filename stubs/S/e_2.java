@@ -1,5 +1,5 @@
 /* Stands in for the Compose runtime's ComposableLambdaImpl under the program's obfuscated name: it
- * hands on to a real composable lambda. It and its block tell Kotlin's function-type casts the block's arity. */
+ * hands on to a real composable lambda and tells Kotlin's function-type casts the block's arity. */
 package S;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -17,7 +17,7 @@ public class e_2 implements Function2<Object, Object, Object>, Function3<Object,
     private final int arity;
 
     public e_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), Block.arityOf(block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block), arityOf(block));
     }
 
     e_2(ComposableLambda lambda, int arity) {
@@ -49,39 +49,9 @@ public class e_2 implements Function2<Object, Object, Object>, Function3<Object,
         return ((Function4) lambda).invoke(p1, p2, composer, changed);
     }
 
-    /** The lambda's body as the runtime calls it, with the block's arity. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
-        final Object block;
-
-        Block(Object block) {
-            this.block = block;
-        }
-
-        static int arityOf(Object block) {
-            return block instanceof FunctionBase ? ((FunctionBase) block).getArity()
-                    : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
-        }
-
-        @Override
-        public int getArity() {
-            return arityOf(block);
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(composer, changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, composer, changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, composer, changed);
-        }
+    /** The block's arity, as Kotlin's function-type casts read it. */
+    static int arityOf(Object block) {
+        return block instanceof FunctionBase ? ((FunctionBase) block).getArity()
+                : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
     }
 }

@@ -9,6 +9,6 @@ public final class f_2 {
     }
 
     public static e_2 e(int key, Object block, Composer composer) {
-        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, new e_2.Block(block), composer, 0), e_2.Block.arityOf(block));
+        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0), e_2.arityOf(block));
     }
 }
